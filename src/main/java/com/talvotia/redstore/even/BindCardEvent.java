@@ -1,0 +1,5 @@
+package com.talvotia.redstore.even;
+
+public class BindCardEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.talvotia.redstore.even;
+
+public class IndexDialogEvent {
+
+    public IndexDialogEvent() {
+
+    }
+}

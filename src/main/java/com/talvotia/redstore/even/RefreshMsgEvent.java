@@ -1,0 +1,7 @@
+package com.talvotia.redstore.even;
+
+public class RefreshMsgEvent {
+    public RefreshMsgEvent(){
+
+    }
+}

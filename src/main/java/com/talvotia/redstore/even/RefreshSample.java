@@ -1,0 +1,7 @@
+package com.talvotia.redstore.even;
+
+public class RefreshSample {
+    public RefreshSample(){
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.talvotia.redstore.even;
+
+/**
+ * 刷新小店
+ */
+
+public class RefreshShop {
+    public RefreshShop(){
+
+    }
+}

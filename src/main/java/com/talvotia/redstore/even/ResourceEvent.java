@@ -1,0 +1,7 @@
+package com.talvotia.redstore.even;
+
+/**
+ * Carries no data; receivers react to the event type alone.
+ */
+public class ResourceEvent{
+}

@@ -1,0 +1,5 @@
+package ycw.base.listener;
+
+public interface NotifyListener {
+	void onNotify(Object sender, Object data);
+}

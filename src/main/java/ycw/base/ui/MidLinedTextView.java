@@ -1,0 +1,22 @@
+package ycw.base.ui;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+/**
+ * 带删除线的文本
+ */
+public class MidLinedTextView extends AdjTextView {
+	
+	public MidLinedTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context);
+	}
+	
+	private void init(Context context) {
+		// setFlags replaces every paint flag, leaving strike-through as the only one.
+		getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+	}
+	
+}
