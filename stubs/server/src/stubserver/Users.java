@@ -1,0 +1,25 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+/** The user as the app's UserInfoBean reads it ("admin" of smsLogin/checkToken). */
+final class Users {
+    private Users() {
+    }
+
+    /** A copy of the user row without server-side fields (password, pid check), with the session token. */
+    static JSONObject admin(Req req, JSONObject user, String token) {
+        JSONObject a = (JSONObject) JSON.parse(user.toJSONString());
+        a.remove("password");
+        a.remove("pid_check");
+        a.put("token", token);
+        JSONObject red = a.getJSONObject("red_info");
+        if (red != null) red.put("avatar", req.url(red.getString("avatar")));
+        return a;
+    }
+
+    static JSONObject byMobile(Store store, String mobile) {
+        return store.find("users", "mobile", mobile);
+    }
+}
