@@ -43,6 +43,7 @@ public class Server {
     static void registerAll(Routes r) {
         StartApi.register(r);
         AccountApi.register(r);
+        CatalogApi.register(r);
     }
 
     private Server(int port) throws IOException {
