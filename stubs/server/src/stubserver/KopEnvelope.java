@@ -4,12 +4,13 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * The answer of the KOP gateway (/kop), as the kml network base parses it with PhpResultInfo:
- * {"status":0,"msg":"","data":<object|array|value>}; status 0 = success, any other value is an
- * error whose "msg" the app shows. Adjust here only.
+ * {"status":200,"msg":"","data":<object|array|value>}; status 200 = success, 202 = unknown token
+ * (the app goes to login), any other value is an error whose "msg" the app shows (as KmlNetBase
+ * reads it). Adjust here only.
  */
 public final class KopEnvelope {
-    public static final int SUCCESS = 0;
-    public static final int BAD_TOKEN = 1018;
+    public static final int SUCCESS = 200;
+    public static final int BAD_TOKEN = 202;
 
     private KopEnvelope() {
     }

@@ -24,7 +24,7 @@ import javax.imageio.ImageIO;
  * <pre>
  *   POST /api/&lt;api&gt;  HttpManager.post   {"code":0,"msg":..,"data":..}    0 = success, bad token 1018
  *   POST /sll/&lt;api&gt;  HttpManager.post2  {"code":200,"msg":..,"data":..}  200 = success, bad token 202
- *   POST /kop         kml NetCommand (method in form field "api"), answer: KopEnvelope
+ *   POST /kop         kml NetCommand (method in form field "api"), answer: KopEnvelope (status 200 = success)
  *   POST /upload      HttpManager.upLoadPic (multipart file "img"), data {"url": stored file}
  *   GET  /files/&lt;name&gt;  an uploaded file;  GET /img/&lt;name&gt;.png  a plain placeholder picture
  *   GET  /h5/&lt;page&gt;   an H5 page registered with Routes.page
