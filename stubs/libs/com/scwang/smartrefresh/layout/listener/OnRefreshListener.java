@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.0.x OnRefreshListener (not served by any registry): only the members this app calls.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshlayout);
+}
