@@ -9,7 +9,7 @@ import ycw.base.Core;
 
 /**
  * Builds the request URLs of HttpManager. The base address is the string resource
- * server_base_url (res/values/server.xml); the system property "redstore.server" or
+ * server_base_url (res/values/server.xml); the system property "server_base_url" (also read by the kml network base) or
  * {@link #setBaseUrl(String)} replaces it (tests point it at a server on a free port).
  * <p>
  * URL shapes, with base ending in '/':
@@ -39,7 +39,7 @@ public class NetParams {
     public static String getBaseUrl() {
         String base = sBaseUrl;
         if (base == null) {
-            base = System.getProperty("redstore.server");
+            base = System.getProperty("server_base_url");
         }
         if (base == null) {
             base = Core.getApplicationContext().getString(R.string.server_base_url);
