@@ -1,0 +1,69 @@
+package com.talvotia.redstore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvotia.redstore.R;
+
+/**
+ * Typed view references for act_choose_bank_area.
+ */
+public abstract class ActChooseBankAreaBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView btnSearch;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView ry;
+
+  protected ActChooseBankAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnSearch,
+      android.widget.EditText etSearch,
+      androidx.recyclerview.widget.RecyclerView ry) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.etSearch = etSearch;
+    this.ry = ry;
+  }
+
+  @NonNull
+  public static ActChooseBankAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActChooseBankAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActChooseBankAreaBinding>inflateInternal(inflater, R.layout.act_choose_bank_area, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActChooseBankAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActChooseBankAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActChooseBankAreaBinding>inflateInternal(inflater, R.layout.act_choose_bank_area, null, false, component);
+  }
+
+  public static ActChooseBankAreaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActChooseBankAreaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActChooseBankAreaBinding)bind(component, view, R.layout.act_choose_bank_area);
+  }
+}
