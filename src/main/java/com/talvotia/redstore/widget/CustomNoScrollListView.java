@@ -1,0 +1,29 @@
+package com.talvotia.redstore.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * A ListView that measures all its rows, for use inside a ScrollView.
+ */
+public class CustomNoScrollListView extends ListView {
+
+    public CustomNoScrollListView(Context context) {
+        super(context);
+    }
+
+    public CustomNoScrollListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomNoScrollListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
