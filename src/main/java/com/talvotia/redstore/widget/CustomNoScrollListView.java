@@ -2,28 +2,50 @@ package com.talvotia.redstore.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ListView;
+import android.widget.LinearLayout;
+
+import com.talvotia.redstore.adapter.CustomNoScrollAdapter;
 
 /**
- * A ListView that measures all its rows, for use inside a ScrollView.
+ * A vertical list that never scrolls by itself (it sits in a ScrollView): it shows every view of
+ * its CustomNoScrollAdapter, one under the other, and rebuilds them when the adapter's data changes.
  */
-public class CustomNoScrollListView extends ListView {
+public class CustomNoScrollListView extends LinearLayout {
+
+    private CustomNoScrollAdapter mAdapter;
 
     public CustomNoScrollListView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomNoScrollListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
-    public CustomNoScrollListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public void setAdapter(CustomNoScrollAdapter adapter) {
+        if (mAdapter != null) {
+            mAdapter.setListView(null);
+        }
+        mAdapter = adapter;
+        if (adapter != null) {
+            adapter.setListView(this);
+        }
+        bindViews();
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
+    public CustomNoScrollAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    /** Replaces the shown views with the adapter's current ones. */
+    public void bindViews() {
+        removeAllViews();
+        if (mAdapter == null) {
+            return;
+        }
+        for (int i = 0; i < mAdapter.getCount(); i++) {
+            addView(mAdapter.getView(i));
+        }
     }
 }
