@@ -54,8 +54,8 @@ public class AppLauncher {
     private static void print(Activity screen) {
         System.out.println("screen: " + screen.getClass().getName());
         System.out.print(TestSupport.texts(screen.getWindow().getDecorView()));
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing()) System.out.print("dialog:\n" + TestSupport.texts(d.getWindow().getDecorView()));
+        String dialogs = TestSupport.dialogTexts();
+        if (!dialogs.isEmpty()) System.out.print("dialog:\n" + dialogs);
     }
 
     private static void draw(View root) throws Exception {

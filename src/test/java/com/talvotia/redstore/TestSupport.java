@@ -3,6 +3,7 @@ package com.talvotia.redstore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -61,6 +63,26 @@ public final class TestSupport {
     /** Settles until a toast with this text shows. */
     public static boolean toastShown(String text) {
         return settle(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The shown texts of every dialog now showing. */
+    public static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing()) sb.append(texts(d.getWindow().getDecorView()));
+        return sb.toString();
+    }
+
+    /** The shown view of this text in the tree (null if none). */
+    public static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The shown texts of a view tree, one per line, indented by depth. */
