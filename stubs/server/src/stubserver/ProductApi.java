@@ -1,0 +1,653 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Product details and the actions on a product: collect/remove, promotion links and commands,
+ * share texts, samples, shelving to Kuaishou accounts, click statistics, the clipboard command
+ * parser. Products live in products.json (types 1 tk, 3 PDD, 4 JD) and goods.json (2 store/Youzan,
+ * 5 Youzan-K, 8 TT group, 9 KS group), one neutral row each, converted here to each screen's bean.
+ * Collections (collections.json) are kept per user.
+ */
+public class ProductApi {
+    /** The product command put on the clipboard: ￥RS<type>-<id>￥. */
+    static final Pattern COMMAND = Pattern.compile("RS(-?\\d+)-(\\d+)");
+
+    public static void register(Routes r) {
+        r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, need(s, q, 1, "product_id")));
+        r.sll("tbk.rs.liveGood", (q, s) -> tk(q, need(s, q, 1, "tk_product_id")));
+        r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, need(s, q, 1, "num_iid")));
+        r.sll("tbk.rs.dkDetail", (q, s) -> dk(q, s, need(s, q, 3, "good_id")));
+        r.sll("jd.goods.detail", (q, s) -> jd(q, s, need(s, q, 4, "skuId")));
+        r.sll("tbk.rs.yzGoodDetail", (q, s) -> store(q, s, need(s, q, 2, "product_id")));
+        r.sll("rs.yzk.goodDetail", (q, s) -> yzk(q, s, need(s, q, 5, "goods_id")));
+        r.sll("tbk.rs.ttGoodDetail", (q, s) -> ttHead(q, s, need(s, q, 8, "id")));
+        r.sll("kml.ks.groupGood", (q, s) -> ksGroup(q, s, need(s, q, 9, "kwai_item_id")));
+        r.sll("tbk.rs.getSellPoints", ProductApi::sellPoints);
+        r.sll("kml.app.getProDialogues", ProductApi::dialogues);
+        r.sll("tbk.rs.redCollect", ProductApi::collect);
+        r.sll("tbk.rs.redRemove", ProductApi::removeCollect);
+        r.sll("tbk.rs.collections", ProductApi::collections);
+        r.sll("tbk.rs.checkRate", ProductApi::checkRate);
+        r.sll("tbk.rs.addGoodMsg", (q, s) -> {
+            q.user();
+            need(s, q, 1, "num_iid");
+            return null;
+        });
+        r.sll("tbk.rs.clickDetail", ProductApi::clickDetail);
+        r.sll("tbk.rs.dkUrlInfo", (q, s) -> link(q, s, need(s, q, 3, "goods_id")));
+        r.sll("tbk.rs.yzUrl", (q, s) -> link(q, s, need(s, q, 2, "product_id")));
+        r.sll("kml.rs.buyKsGroupSample", (q, s) -> link(q, s, need(s, q, 9, "item_id")));
+        r.sll("kwai.money.create.link", ProductApi::kwaiLink);
+        r.sll("tbk.rs.putKsInfo", ProductApi::putKsInfo);
+        r.sll("tbk.rs.redGetTpwd", ProductApi::redGetTpwd);
+        r.sll("tbk.rs.copyUrl", ProductApi::copyUrl);
+        r.sll("tbk.rs.yzRsPwd", ProductApi::copyUrl);
+        r.sll("tbk.rs.shareMsg", ProductApi::shareMsg);
+        r.sll("kml.u.getSpQrUrl", ProductApi::qrUrl);
+        r.kop("kml.u.getSpQrUrl", ProductApi::qrUrl);
+        r.sll("tbk.rs.parseRsPws", ProductApi::parseCommand);
+        r.sll("tbk.rs.getSample", ProductApi::getSample);
+        r.sll("kml.isv.batchAddGoodsV2", ProductApi::batchAdd);
+        r.kop("kml.p.checkPromote", ProductApi::checkPromote);
+        r.kop("kml.p.promote", ProductApi::promote);
+    }
+
+    // ---- lookup ----
+
+    /** A product by id in products or goods, or null. */
+    static JSONObject find(Store store, long id) {
+        JSONObject p = store.find("products", "id", id);
+        return p != null ? p : store.find("goods", "id", id);
+    }
+
+    /** The product of the given type whose id is in field; unknown → 201 "商品不存在或已下架". */
+    static JSONObject need(Store store, Req req, int type, String field) throws ApiError {
+        JSONObject p = find(store, req.lng(field, -1));
+        if (p == null || p.getIntValue("type") != type) throw new ApiError(201, "商品不存在或已下架");
+        return p;
+    }
+
+    static List<JSONObject> all(Store store) {
+        List<JSONObject> rows = new ArrayList<>(store.table("products"));
+        rows.addAll(store.table("goods"));
+        return rows;
+    }
+
+    /** The user's collection row of the product, or null (visitors collect nothing). */
+    static JSONObject collection(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject u = req.userOrNull();
+        if (u == null) return null;
+        for (JSONObject c : store.where("collections", c -> c.getLongValue("user_id") == u.getLongValue("id")))
+            if (c.getLongValue("product_id") == p.getLongValue("id")) return c;
+        return null;
+    }
+
+    static long collectionId(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject c = collection(req, store, p);
+        return c == null ? 0 : c.getLongValue("id");
+    }
+
+    static JSONArray images(Req req, JSONObject p, int n) {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < n; i++) {
+            JSONObject img = new JSONObject(true);
+            String url = req.url(i == 0 ? p.getString("pic") : "/img/d" + p.getLongValue("id") + "_" + i + ".png");
+            img.put("id", i + 1);
+            img.put("url", url);
+            img.put("image_url", url);
+            img.put("w", 750);
+            img.put("h", 750);
+            a.add(img);
+        }
+        return a;
+    }
+
+    static String rate(JSONObject p) {
+        return CatalogApi.money(p.getDoubleValue("rate")) + "%";
+    }
+
+    // ---- the beans ----
+
+    /** TKProductInfo (detail: with detail images and the user's collection id). */
+    static JSONObject tk(Req req, JSONObject p) throws ApiError {
+        JSONObject d = CatalogApi.tkProduct(req, p);
+        d.put("collection_id", 0);
+        d.put("sub_title", p.getString("title"));
+        d.put("sell_point", p.getString("sell_point"));
+        d.put("price_reserve", p.getDoubleValue("price"));
+        d.put("price_zk_final", CatalogApi.salePrice(p));
+        d.put("sold_num", p.getIntValue("volume"));
+        d.put("coupon_click_url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
+        d.put("detailImages", images(req, p, 3));
+        return d;
+    }
+
+    static JSONObject tk(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = tk(req, p);
+        d.put("collection_id", collectionId(req, store, p));
+        return d;
+    }
+
+    /** PddProductBean. */
+    static JSONObject dk(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = CatalogApi.typed(req, p).getJSONObject("dkProduct");
+        d.put("goods_desc", p.getString("title"));
+        d.put("coupon_total_quantity", 1000);
+        d.put("coupon_remain_quantity", 1000 - p.getIntValue("volume") % 1000);
+        d.put("carouselImages", images(req, p, 3));
+        d.put("detailImages", images(req, p, 2));
+        d.put("pay_on_delivered", p.getIntValue("pay_on_delivered"));
+        d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** JDProductInfoResult. */
+    static JSONObject jd(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = new JSONObject(true);
+        long id = p.getLongValue("id");
+        d.put("id", id);
+        d.put("skuId", id);
+        d.put("goods_id", id);
+        d.put("skuName", p.getString("title"));
+        d.put("title", p.getString("title"));
+        d.put("pict_url", req.url(p.getString("pic")));
+        d.put("image_url", req.url(p.getString("pic")));
+        d.put("price", p.getDoubleValue("price"));
+        d.put("lowestPrice", p.getDoubleValue("price"));
+        d.put("real_price", CatalogApi.salePrice(p));
+        d.put("coupon_money", p.getDoubleValue("coupon"));
+        d.put("tkred_rate", rate(p));
+        d.put("volume", p.getIntValue("volume"));
+        d.put("brand_name", p.getString("brand_name"));
+        d.put("carousel_images", images(req, p, 3));
+        d.put("detail_images", images(req, p, 2));
+        d.put("click_url", req.baseUrl + "/h5/buy?id=" + id);
+        d.put("package_flag", p.getIntValue("package_flag"));
+        d.put("pay_on_delivered", p.getIntValue("pay_on_delivered"));
+        d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
+        d.put("high_dsr", p.getIntValue("high_dsr"));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** StoreProductBean / YzProductBean (the same Youzan/store product, read by either bean). */
+    static JSONObject store(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = new JSONObject(true);
+        d.put("id", p.getLongValue("id"));
+        d.put("title", p.getString("title"));
+        d.put("summary", p.getString("summary"));
+        d.put("brand_name", p.getString("brand_name"));
+        d.put("category_id", p.getLongValue("category_id"));
+        d.put("carousel_image", req.url(p.getString("pic")));
+        d.put("third_price", CatalogApi.salePrice(p));
+        d.put("kwai_price", CatalogApi.salePrice(p));
+        d.put("max_propose_price", p.getDoubleValue("price"));
+        d.put("third_post_fee", p.getIntValue("free_fee") == 1 ? 0 : 6);
+        d.put("tkred_rate", rate(p));
+        d.put("commission", CatalogApi.income(p));
+        d.put("sale_number", p.getIntValue("volume"));
+        d.put("slogan", p.getString("summary"));
+        d.put("send_place", p.getString("shop_name"));
+        d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
+        JSONArray imgs = images(req, p, 3);
+        d.put("productImagesInfo", imgs);
+        d.put("kmlDetailImages", images(req, p, 2));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** YzkProductBean. */
+    static JSONObject yzk(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = new JSONObject(true);
+        d.put("id", p.getLongValue("id"));
+        d.put("goods_id", p.getLongValue("id"));
+        d.put("alias", p.getString("alias"));
+        d.put("goods_name", p.getString("title"));
+        d.put("sub_title", p.getString("title"));
+        d.put("image_url", req.url(p.getString("pic")));
+        d.put("price", CatalogApi.salePrice(p));
+        d.put("original_price", p.getDoubleValue("price"));
+        d.put("coupon_money", p.getDoubleValue("coupon"));
+        d.put("commission_rate", p.getDoubleValue("rate"));
+        d.put("estimation_commission", CatalogApi.income(p));
+        d.put("tkred_rate", rate(p));
+        d.put("cat_id", p.getLongValue("category_id"));
+        d.put("sale_num", p.getIntValue("volume"));
+        d.put("stock", 999);
+        d.put("shop_name", p.getString("shop_name"));
+        d.put("brand_name", p.getString("brand_name"));
+        d.put("pictures", images(req, p, 3));
+        d.put("details", images(req, p, 2));
+        d.put("package_flag", p.getIntValue("package_flag"));
+        d.put("pay_on_delivered", p.getIntValue("pay_on_delivered"));
+        d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** StoreHeadProductBean (TT "精选好物"). */
+    static JSONObject ttHead(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = new JSONObject(true);
+        d.put("id", p.getLongValue("id"));
+        d.put("title", p.getString("title"));
+        d.put("cover", req.url(p.getString("pic")));
+        d.put("pict_url", req.url(p.getString("pic")));
+        d.put("price", p.getDoubleValue("price"));
+        d.put("real_price", CatalogApi.salePrice(p));
+        d.put("commission", CatalogApi.income(p));
+        d.put("tkred_rate", rate(p));
+        d.put("sales", p.getIntValue("volume"));
+        d.put("kol_num", p.getIntValue("volume") / 100);
+        d.put("comment_score", 4.8);
+        d.put("sell_point", p.getString("title"));
+        d.put("images", images(req, p, 3));
+        d.put("detail_images", images(req, p, 2));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** KsGroupProductBean (KS "快分销"). */
+    static JSONObject ksGroup(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = new JSONObject(true);
+        d.put("id", p.getLongValue("id"));
+        d.put("kwai_item_id", p.getLongValue("id"));
+        d.put("title", p.getString("title"));
+        d.put("pict_url", req.url(p.getString("pic")));
+        d.put("carousel_image", req.url(p.getString("pic")));
+        d.put("price", p.getDoubleValue("price"));
+        d.put("real_price", CatalogApi.salePrice(p));
+        d.put("commission", CatalogApi.income(p));
+        d.put("tkred_rate", rate(p));
+        d.put("sell_num", p.getIntValue("volume"));
+        d.put("sell_point", p.getString("title"));
+        d.put("kml_status", 1);
+        d.put("cover_images", images(req, p, 3));
+        d.put("detail_images", images(req, p, 2));
+        d.put("distributeUrl", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
+        d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    /** TkTypeProductResult of any product: the platform's bean under its own key and convertProductResult. */
+    static JSONObject typed(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject d = CatalogApi.typed(req, p);
+        switch (p.getIntValue("type")) {
+            case 1:
+                d.put("tkProduct", tk(req, p));
+                break;
+            case 4:
+                d.put("jdProduct", jd(req, null, p));
+                break;
+            case 2:
+                d.put("product", store(req, null, p));
+                break;
+            case 5:
+                d.put("yzkProduct", yzk(req, null, p));
+                break;
+            case 8:
+                d.put("ttGroupProduct", ttHead(req, null, p));
+                break;
+            case 9:
+                d.put("ksGroupProduct", ksGroup(req, null, p));
+                break;
+            default:
+        }
+        JSONObject c = d.getJSONObject("convertProductResult");
+        c.put("alias", p.getString("alias"));
+        c.put("slogan", p.getString("summary"));
+        c.put("collectionId", store == null ? 0 : collectionId(req, store, p));
+        return d;
+    }
+
+    // ---- details' extras ----
+
+    /** [SalePointBean] of the tk products num_iids (comma separated). */
+    static Object sellPoints(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (String id : req.need("num_iids", "请选择商品").split(",")) {
+            JSONObject p = find(store, Long.parseLong(id.trim()));
+            if (p == null) continue;
+            JSONObject d = new JSONObject(true);
+            d.put("productInfoResult", tk(req, p));
+            d.put("shopName", p.getString("brand_name"));
+            d.put("pic", req.url(p.getString("pic")));
+            d.put("productName", p.getString("title"));
+            d.put("originPrice", p.getDoubleValue("price"));
+            d.put("livePrice", CatalogApi.salePrice(p));
+            d.put("salePoint", sellPoint(p));
+            out.add(d);
+        }
+        if (out.isEmpty()) throw new ApiError(201, "商品不存在或已下架");
+        return out;
+    }
+
+    static String sellPoint(JSONObject p) {
+        String s = p.getString("sell_point");
+        return s != null ? s : p.getString("title") + "，券后" + CatalogApi.money(CatalogApi.salePrice(p)) + "元，月销" + p.getIntValue("volume");
+    }
+
+    /** Selling points of the products "products" (comma separated ids): [MixProductResult]. */
+    static Object dialogues(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (String id : split(req.need("products", "请选择商品"))) {
+            JSONObject p = find(store, Long.parseLong(id));
+            if (p == null) continue;
+            JSONObject d = new JSONObject(true);
+            d.put("title", p.getString("title"));
+            d.put("cover_image", req.url(p.getString("pic")));
+            d.put("describe", sellPoint(p));
+            d.put("live_price", CatalogApi.salePrice(p));
+            d.put("shop_price", p.getDoubleValue("price"));
+            d.put("commission_rate", rate(p));
+            d.put("available_inventory", 999);
+            d.put("send_place_express", p.getString("shop_name"));
+            d.put("delivery_time_desc", "48小时内发货");
+            d.put("note", p.getString("summary"));
+            out.add(d);
+        }
+        return out;
+    }
+
+    // ---- favourites ----
+
+    /** Collects product tk_product_id; data = the collection id (the existing one when already collected). */
+    static Object collect(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("tk_product_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        JSONObject c = collection(req, store, p);
+        if (c == null) {
+            c = new JSONObject(true);
+            c.put("user_id", u.getLongValue("id"));
+            c.put("product_id", p.getLongValue("id"));
+            c.put("product_type", p.getIntValue("type"));
+            c.put("create_time", System.currentTimeMillis() / 1000);
+            store.insert("collections", c);
+        }
+        return c.getLongValue("id");
+    }
+
+    /** Removes the user's collections "ids" (comma separated collection ids) or those of product_num_iids. */
+    static Object removeCollect(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        List<String> ids = split(req.str("ids")), products = split(req.str("product_num_iids"));
+        if (ids.isEmpty() && products.isEmpty()) throw new ApiError(400, "请选择要取消的收藏");
+        int n = 0;
+        for (JSONObject c : store.where("collections", c -> c.getLongValue("user_id") == u.getLongValue("id")))
+            if ((ids.contains(c.getString("id")) || products.contains(c.getString("product_id"))) && store.remove("collections", c)) n++;
+        if (n == 0) throw new ApiError(201, "收藏不存在");
+        return n;
+    }
+
+    static List<String> split(String s) {
+        List<String> out = new ArrayList<>();
+        if (s != null) for (String x : s.split(",")) if (!x.trim().isEmpty() && !"0".equals(x.trim())) out.add(x.trim());
+        return out;
+    }
+
+    /** The user's collections, newest first, 10 after the collection id offsetId (0 = from the start). */
+    static Object collections(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        long offset = req.lng("offsetId", 0);
+        List<JSONObject> rows = store.where("collections", c -> c.getLongValue("user_id") == u.getLongValue("id"));
+        rows.sort(Comparator.comparingLong((JSONObject c) -> c.getLongValue("id")).reversed());
+        JSONArray out = new JSONArray();
+        for (JSONObject c : rows) {
+            if (offset > 0 && c.getLongValue("id") >= offset) continue;
+            JSONObject p = find(store, c.getLongValue("product_id"));
+            if (p == null) continue;
+            JSONObject t = typed(req, null, p);
+            t.getJSONObject("convertProductResult").put("collectionId", c.getLongValue("id"));
+            for (String k : new String[]{"tkProduct", "dkProduct", "jdProduct", "product", "yzkProduct", "ttGroupProduct", "ksGroupProduct"})
+                if (t.getJSONObject(k) != null) t.getJSONObject(k).put("collection_id", c.getLongValue("id"));
+            out.add(t);
+            if (out.size() == CatalogApi.PAGE_SIZE) break;
+        }
+        return out;
+    }
+
+    // ---- actions ----
+
+    /** The profit the user makes on tk product num_iid, as text ("" when it has no commission). */
+    static Object checkRate(Req req, Store store) throws ApiError {
+        req.user();
+        JSONObject p = need(store, req, 1, "num_iid");
+        return p.getDoubleValue("rate") > 0 ? CatalogApi.money(CatalogApi.income(p)) + "元" : "";
+    }
+
+    /** Counts a click (type 0) or a collect (type 1) on the product num_iid. */
+    static Object clickDetail(Req req, Store store) throws ApiError {
+        JSONObject p = find(store, req.lng("num_iid", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        String field = req.integer("type", 0) == 1 ? "collect_count" : "click_count";
+        p.put(field, p.getIntValue(field) + 1);
+        return p.getIntValue(field);
+    }
+
+    /** The buy link of a product: {url}. */
+    static Object link(Req req, Store store, JSONObject p) throws ApiError {
+        req.user();
+        JSONObject d = new JSONObject(true);
+        d.put("url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + req.user().getLongValue("id"));
+        return d;
+    }
+
+    /** The user's command for a product: ￥RS<type>-<id>￥. */
+    static String command(JSONObject p) {
+        return "￥RS" + p.getIntValue("type") + "-" + p.getLongValue("id") + "￥";
+    }
+
+    /** Kuaishou promotion link of a product (linkCarrierId): LiveSpreadShareUrl. */
+    static Object kwaiLink(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("linkCarrierId", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        JSONObject d = new JSONObject(true);
+        d.put("linkCode", command(p));
+        d.put("linkUrl", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id"));
+        d.put("kwaiUrl", "kwai://merchant/detail?id=" + p.getLongValue("id"));
+        return d;
+    }
+
+    /** Shelving product item_id (of type "type") to the user's Kuaishou shop: TKPwdResult. */
+    static Object putKsInfo(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("item_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        JSONObject shelf = new JSONObject(true);
+        shelf.put("user_id", u.getLongValue("id"));
+        shelf.put("product_id", p.getLongValue("id"));
+        shelf.put("sku_price", req.str("sku_price", ""));
+        shelf.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert("shelves", shelf);
+        return tpwd(req, p, shelf.getLongValue("id"));
+    }
+
+    static JSONObject tpwd(Req req, JSONObject p, long record) {
+        JSONObject d = new JSONObject(true);
+        d.put("tpwd", command(p));
+        d.put("url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
+        d.put("productType", p.getIntValue("type"));
+        d.put("record_no", String.valueOf(record));
+        d.put("header", p.getString("title"));
+        d.put("code", 0);
+        return d;
+    }
+
+    /** The tk command for product_id / num_iid: data = the command text. */
+    static Object redGetTpwd(Req req, Store store) throws ApiError {
+        req.user();
+        JSONObject p = find(store, req.lng("product_id", req.lng("num_iid", -1)));
+        if (p == null) p = find(store, req.lng("num_iid", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        return p.getString("title") + " " + command(p);
+    }
+
+    /** Copy-link/command of a product (product_id, id or item_id): data = the text. */
+    static Object copyUrl(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("product_id", req.lng("id", req.lng("item_id", -1))));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        if ("tbk.rs.yzRsPwd".equals(req.api)) return command(p);
+        return req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id");
+    }
+
+    /** Share text of item_id: {title, url}. */
+    static Object shareMsg(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("item_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        JSONObject d = new JSONObject(true);
+        d.put("title", p.getString("title") + "\n原价" + CatalogApi.money(p.getDoubleValue("price")) + "元，券后"
+                + CatalogApi.money(CatalogApi.salePrice(p)) + "元\n复制" + command(p) + "打开App购买");
+        d.put("url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id"));
+        return d;
+    }
+
+    /** The WeChat mini-program QR picture of the product page "url" (…?id=<product>): data = its URL. */
+    static Object qrUrl(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        Matcher m = Pattern.compile("[?&]id=(\\d+)").matcher(req.need("url", "链接为空"));
+        JSONObject p = m.find() ? find(store, Long.parseLong(m.group(1))) : null;
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        return req.baseUrl + "/img/qr_" + p.getLongValue("id") + "_" + u.getLongValue("id") + ".png";
+    }
+
+    /** Resolves a product command (rsPwd): {type 0, tkTypeProductResult}; not a command → no product. */
+    static Object parseCommand(Req req, Store store) throws ApiError {
+        Matcher m = COMMAND.matcher(req.need("rsPwd", "口令为空"));
+        JSONObject d = new JSONObject(true);
+        d.put("type", 0);
+        if (m.find()) {
+            JSONObject p = find(store, Long.parseLong(m.group(2)));
+            if (p != null && p.getIntValue("type") == Integer.parseInt(m.group(1))) d.put("tkTypeProductResult", typed(req, store, p));
+        }
+        return d;
+    }
+
+    /** Applies for a free sample of item_id to address_id: TkTypeProductResult of the product. */
+    static Object getSample(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("item_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        if (req.lng("address_id", 0) <= 0) throw new ApiError(201, "请选择收货地址");
+        JSONObject s = new JSONObject(true);
+        s.put("user_id", u.getLongValue("id"));
+        s.put("product_id", p.getLongValue("id"));
+        s.put("address_id", req.lng("address_id", 0));
+        s.put("num", req.integer("item_num", 1));
+        s.put("remark", req.str("remark", ""));
+        s.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert("sample_requests", s);
+        return typed(req, store, p);
+    }
+
+    /** Shelves itemIds on the Kuaishou accounts streamers: [MulitKsAuthResult] per account. */
+    static Object batchAdd(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        List<String> accounts = split(req.need("streamers", "请选择快手账号"));
+        List<String> items = split(req.need("itemIds", "请选择商品"));
+        JSONArray out = new JSONArray();
+        for (String a : accounts) {
+            JSONObject acc = null;
+            for (JSONObject x : store.where("auth_accounts", x -> x.getLongValue("user_id") == u.getLongValue("id")))
+                if (a.equals(x.getString("openId")) || a.equals(x.getString("seller_id"))) acc = x;
+            JSONObject r = new JSONObject(true);
+            r.put("nick_name", acc == null ? a : acc.getString("name"));
+            r.put("avatar", acc == null ? "" : req.url(acc.getString("avatar")));
+            JSONArray ok = new JSONArray(), fail = new JSONArray();
+            for (String i : items) {
+                JSONObject p = find(store, Long.parseLong(i));
+                JSONObject b = new JSONObject(true);
+                b.put("item_id", Long.parseLong(i));
+                b.put("title", p == null ? "" : p.getString("title"));
+                b.put("pic", p == null ? "" : req.url(p.getString("pic")));
+                if (acc == null || p == null) {
+                    b.put("msg", acc == null ? "账号未授权" : "商品不存在或已下架");
+                    fail.add(b);
+                } else {
+                    JSONObject shelf = new JSONObject(true);
+                    shelf.put("user_id", u.getLongValue("id"));
+                    shelf.put("account", acc.getString("openId"));
+                    shelf.put("product_id", p.getLongValue("id"));
+                    store.insert("shelves", shelf);
+                    ok.add(b);
+                }
+            }
+            r.put("successList", ok);
+            r.put("failList", fail);
+            r.put("code", fail.isEmpty() ? 0 : 1);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The one SKU of a product: id product*10+1. */
+    static long skuId(JSONObject p) {
+        return p.getLongValue("id") * 10 + 1;
+    }
+
+    /** kml: the user's promotion of productId: UserProductInfo (id 0 = not promoted yet). */
+    static Object checkPromote(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = find(store, req.lng("productId", -1));
+        if (p == null) throw new ApiError(201, "商品不存在或已下架");
+        List<JSONObject> mine = store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
+                && r.getLongValue("product_id") == p.getLongValue("id"));
+        JSONObject d = new JSONObject(true);
+        d.put("id", mine.isEmpty() ? 0 : mine.get(0).getLongValue("id"));
+        d.put("userId", u.getLongValue("id"));
+        d.put("productId", p.getLongValue("id"));
+        d.put("randomNuber", mine.isEmpty() ? "" : mine.get(0).getString("random"));
+        d.put("status", mine.isEmpty() ? 2 : 1);
+        d.put("productTitle", p.getString("title"));
+        d.put("productPic", req.url(p.getString("pic")));
+        d.put("salePriceMin", CatalogApi.salePrice(p));
+        d.put("salesPriceMax", p.getDoubleValue("price"));
+        d.put("maxIncome", CatalogApi.income(p));
+        d.put("sales", p.getIntValue("volume"));
+        d.put("productInfo", store(req, null, p));
+        JSONObject sku = new JSONObject(true);
+        sku.put("productSkuId", skuId(p));
+        sku.put("profit", CatalogApi.income(p));
+        sku.put("productSkuNewPrice", CatalogApi.salePrice(p));
+        JSONArray skus = new JSONArray();
+        skus.add(sku);
+        d.put("userProductSkuInfos", skus);
+        return d;
+    }
+
+    /** kml: promotes the products of the SKUs in userProductSkus ([{id: sku id, ...}]). */
+    static Object promote(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONArray skus;
+        try {
+            skus = JSONArray.parseArray(req.need("userProductSkus", "请选择商品规格"));
+        } catch (RuntimeException e) {
+            throw new ApiError(400, "商品规格有误");
+        }
+        for (int i = 0; i < skus.size(); i++) {
+            JSONObject p = find(store, skus.getJSONObject(i).getLongValue("id") / 10);
+            if (p == null) throw new ApiError(201, "商品不存在或已下架");
+            if (store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
+                    && r.getLongValue("product_id") == p.getLongValue("id")).isEmpty()) {
+                JSONObject r = new JSONObject(true);
+                r.put("user_id", u.getLongValue("id"));
+                r.put("product_id", p.getLongValue("id"));
+                r.put("sale_mode", req.integer("sale_mode", 1));
+                r.put("random", store.randomHex(4));
+                store.insert("promoted", r);
+            }
+        }
+        return null;
+    }
+}
