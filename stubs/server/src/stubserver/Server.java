@@ -45,6 +45,7 @@ public class Server {
         AccountApi.register(r);
         CatalogApi.register(r);
         ProductApi.register(r);
+        HomeApi.register(r);
     }
 
     private Server(int port) throws IOException {
