@@ -75,7 +75,7 @@ public class HomeApi {
      * The products (both tables) passing base, the category in cateField, the keyword
      * (keyword / keyWord / key_word), price range min_price..max_price (after coupon), the least
      * commission % (commission / min_rate), least income (min_income) and filter_sign bits; sorted by
-     * sort_type (0 data order, 1 sales, 2 price up, 3 price down, 4 commission).
+     * sort_type as the search screens offer it (0 data order, 1 price lowest, 2 sales, 3 coupon, 4 profit).
      */
     static List<JSONObject> select(Req req, Store store, Predicate<JSONObject> base, String cateField) {
         long cate = req.lng(cateField, 0);
@@ -97,16 +97,16 @@ public class HomeApi {
         }
         switch (req.integer("sort_type", 0)) {
             case 1:
-                rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("volume")).reversed());
-                break;
-            case 2:
                 rows.sort(Comparator.comparingDouble(CatalogApi::salePrice));
                 break;
+            case 2:
+                rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("volume")).reversed());
+                break;
             case 3:
-                rows.sort(Comparator.comparingDouble(CatalogApi::salePrice).reversed());
+                rows.sort(Comparator.comparingDouble((JSONObject p) -> p.getDoubleValue("coupon")).reversed());
                 break;
             case 4:
-                rows.sort(Comparator.comparingDouble((JSONObject p) -> p.getDoubleValue("rate")).reversed());
+                rows.sort(Comparator.comparingDouble(CatalogApi::income).reversed());
                 break;
             default:
                 rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("sort")).thenComparingLong(p -> p.getLongValue("id")));
@@ -504,7 +504,7 @@ public class HomeApi {
 
     // ---- sessions ----
 
-    /** ActivitysResult of an activity row; its products as TkTypeProductResult, sorted by sort_type. */
+    /** ActivitysResult of an activity row; its products as TkTypeProductResult, sort_type 1 by price, 2 by commission. */
     static JSONObject activityResult(Req req, Store store, JSONObject a, boolean goods) throws ApiError {
         JSONObject d = new JSONObject(true);
         d.put("id", a.getLongValue("id"));
@@ -519,7 +519,7 @@ public class HomeApi {
         d.put("join_num", store.where("shelves", s -> a.getJSONArray("product_ids").contains(s.getIntValue("product_id"))).size());
         JSONArray ps = new JSONArray();
         List<JSONObject> rows = activityProducts(store, a.getString("kind"), List.of(a.getString("id")));
-        if (req.integer("sort_type", 0) == 1) rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("volume")).reversed());
+        if (req.integer("sort_type", 0) == 1) rows.sort(Comparator.comparingDouble(CatalogApi::salePrice));
         else if (req.integer("sort_type", 0) == 2) rows.sort(Comparator.comparingDouble((JSONObject p) -> p.getDoubleValue("rate")).reversed());
         for (JSONObject p : goods ? rows : Store.page(rows, 1, 3)) {
             JSONObject t = ProductApi.typed(req, null, p);

@@ -58,6 +58,17 @@ public class ProductApi {
         r.sll("kml.isv.batchAddGoodsV2", ProductApi::batchAdd);
         r.kop("kml.p.checkPromote", ProductApi::checkPromote);
         r.kop("kml.p.promote", ProductApi::promote);
+        r.page("buy", ProductApi::buyPage);
+    }
+
+    /** GET /h5/buy?id=: the product's buy page that the links above open. */
+    static Object buyPage(Req req, Store store) throws ApiError {
+        JSONObject p = find(store, req.lng("id", -1));
+        if (p == null) throw new ApiError(404, "商品不存在或已下架");
+        return "<html><head><meta charset=\"utf-8\"><title>" + p.getString("title") + "</title></head><body>"
+                + "<img src=\"" + req.url(p.getString("pic")) + "\" width=\"100%\"><h3>" + p.getString("title") + "</h3>"
+                + "<p>券后 ￥" + CatalogApi.money(CatalogApi.salePrice(p)) + "（原价 ￥" + CatalogApi.money(p.getDoubleValue("price")) + "）</p>"
+                + "</body></html>";
     }
 
     // ---- lookup ----
@@ -105,13 +116,71 @@ public class ProductApi {
             img.put("image_url", url);
             img.put("w", 750);
             img.put("h", 750);
+            img.put("width", 750);
+            img.put("height", 750);
             a.add(img);
         }
         return a;
     }
 
+    /** Picture URLs only (the beans that read plain string lists). */
+    static JSONArray urls(Req req, JSONObject p, int n) {
+        JSONArray a = new JSONArray();
+        for (Object img : images(req, p, n)) a.add(((JSONObject) img).getString("url"));
+        return a;
+    }
+
     static String rate(JSONObject p) {
         return CatalogApi.money(p.getDoubleValue("rate")) + "%";
+    }
+
+    /** The one SKU of a product (Sku / YzSkuBean): id product*10+1, priced at the price after coupon. */
+    static JSONObject sku(Req req, JSONObject p) {
+        JSONObject d = new JSONObject(true);
+        double price = CatalogApi.salePrice(p);
+        d.put("id", skuId(p));
+        d.put("style_id", p.getLongValue("id"));
+        d.put("size_id", 1);
+        d.put("style_title", "默认");
+        d.put("size_title", "标准装");
+        d.put("product_image", req.url(p.getString("pic")));
+        d.put("onsale", 1);
+        d.put("available_inventory", 999);
+        d.put("sale_number", p.getIntValue("volume"));
+        d.put("propose_price", p.getDoubleValue("price"));
+        d.put("newcomer_price", price);
+        d.put("first_level_price", price);
+        d.put("second_level_price", price);
+        d.put("third_level_price", price);
+        return d;
+    }
+
+    /** productStyleInfos: one style holding the SKU. */
+    static JSONArray styles(Req req, JSONObject p) {
+        JSONObject st = new JSONObject(true);
+        st.put("styleId", p.getLongValue("id"));
+        st.put("title", "默认");
+        st.put("styleImage", req.url(p.getString("pic")));
+        JSONArray skus = new JSONArray();
+        skus.add(sku(req, p));
+        st.put("productSkuInfos", skus);
+        JSONArray a = new JSONArray();
+        a.add(st);
+        return a;
+    }
+
+    /** attributes: [{title, value}] of brand and shop. */
+    static JSONArray attributes(JSONObject p) {
+        JSONArray a = new JSONArray();
+        String[][] kv = {{"品牌", p.getString("brand_name")}, {"店铺", p.getString("shop_name")}};
+        for (String[] x : kv) {
+            if (x[1] == null || x[1].isEmpty()) continue;
+            JSONObject o = new JSONObject(true);
+            o.put("title", x[0]);
+            o.put("value", x[1]);
+            a.add(o);
+        }
+        return a;
     }
 
     // ---- the beans ----
@@ -121,7 +190,7 @@ public class ProductApi {
         JSONObject d = CatalogApi.tkProduct(req, p);
         d.put("collection_id", 0);
         d.put("sub_title", p.getString("title"));
-        d.put("sell_point", p.getString("sell_point"));
+        d.put("sell_point", sellPoint(p));
         d.put("price_reserve", p.getDoubleValue("price"));
         d.put("price_zk_final", CatalogApi.salePrice(p));
         d.put("sold_num", p.getIntValue("volume"));
@@ -158,7 +227,11 @@ public class ProductApi {
         d.put("skuId", id);
         d.put("goods_id", id);
         d.put("skuName", p.getString("title"));
+        d.put("sub_title", p.getString("title"));
         d.put("title", p.getString("title"));
+        d.put("discount", p.getDoubleValue("coupon"));
+        d.put("getEndTime", 0);
+        d.put("sell_point", sellPoint(p));
         d.put("pict_url", req.url(p.getString("pic")));
         d.put("image_url", req.url(p.getString("pic")));
         d.put("price", p.getDoubleValue("price"));
@@ -201,6 +274,12 @@ public class ProductApi {
         JSONArray imgs = images(req, p, 3);
         d.put("productImagesInfo", imgs);
         d.put("kmlDetailImages", images(req, p, 2));
+        d.put("sell_point", sellPoint(p));
+        d.put("productStyleInfos", styles(req, p));
+        JSONArray skus = new JSONArray();
+        skus.add(sku(req, p));
+        d.put("productSkuInfo", skus);
+        d.put("attributes", attributes(p));
         d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
         return d;
     }
@@ -227,6 +306,9 @@ public class ProductApi {
         d.put("brand_name", p.getString("brand_name"));
         d.put("pictures", images(req, p, 3));
         d.put("details", images(req, p, 2));
+        d.put("benifit", p.getDoubleValue("coupon") > 0 ? "领券立减" + CatalogApi.money(p.getDoubleValue("coupon")) + "元" : "");
+        d.put("productStyleInfos", styles(req, p));
+        d.put("attributes", attributes(p));
         d.put("package_flag", p.getIntValue("package_flag"));
         d.put("pay_on_delivered", p.getIntValue("pay_on_delivered"));
         d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
@@ -238,6 +320,7 @@ public class ProductApi {
     static JSONObject ttHead(Req req, Store store, JSONObject p) throws ApiError {
         JSONObject d = new JSONObject(true);
         d.put("id", p.getLongValue("id"));
+        d.put("product_id", p.getLongValue("id"));
         d.put("title", p.getString("title"));
         d.put("cover", req.url(p.getString("pic")));
         d.put("pict_url", req.url(p.getString("pic")));
@@ -248,9 +331,10 @@ public class ProductApi {
         d.put("sales", p.getIntValue("volume"));
         d.put("kol_num", p.getIntValue("volume") / 100);
         d.put("comment_score", 4.8);
-        d.put("sell_point", p.getString("title"));
-        d.put("images", images(req, p, 3));
-        d.put("detail_images", images(req, p, 2));
+        d.put("sell_point", sellPoint(p));
+        d.put("slogan", p.getString("summary"));
+        d.put("images", urls(req, p, 3));
+        d.put("detail_images", urls(req, p, 2));
         d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
         return d;
     }
@@ -268,10 +352,10 @@ public class ProductApi {
         d.put("commission", CatalogApi.income(p));
         d.put("tkred_rate", rate(p));
         d.put("sell_num", p.getIntValue("volume"));
-        d.put("sell_point", p.getString("title"));
+        d.put("sell_point", sellPoint(p));
         d.put("kml_status", 1);
-        d.put("cover_images", images(req, p, 3));
-        d.put("detail_images", images(req, p, 2));
+        d.put("cover_images", urls(req, p, 3).toJSONString());
+        d.put("detail_images", urls(req, p, 2).toJSONString());
         d.put("distributeUrl", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
         d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
         return d;
