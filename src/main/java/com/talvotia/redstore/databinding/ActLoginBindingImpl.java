@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of act_login by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActLoginBindingImpl extends ActLoginBinding {
 
@@ -37,10 +37,20 @@ public class ActLoginBindingImpl extends ActLoginBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView13;
+    @NonNull
+    private final android.widget.Button mboundView14;
+    @NonNull
+    private final android.widget.Button mboundView15;
+    @NonNull
+    private final android.widget.Button mboundView16;
+    @NonNull
+    private final android.widget.Button mboundView17;
     private long mDirtyFlags = -1L;
 
     public ActLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +69,16 @@ public class ActLoginBindingImpl extends ActLoginBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.Button) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.Button) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.Button) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.Button) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,5 +132,11 @@ public class ActLoginBindingImpl extends ActLoginBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.ui.login.LoginActivity.ViewHandler handler = mHandler;
+        this.mboundView13.setOnClickListener(handler == null ? null : v -> handler.getCode(v));
+        this.mboundView14.setOnClickListener(handler == null ? null : v -> handler.login(v));
+        this.mboundView15.setOnClickListener(handler == null ? null : v -> handler.openPwd(v));
+        this.mboundView16.setOnClickListener(handler == null ? null : v -> handler.openCode(v));
+        this.mboundView17.setOnClickListener(handler == null ? null : v -> handler.apply(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of act_recent_shelves by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActRecentShelvesBindingImpl extends ActRecentShelvesBinding {
 
@@ -33,10 +33,20 @@ public class ActRecentShelvesBindingImpl extends ActRecentShelvesBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView9;
+    @NonNull
+    private final android.widget.Button mboundView10;
+    @NonNull
+    private final android.widget.Button mboundView11;
+    @NonNull
+    private final android.widget.Button mboundView12;
+    @NonNull
+    private final android.widget.Button mboundView13;
     private long mDirtyFlags = -1L;
 
     public ActRecentShelvesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActRecentShelvesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +61,16 @@ public class ActRecentShelvesBindingImpl extends ActRecentShelvesBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.Button) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.Button) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.Button) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.Button) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,5 +124,11 @@ public class ActRecentShelvesBindingImpl extends ActRecentShelvesBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.ui.pick.RecentShelvesActivity.ViewHandler handler = mHandler;
+        this.mboundView9.setOnClickListener(handler == null ? null : v -> handler.closePage(v));
+        this.mboundView10.setOnClickListener(handler == null ? null : v -> handler.stateManager(v));
+        this.mboundView11.setOnClickListener(handler == null ? null : v -> handler.allSelect(v));
+        this.mboundView12.setOnClickListener(handler == null ? null : v -> handler.showSelect(v));
+        this.mboundView13.setOnClickListener(handler == null ? null : v -> handler.look(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_address by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityAddressBindingImpl extends ActivityAddressBinding {
 
@@ -34,10 +34,18 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView10;
+    @NonNull
+    private final android.widget.Button mboundView11;
+    @NonNull
+    private final android.widget.Button mboundView12;
+    @NonNull
+    private final android.widget.Button mboundView13;
     private long mDirtyFlags = -1L;
 
     public ActivityAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +61,14 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.Button) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.Button) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.Button) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,5 +122,10 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.AddressActivity.ViewHandler handler = mHandler;
+        this.mboundView10.setOnClickListener(handler == null ? null : v -> handler.selectContact(v));
+        this.mboundView11.setOnClickListener(handler == null ? null : v -> handler.onSave(v));
+        this.mboundView12.setOnClickListener(handler == null ? null : v -> handler.onAddIDCard(v));
+        this.mboundView13.setOnClickListener(handler == null ? null : v -> handler.onSelectDistrict(v));
     }
 }

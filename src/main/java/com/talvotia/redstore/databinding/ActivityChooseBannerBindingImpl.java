@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_choose_banner by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityChooseBannerBindingImpl extends ActivityChooseBannerBinding {
 
@@ -26,10 +26,14 @@ public class ActivityChooseBannerBindingImpl extends ActivityChooseBannerBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
     private long mDirtyFlags = -1L;
 
     public ActivityChooseBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChooseBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ActivityChooseBannerBindingImpl extends ActivityChooseBannerBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,5 +98,8 @@ public class ActivityChooseBannerBindingImpl extends ActivityChooseBannerBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.shop.ChooseBannerActivity.ViewHandler handler = mHandler;
+        this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onChoose(v));
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onTakePhoto(v));
     }
 }

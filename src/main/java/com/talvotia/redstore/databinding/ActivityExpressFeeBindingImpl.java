@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_express_fee by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityExpressFeeBindingImpl extends ActivityExpressFeeBinding {
 
@@ -28,10 +28,12 @@ public class ActivityExpressFeeBindingImpl extends ActivityExpressFeeBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
     private long mDirtyFlags = -1L;
 
     public ActivityExpressFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityExpressFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ActivityExpressFeeBindingImpl extends ActivityExpressFeeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +98,7 @@ public class ActivityExpressFeeBindingImpl extends ActivityExpressFeeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.ExpressFeeActivity.ViewHandler handler = mHandler;
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_forward by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityForwardBindingImpl extends ActivityForwardBinding {
 
@@ -29,10 +29,24 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    @NonNull
+    private final android.widget.Button mboundView8;
+    @NonNull
+    private final android.widget.Button mboundView9;
+    @NonNull
+    private final android.widget.Button mboundView10;
+    @NonNull
+    private final android.widget.Button mboundView11;
     private long mDirtyFlags = -1L;
 
     public ActivityForwardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityForwardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +57,20 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.Button) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.Button) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.Button) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.Button) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,5 +124,13 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler = mHandler;
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onResetProfit(v));
+        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
+        this.mboundView7.setOnClickListener(handler == null ? null : v -> handler.onToWeibo(v));
+        this.mboundView8.setOnClickListener(handler == null ? null : v -> handler.onToWeixin(v));
+        this.mboundView9.setOnClickListener(handler == null ? null : v -> handler.onShareQQ(v));
+        this.mboundView10.setOnClickListener(handler == null ? null : v -> handler.onShareWeixin(v));
+        this.mboundView11.setOnClickListener(handler == null ? null : v -> handler.onShareWeibo(v));
     }
 }

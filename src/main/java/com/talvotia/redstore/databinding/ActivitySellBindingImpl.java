@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_sell by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivitySellBindingImpl extends ActivitySellBinding {
 
@@ -25,16 +25,32 @@ public class ActivitySellBindingImpl extends ActivitySellBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
     private long mDirtyFlags = -1L;
 
     public ActivitySellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,5 +128,10 @@ public class ActivitySellBindingImpl extends ActivitySellBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.shop.SellActivity.ViewHandler handler = mHandler;
+        this.mboundView1.setOnClickListener(handler == null ? null : v -> handler.onCopyLink(v));
+        this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onQRCode(v));
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onShare(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_shop_info by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding {
 
@@ -26,10 +26,18 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
     private long mDirtyFlags = -1L;
 
     public ActivityShopInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityShopInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +45,14 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,5 +118,10 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.shop.ShopInfoActivity.ViewHandler handler = mHandler;
+        this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onNickName(v));
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onAvatar(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onDecor(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onDesp(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of activity_take_cash by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ActivityTakeCashBindingImpl extends ActivityTakeCashBinding {
 
@@ -36,10 +36,16 @@ public class ActivityTakeCashBindingImpl extends ActivityTakeCashBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView12;
+    @NonNull
+    private final android.widget.Button mboundView13;
+    @NonNull
+    private final android.widget.Button mboundView14;
     private long mDirtyFlags = -1L;
 
     public ActivityTakeCashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityTakeCashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +63,12 @@ public class ActivityTakeCashBindingImpl extends ActivityTakeCashBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.Button) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.Button) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,5 +122,9 @@ public class ActivityTakeCashBindingImpl extends ActivityTakeCashBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.ui.cash.TakeCashActivity.ViewHandler handler = mHandler;
+        this.mboundView12.setOnClickListener(handler == null ? null : v -> handler.close(v));
+        this.mboundView13.setOnClickListener(handler == null ? null : v -> handler.withdrawDetails(v));
+        this.mboundView14.setOnClickListener(handler == null ? null : v -> handler.withdrawAccount(v));
     }
 }

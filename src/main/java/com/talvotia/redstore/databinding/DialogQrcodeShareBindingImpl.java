@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of dialog_qrcode_share by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class DialogQrcodeShareBindingImpl extends DialogQrcodeShareBinding {
 
@@ -27,10 +27,16 @@ public class DialogQrcodeShareBindingImpl extends DialogQrcodeShareBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
     private long mDirtyFlags = -1L;
 
     public DialogQrcodeShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogQrcodeShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class DialogQrcodeShareBindingImpl extends DialogQrcodeShareBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,5 +128,9 @@ public class DialogQrcodeShareBindingImpl extends DialogQrcodeShareBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.dialog.QRCodeShareDialog.ViewHandler handler = mHandler;
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onShareWeixin(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onShareQQ(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onDownload(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of forward_header by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
 
@@ -27,10 +27,24 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    @NonNull
+    private final android.widget.Button mboundView8;
+    @NonNull
+    private final android.widget.Button mboundView9;
     private long mDirtyFlags = -1L;
 
     public ForwardHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ForwardHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +53,20 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.Button) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.Button) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,5 +120,13 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler = mHandler;
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onResetProfit(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onToWeibo(v));
+        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.onToWeixin(v));
+        this.mboundView7.setOnClickListener(handler == null ? null : v -> handler.onShareQQ(v));
+        this.mboundView8.setOnClickListener(handler == null ? null : v -> handler.onShareWeixin(v));
+        this.mboundView9.setOnClickListener(handler == null ? null : v -> handler.onShareWeibo(v));
     }
 }

@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of frg_my_sale by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class FrgMySaleBindingImpl extends FrgMySaleBinding {
 
@@ -28,10 +28,16 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
     private long mDirtyFlags = -1L;
 
     public FrgMySaleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FrgMySaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +106,9 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.ui.statistics.WxStatisticsActivity.ViewHandler handler = mHandler;
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onTurnover(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onSale(v));
+        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.back(v));
     }
 }

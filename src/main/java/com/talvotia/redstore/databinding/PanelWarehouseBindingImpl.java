@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of panel_warehouse by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
 
@@ -28,10 +28,14 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
     private long mDirtyFlags = -1L;
 
     public PanelWarehouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PanelWarehouseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,5 +102,8 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.widget.WarehousePanel.ViewHandler handler = mHandler;
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.selectAll(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.placeOrder(v));
     }
 }

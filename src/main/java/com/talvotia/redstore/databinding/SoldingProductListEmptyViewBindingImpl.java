@@ -11,7 +11,7 @@ import com.talvotia.redstore.R;
 
 /**
  * Maps the views of solding_product_list_empty_view by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * wires one button per handler method.
  */
 public class SoldingProductListEmptyViewBindingImpl extends SoldingProductListEmptyViewBinding {
 
@@ -25,16 +25,36 @@ public class SoldingProductListEmptyViewBindingImpl extends SoldingProductListEm
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
     private long mDirtyFlags = -1L;
 
     public SoldingProductListEmptyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SoldingProductListEmptyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,5 +108,11 @@ public class SoldingProductListEmptyViewBindingImpl extends SoldingProductListEm
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.talvotia.redstore.kml.adapter.SoldingProductListAdapter.ViewHandler handler = mHandler;
+        this.mboundView1.setOnClickListener(handler == null ? null : v -> handler.onOpenProduct(v));
+        this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onPreview(v));
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onForward(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.OnUpOrDownShell(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onDel(v));
     }
 }
