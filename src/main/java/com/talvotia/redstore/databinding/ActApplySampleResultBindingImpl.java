@@ -23,7 +23,7 @@ public class ActApplySampleResultBindingImpl extends ActApplySampleResultBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_top, 1);
-        sViewsWithIds.put(R.id.ib_close, 2);
+        sViewsWithIds.put(R.id.ibClose, 2);
         sViewsWithIds.put(R.id.rv_sample, 3);
         sViewsWithIds.put(R.id.smart, 4);
     }

@@ -22,7 +22,7 @@ public class ActBalanceIncomeBindingImpl extends ActBalanceIncomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.ibBack, 1);
         sViewsWithIds.put(R.id.line_gray, 2);
         sViewsWithIds.put(R.id.ll_platform_income, 3);
         sViewsWithIds.put(R.id.ll_team, 4);

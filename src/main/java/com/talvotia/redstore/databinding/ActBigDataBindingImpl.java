@@ -24,7 +24,7 @@ public class ActBigDataBindingImpl extends ActBigDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn, 1);
         sViewsWithIds.put(R.id.fl_top, 2);
-        sViewsWithIds.put(R.id.ib_close, 3);
+        sViewsWithIds.put(R.id.ibClose, 3);
         sViewsWithIds.put(R.id.ib_off, 4);
         sViewsWithIds.put(R.id.ry, 5);
         sViewsWithIds.put(R.id.smart, 6);

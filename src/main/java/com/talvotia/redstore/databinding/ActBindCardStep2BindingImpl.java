@@ -25,7 +25,7 @@ public class ActBindCardStep2BindingImpl extends ActBindCardStep2Binding {
         sViewsWithIds.put(R.id.btn_ok, 1);
         sViewsWithIds.put(R.id.et_code, 2);
         sViewsWithIds.put(R.id.et_money, 3);
-        sViewsWithIds.put(R.id.tv_account, 4);
+        sViewsWithIds.put(R.id.tvAccount, 4);
         sViewsWithIds.put(R.id.tv_bank_name, 5);
         sViewsWithIds.put(R.id.tv_content, 6);
         sViewsWithIds.put(R.id.tv_find_code, 7);

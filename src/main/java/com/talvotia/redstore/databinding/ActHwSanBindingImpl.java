@@ -22,7 +22,7 @@ public class ActHwSanBindingImpl extends ActHwSanBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.ibBack, 1);
         sViewsWithIds.put(R.id.iv_line, 2);
         sViewsWithIds.put(R.id.rim1, 3);
         sViewsWithIds.put(R.id.tv_picture, 4);

@@ -23,7 +23,7 @@ public class ActKsSpreadGoodsShareBindingImpl extends ActKsSpreadGoodsShareBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_copy, 1);
-        sViewsWithIds.put(R.id.btn_share, 2);
+        sViewsWithIds.put(R.id.btnShare, 2);
         sViewsWithIds.put(R.id.cl, 3);
         sViewsWithIds.put(R.id.fl_share, 4);
         sViewsWithIds.put(R.id.iv_avtar, 5);
@@ -32,8 +32,8 @@ public class ActKsSpreadGoodsShareBindingImpl extends ActKsSpreadGoodsShareBindi
         sViewsWithIds.put(R.id.ll_content, 8);
         sViewsWithIds.put(R.id.ll_product, 9);
         sViewsWithIds.put(R.id.top_bar, 10);
-        sViewsWithIds.put(R.id.tv_fans_num, 11);
-        sViewsWithIds.put(R.id.tv_live_name, 12);
+        sViewsWithIds.put(R.id.tvFansNum, 11);
+        sViewsWithIds.put(R.id.tvLiveName, 12);
         sViewsWithIds.put(R.id.tv_name, 13);
         sViewsWithIds.put(R.id.tv_share_content, 14);
         sViewsWithIds.put(R.id.tv_time, 15);

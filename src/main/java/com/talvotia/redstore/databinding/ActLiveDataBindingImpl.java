@@ -22,7 +22,7 @@ public class ActLiveDataBindingImpl extends ActLiveDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.ibBack, 1);
         sViewsWithIds.put(R.id.ry, 2);
         sViewsWithIds.put(R.id.smart, 3);
     }

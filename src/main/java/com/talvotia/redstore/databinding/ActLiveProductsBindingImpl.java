@@ -26,7 +26,7 @@ public class ActLiveProductsBindingImpl extends ActLiveProductsBinding {
         sViewsWithIds.put(R.id.et_search, 2);
         sViewsWithIds.put(R.id.ib_close_search, 3);
         sViewsWithIds.put(R.id.iv_btn, 4);
-        sViewsWithIds.put(R.id.iv_choose, 5);
+        sViewsWithIds.put(R.id.ivChoose, 5);
         sViewsWithIds.put(R.id.ll_bottom, 6);
         sViewsWithIds.put(R.id.ry, 7);
         sViewsWithIds.put(R.id.smart, 8);

@@ -25,7 +25,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
         sViewsWithIds.put(R.id.ck_agree, 1);
         sViewsWithIds.put(R.id.et_code, 2);
         sViewsWithIds.put(R.id.et_tel, 3);
-        sViewsWithIds.put(R.id.ib_back, 4);
+        sViewsWithIds.put(R.id.ibBack, 4);
         sViewsWithIds.put(R.id.line_code, 5);
         sViewsWithIds.put(R.id.line_pwd, 6);
         sViewsWithIds.put(R.id.open_code, 7);

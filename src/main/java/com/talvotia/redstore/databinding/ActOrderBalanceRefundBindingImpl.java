@@ -23,7 +23,7 @@ public class ActOrderBalanceRefundBindingImpl extends ActOrderBalanceRefundBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_change, 1);
-        sViewsWithIds.put(R.id.ib_back, 2);
+        sViewsWithIds.put(R.id.ibBack, 2);
         sViewsWithIds.put(R.id.rl_title, 3);
         sViewsWithIds.put(R.id.tl_se, 4);
         sViewsWithIds.put(R.id.tv_sort, 5);

@@ -23,7 +23,7 @@ public class ActOrderCloseBlanceBindingImpl extends ActOrderCloseBlanceBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.ib_back, 2);
+        sViewsWithIds.put(R.id.ibBack, 2);
         sViewsWithIds.put(R.id.ll_money, 3);
         sViewsWithIds.put(R.id.tl_se, 4);
         sViewsWithIds.put(R.id.tv_income, 5);

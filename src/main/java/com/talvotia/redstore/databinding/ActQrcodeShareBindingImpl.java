@@ -22,7 +22,7 @@ public class ActQrcodeShareBindingImpl extends ActQrcodeShareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.iv_qrcode, 2);
         sViewsWithIds.put(R.id.ll_share, 3);
         sViewsWithIds.put(R.id.tv_price, 4);

@@ -23,8 +23,8 @@ public class ActSampleBindingImpl extends ActSampleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.group, 1);
-        sViewsWithIds.put(R.id.rb1, 2);
-        sViewsWithIds.put(R.id.rb2, 3);
+        sViewsWithIds.put(R.id.rb_1, 2);
+        sViewsWithIds.put(R.id.rb_2, 3);
         sViewsWithIds.put(R.id.vp, 4);
     }
     @NonNull

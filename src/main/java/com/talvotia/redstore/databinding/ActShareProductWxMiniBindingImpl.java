@@ -23,9 +23,9 @@ public class ActShareProductWxMiniBindingImpl extends ActShareProductWxMiniBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_save, 1);
-        sViewsWithIds.put(R.id.btn_share, 2);
+        sViewsWithIds.put(R.id.btnShare, 2);
         sViewsWithIds.put(R.id.cl, 3);
-        sViewsWithIds.put(R.id.ib_back, 4);
+        sViewsWithIds.put(R.id.ibBack, 4);
         sViewsWithIds.put(R.id.iv_code, 5);
         sViewsWithIds.put(R.id.iv_cover, 6);
         sViewsWithIds.put(R.id.tv_content, 7);

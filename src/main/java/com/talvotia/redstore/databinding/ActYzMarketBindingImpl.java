@@ -22,7 +22,7 @@ public class ActYzMarketBindingImpl extends ActYzMarketBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ib_back, 1);
+        sViewsWithIds.put(R.id.ibBack, 1);
         sViewsWithIds.put(R.id.ll_search, 2);
         sViewsWithIds.put(R.id.tablayout, 3);
         sViewsWithIds.put(R.id.vp, 4);

@@ -23,7 +23,7 @@ public class ActivityAfterSaleApplicationBindingImpl extends ActivityAfterSaleAp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_reason, 1);
-        sViewsWithIds.put(R.id.tv_reason, 2);
+        sViewsWithIds.put(R.id.tvReason, 2);
         sViewsWithIds.put(R.id.widget_upload_image, 3);
     }
     @NonNull

@@ -30,7 +30,7 @@ public class ActivityEditProductBindingImpl extends ActivityEditProductBinding {
         sViewsWithIds.put(R.id.rl_introduce, 6);
         sViewsWithIds.put(R.id.rl_sale_price, 7);
         sViewsWithIds.put(R.id.sh, 8);
-        sViewsWithIds.put(R.id.top_title, 9);
+        sViewsWithIds.put(R.id.topTitle, 9);
         sViewsWithIds.put(R.id.tv_intro, 10);
         sViewsWithIds.put(R.id.tv_look, 11);
         sViewsWithIds.put(R.id.tv_price_name, 12);

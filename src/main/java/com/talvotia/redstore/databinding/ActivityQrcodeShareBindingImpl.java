@@ -22,7 +22,7 @@ public class ActivityQrcodeShareBindingImpl extends ActivityQrcodeShareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.iv_pic, 2);
         sViewsWithIds.put(R.id.iv_qrcode, 3);
         sViewsWithIds.put(R.id.ll_share, 4);

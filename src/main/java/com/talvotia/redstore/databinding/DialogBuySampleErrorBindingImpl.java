@@ -24,7 +24,7 @@ public class DialogBuySampleErrorBindingImpl extends DialogBuySampleErrorBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_buy, 1);
         sViewsWithIds.put(R.id.btn_shelf, 2);
-        sViewsWithIds.put(R.id.ib_close, 3);
+        sViewsWithIds.put(R.id.ibClose, 3);
         sViewsWithIds.put(R.id.tv_content, 4);
     }
     @NonNull

@@ -22,7 +22,7 @@ public class DialogCloseIncomeRuleBindingImpl extends DialogCloseIncomeRuleBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ib_close, 1);
+        sViewsWithIds.put(R.id.ibClose, 1);
         sViewsWithIds.put(R.id.tv_tip, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
     }

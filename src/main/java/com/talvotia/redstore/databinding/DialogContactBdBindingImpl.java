@@ -23,7 +23,7 @@ public class DialogContactBdBindingImpl extends DialogContactBdBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn, 1);
-        sViewsWithIds.put(R.id.ib_close, 2);
+        sViewsWithIds.put(R.id.ibClose, 2);
         sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.tv_tel, 4);
         sViewsWithIds.put(R.id.tv_wx, 5);

@@ -23,7 +23,7 @@ public class DialogFeeRuleBindingImpl extends DialogFeeRuleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.h5, 1);
-        sViewsWithIds.put(R.id.ib_close, 2);
+        sViewsWithIds.put(R.id.ibClose, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
     }
     @NonNull

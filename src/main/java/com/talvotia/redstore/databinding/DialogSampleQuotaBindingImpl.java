@@ -23,7 +23,7 @@ public class DialogSampleQuotaBindingImpl extends DialogSampleQuotaBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn, 1);
-        sViewsWithIds.put(R.id.ib_close, 2);
+        sViewsWithIds.put(R.id.ibClose, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

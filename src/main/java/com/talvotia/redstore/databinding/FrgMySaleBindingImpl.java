@@ -22,8 +22,8 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rb1, 1);
-        sViewsWithIds.put(R.id.rb2, 2);
+        sViewsWithIds.put(R.id.rb_1, 1);
+        sViewsWithIds.put(R.id.rb_2, 2);
         sViewsWithIds.put(R.id.rg, 3);
     }
     @NonNull

@@ -27,7 +27,7 @@ public class HeadMineBindingImpl extends HeadMineBinding {
         sViewsWithIds.put(R.id.fl_vip, 3);
         sViewsWithIds.put(R.id.ib_setting, 4);
         sViewsWithIds.put(R.id.iv_auth_enter, 5);
-        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.ivAvatar, 6);
         sViewsWithIds.put(R.id.iv_order_all, 7);
         sViewsWithIds.put(R.id.iv_order_wait_pay, 8);
         sViewsWithIds.put(R.id.iv_order_wait_receiver, 9);

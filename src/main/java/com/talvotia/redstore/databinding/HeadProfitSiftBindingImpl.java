@@ -23,9 +23,9 @@ public class HeadProfitSiftBindingImpl extends HeadProfitSiftBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rb_history, 1);
-        sViewsWithIds.put(R.id.rb_month, 2);
-        sViewsWithIds.put(R.id.rb_today, 3);
-        sViewsWithIds.put(R.id.rb_yesterday, 4);
+        sViewsWithIds.put(R.id.rbMonth, 2);
+        sViewsWithIds.put(R.id.rbToday, 3);
+        sViewsWithIds.put(R.id.rbYesterday, 4);
         sViewsWithIds.put(R.id.rg, 5);
     }
     @NonNull

@@ -36,10 +36,10 @@ public class HeadStoreDetailBindingImpl extends HeadStoreDetailBinding {
         sViewsWithIds.put(R.id.tv_good_score, 12);
         sViewsWithIds.put(R.id.tv_goods, 13);
         sViewsWithIds.put(R.id.tv_ks_detail, 14);
-        sViewsWithIds.put(R.id.tv_make_money_end, 15);
-        sViewsWithIds.put(R.id.tv_make_money_pre, 16);
+        sViewsWithIds.put(R.id.tvMakeMoneyEnd, 15);
+        sViewsWithIds.put(R.id.tvMakeMoneyPre, 16);
         sViewsWithIds.put(R.id.tv_pack, 17);
-        sViewsWithIds.put(R.id.tv_pre_sale, 18);
+        sViewsWithIds.put(R.id.tv_preSale, 18);
         sViewsWithIds.put(R.id.tv_price, 19);
         sViewsWithIds.put(R.id.tv_profit, 20);
         sViewsWithIds.put(R.id.tv_sale_num, 21);

@@ -27,8 +27,8 @@ public class HeadTtGroupBindingImpl extends HeadTtGroupBinding {
         sViewsWithIds.put(R.id.iv_sign, 3);
         sViewsWithIds.put(R.id.sell_point, 4);
         sViewsWithIds.put(R.id.tv_good_score, 5);
-        sViewsWithIds.put(R.id.tv_make_money_end, 6);
-        sViewsWithIds.put(R.id.tv_make_money_pre, 7);
+        sViewsWithIds.put(R.id.tvMakeMoneyEnd, 6);
+        sViewsWithIds.put(R.id.tvMakeMoneyPre, 7);
         sViewsWithIds.put(R.id.tv_price, 8);
         sViewsWithIds.put(R.id.tv_profit, 9);
         sViewsWithIds.put(R.id.tv_sale_num, 10);

@@ -22,7 +22,7 @@ public class ItemFeeBindingImpl extends ItemFeeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_fee, 1);
+        sViewsWithIds.put(R.id.tvFee, 1);
         sViewsWithIds.put(R.id.tv_income, 2);
         sViewsWithIds.put(R.id.tv_income_title, 3);
         sViewsWithIds.put(R.id.tv_rate, 4);

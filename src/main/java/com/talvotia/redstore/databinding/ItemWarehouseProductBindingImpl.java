@@ -31,7 +31,7 @@ public class ItemWarehouseProductBindingImpl extends ItemWarehouseProductBinding
         sViewsWithIds.put(R.id.tv_num, 7);
         sViewsWithIds.put(R.id.tv_price, 8);
         sViewsWithIds.put(R.id.tv_single_price, 9);
-        sViewsWithIds.put(R.id.tv_style_size, 10);
+        sViewsWithIds.put(R.id.tvStyleSize, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

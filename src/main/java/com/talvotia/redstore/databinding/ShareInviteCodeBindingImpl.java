@@ -22,7 +22,7 @@ public class ShareInviteCodeBindingImpl extends ShareInviteCodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.iv_code, 2);
         sViewsWithIds.put(R.id.ll_content, 3);
         sViewsWithIds.put(R.id.tv_name, 4);

@@ -23,7 +23,7 @@ public class WidgetDetailCountTimeBindingImpl extends WidgetDetailCountTimeBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(R.id.count_time, 2);
+        sViewsWithIds.put(R.id.countTime, 2);
         sViewsWithIds.put(R.id.iv_bg, 3);
         sViewsWithIds.put(R.id.iv_status, 4);
         sViewsWithIds.put(R.id.tv_status, 5);
