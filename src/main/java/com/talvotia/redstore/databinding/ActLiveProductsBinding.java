@@ -17,7 +17,7 @@ import com.talvotia.redstore.R;
  */
 public abstract class ActLiveProductsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ck;
+  public final android.widget.CheckBox ck;
 
   @NonNull
   public final android.widget.EditText etSearch;
@@ -44,7 +44,7 @@ public abstract class ActLiveProductsBinding extends ViewDataBinding {
   protected com.talvotia.redstore.ui.pick.LiveProductsActivity.ViewHandler mHandler;
 
   protected ActLiveProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ck,
+      android.widget.CheckBox ck,
       android.widget.EditText etSearch,
       android.widget.ImageButton ibCloseSearch,
       android.widget.ImageView ivBtn,

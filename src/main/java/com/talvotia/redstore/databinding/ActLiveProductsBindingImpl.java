@@ -50,7 +50,7 @@ public class ActLiveProductsBindingImpl extends ActLiveProductsBinding {
     }
     private ActLiveProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -17,10 +17,10 @@ import com.talvotia.redstore.R;
  */
 public abstract class FrgMySaleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox rb1;
+  public final android.widget.RadioButton rb1;
 
   @NonNull
-  public final android.widget.CheckBox rb2;
+  public final android.widget.RadioButton rb2;
 
   @NonNull
   public final android.widget.RadioGroup rg;
@@ -29,8 +29,8 @@ public abstract class FrgMySaleBinding extends ViewDataBinding {
   protected com.talvotia.redstore.ui.statistics.WxStatisticsActivity.ViewHandler mHandler;
 
   protected FrgMySaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox rb1,
-      android.widget.CheckBox rb2,
+      android.widget.RadioButton rb1,
+      android.widget.RadioButton rb2,
       android.widget.RadioGroup rg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rb1 = rb1;
