@@ -22,12 +22,12 @@ public abstract class ActSampleOrderBinding extends ViewDataBinding {
   public final android.widget.ImageView btnSearch;
 
   @NonNull
-  public final com.flyco.tablayout.SlidingTabLayout tlSe;
+  public final com.flyco.tablayout.SegmentTabLayout tlSe;
 
   protected ActSampleOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton btnBack,
       android.widget.ImageView btnSearch,
-      com.flyco.tablayout.SlidingTabLayout tlSe) {
+      com.flyco.tablayout.SegmentTabLayout tlSe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnSearch = btnSearch;

@@ -37,7 +37,7 @@ public class ActSampleOrderBindingImpl extends ActSampleOrderBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
+            , (com.flyco.tablayout.SegmentTabLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

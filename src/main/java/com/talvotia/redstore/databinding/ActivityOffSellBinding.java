@@ -16,10 +16,10 @@ import com.talvotia.redstore.R;
  */
 public abstract class ActivityOffSellBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ListView lv;
+  public final com.talvotia.redstore.kml.widget.OffSellList lv;
 
   protected ActivityOffSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ListView lv) {
+      com.talvotia.redstore.kml.widget.OffSellList lv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lv = lv;
   }

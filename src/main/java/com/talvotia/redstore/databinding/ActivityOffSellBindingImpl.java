@@ -33,7 +33,7 @@ public class ActivityOffSellBindingImpl extends ActivityOffSellBinding {
     }
     private ActivityOffSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ListView) bindings[1]
+            , (com.talvotia.redstore.kml.widget.OffSellList) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

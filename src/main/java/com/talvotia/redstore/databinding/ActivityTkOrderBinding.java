@@ -22,12 +22,12 @@ public abstract class ActivityTkOrderBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llSearch;
 
   @NonNull
-  public final com.flyco.tablayout.SlidingTabLayout tlSe;
+  public final com.flyco.tablayout.SegmentTabLayout tlSe;
 
   protected ActivityTkOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton btnBack,
       android.widget.LinearLayout llSearch,
-      com.flyco.tablayout.SlidingTabLayout tlSe) {
+      com.flyco.tablayout.SegmentTabLayout tlSe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.llSearch = llSearch;

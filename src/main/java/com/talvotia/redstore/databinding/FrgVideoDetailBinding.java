@@ -22,7 +22,7 @@ public abstract class FrgVideoDetailBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flPb;
 
   @NonNull
-  public final com.talvotia.redstore.widget.piechart.PieDataChartView pb;
+  public final android.widget.ProgressBar pb;
 
   @NonNull
   public final android.widget.ImageView photoView;
@@ -36,7 +36,7 @@ public abstract class FrgVideoDetailBinding extends ViewDataBinding {
   protected FrgVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talvotia.redstore.widget.video.CustomVideo customVideo,
       android.widget.FrameLayout flPb,
-      com.talvotia.redstore.widget.piechart.PieDataChartView pb,
+      android.widget.ProgressBar pb,
       android.widget.ImageView photoView,
       android.widget.TextView tvLoading,
       android.widget.TextView tvProgress) {

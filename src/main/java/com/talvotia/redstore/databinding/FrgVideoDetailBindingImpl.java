@@ -40,7 +40,7 @@ public class FrgVideoDetailBindingImpl extends FrgVideoDetailBinding {
         super(bindingComponent, root, 0
             , (com.talvotia.redstore.widget.video.CustomVideo) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.talvotia.redstore.widget.piechart.PieDataChartView) bindings[3]
+            , (android.widget.ProgressBar) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -16,6 +16,9 @@ import com.talvotia.redstore.R;
  */
 public abstract class HeadTtGroupBinding extends ViewDataBinding {
   @NonNull
+  public final com.talvotia.redstore.widget.BannerView banner;
+
+  @NonNull
   public final com.talvotia.redstore.widget.DeliveryCaseView casesView;
 
   @NonNull
@@ -29,6 +32,9 @@ public abstract class HeadTtGroupBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvGoodScore;
+
+  @NonNull
+  public final android.widget.TextView tvKsDetail;
 
   @NonNull
   public final android.widget.TextView tvMakeMoneyEnd;
@@ -55,11 +61,13 @@ public abstract class HeadTtGroupBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected HeadTtGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talvotia.redstore.widget.BannerView banner,
       com.talvotia.redstore.widget.DeliveryCaseView casesView,
       android.widget.FrameLayout flGoodInfo,
       android.widget.ImageView ivSign,
       com.talvotia.redstore.widget.SellPointLayout sellPoint,
       android.widget.TextView tvGoodScore,
+      android.widget.TextView tvKsDetail,
       android.widget.TextView tvMakeMoneyEnd,
       android.widget.TextView tvMakeMoneyPre,
       android.widget.TextView tvPrice,
@@ -69,11 +77,13 @@ public abstract class HeadTtGroupBinding extends ViewDataBinding {
       android.widget.TextView tvSpreadNum,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
     this.casesView = casesView;
     this.flGoodInfo = flGoodInfo;
     this.ivSign = ivSign;
     this.sellPoint = sellPoint;
     this.tvGoodScore = tvGoodScore;
+    this.tvKsDetail = tvKsDetail;
     this.tvMakeMoneyEnd = tvMakeMoneyEnd;
     this.tvMakeMoneyPre = tvMakeMoneyPre;
     this.tvPrice = tvPrice;
