@@ -44,6 +44,7 @@ public class Server {
         StartApi.register(r);
         AccountApi.register(r);
         CatalogApi.register(r);
+        KmlApi.register(r);
     }
 
     private Server(int port) throws IOException {
