@@ -45,6 +45,8 @@ public class Server {
         AccountApi.register(r);
         CatalogApi.register(r);
         KmlApi.register(r);
+        SampleApi.register(r);
+        MoneyApi.register(r);
     }
 
     private Server(int port) throws IOException {
