@@ -47,6 +47,7 @@ public class Server {
         KmlApi.register(r);
         SampleApi.register(r);
         MoneyApi.register(r);
+        TeamApi.register(r);
     }
 
     private Server(int port) throws IOException {
