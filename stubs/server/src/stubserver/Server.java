@@ -46,6 +46,10 @@ public class Server {
         CatalogApi.register(r);
         ProductApi.register(r);
         HomeApi.register(r);
+        KmlApi.register(r);
+        SampleApi.register(r);
+        MoneyApi.register(r);
+        TeamApi.register(r);
     }
 
     private Server(int port) throws IOException {
