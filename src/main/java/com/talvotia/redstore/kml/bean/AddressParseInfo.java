@@ -1,0 +1,121 @@
+package com.talvotia.redstore.kml.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AddressParseInfo {
+    private String name;
+    @SerializedName("name_flag")
+    private int nameFlag;
+    private String mobile;
+    @SerializedName("mobile_flag")
+    private int mobileFlag;
+    @SerializedName("province_id")
+    private int provinceId;
+    private String province;
+    @SerializedName("city_id")
+    private int cityId;
+    private String city;
+    @SerializedName("county_id")
+    private int countyId;
+    private String county;
+    @SerializedName("county_flag")
+    private int countyFlag;
+    private String detail;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getNameFlag() {
+        return nameFlag;
+    }
+
+    public void setNameFlag(int nameFlag) {
+        this.nameFlag = nameFlag;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public int getMobileFlag() {
+        return mobileFlag;
+    }
+
+    public void setMobileFlag(int mobileFlag) {
+        this.mobileFlag = mobileFlag;
+    }
+
+    public int getProvinceId() {
+        return provinceId;
+    }
+
+    public void setProvinceId(int provinceId) {
+        this.provinceId = provinceId;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public int getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public int getCountyId() {
+        return countyId;
+    }
+
+    public void setCountyId(int countyId) {
+        this.countyId = countyId;
+    }
+
+    public String getCounty() {
+        return county;
+    }
+
+    public void setCounty(String county) {
+        this.county = county;
+    }
+
+    public int getCountyFlag() {
+        return countyFlag;
+    }
+
+    public void setCountyFlag(int countyFlag) {
+        this.countyFlag = countyFlag;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+}

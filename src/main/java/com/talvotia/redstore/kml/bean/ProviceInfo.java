@@ -1,0 +1,37 @@
+package com.talvotia.redstore.kml.bean;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class ProviceInfo {
+    @SerializedName("provice_id")
+    private int proviceId;
+    @SerializedName("province_name")
+    private String provinceName;
+    private List<CityInfo> cities;
+
+    public int getProviceId() {
+        return proviceId;
+    }
+
+    public void setProviceId(int proviceId) {
+        this.proviceId = proviceId;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public List<CityInfo> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<CityInfo> cities) {
+        this.cities = cities;
+    }
+
+}
