@@ -8,15 +8,15 @@ public class AddressInfo {
     private String realName;
     private String mobile;
     @SerializedName("provice_id")
-    private int proviceId;
+    private long proviceId;
     @SerializedName("province_name")
     private String provinceName;
     @SerializedName("city_id")
-    private int cityId;
+    private long cityId;
     @SerializedName("ciyt_name")
     private String ciytName;
     @SerializedName("district_id")
-    private int districtId;
+    private long districtId;
     @SerializedName("district_name")
     private String districtName;
     @SerializedName("detail_address")
@@ -81,11 +81,11 @@ public class AddressInfo {
         this.mobile = mobile;
     }
 
-    public int getProviceId() {
+    public long getProviceId() {
         return proviceId;
     }
 
-    public void setProviceId(int proviceId) {
+    public void setProviceId(long proviceId) {
         this.proviceId = proviceId;
     }
 
@@ -97,11 +97,11 @@ public class AddressInfo {
         this.provinceName = provinceName;
     }
 
-    public int getCityId() {
+    public long getCityId() {
         return cityId;
     }
 
-    public void setCityId(int cityId) {
+    public void setCityId(long cityId) {
         this.cityId = cityId;
     }
 
@@ -113,11 +113,11 @@ public class AddressInfo {
         this.ciytName = ciytName;
     }
 
-    public int getDistrictId() {
+    public long getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(int districtId) {
+    public void setDistrictId(long districtId) {
         this.districtId = districtId;
     }
 

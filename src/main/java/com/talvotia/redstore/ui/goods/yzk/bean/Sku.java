@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class Sku implements Serializable {
     private long id;
-    private long productId;
+    private String productId;
     private String productTitle;
     private String pic;
     private String style_title;
@@ -24,11 +24,11 @@ public class Sku implements Serializable {
         this.id = id;
     }
 
-    public long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
