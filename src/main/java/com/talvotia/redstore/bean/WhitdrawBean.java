@@ -4,7 +4,7 @@ public class WhitdrawBean {
     private String title;
     private double amount;
     private long create_time;
-    private String item_desc;
+    private ItemDesc item_desc;
 
     public String getTitle() {
         return title;
@@ -30,12 +30,33 @@ public class WhitdrawBean {
         this.create_time = create_time;
     }
 
-    public String getItem_desc() {
+    public ItemDesc getItem_desc() {
         return item_desc;
     }
 
-    public void setItem_desc(String item_desc) {
+    public void setItem_desc(ItemDesc item_desc) {
         this.item_desc = item_desc;
     }
 
+    /** The explanation shown by the question-mark button of a balance entry. */
+    public static class ItemDesc {
+        private String title;
+        private String tips;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getTips() {
+            return tips;
+        }
+
+        public void setTips(String tips) {
+            this.tips = tips;
+        }
+    }
 }

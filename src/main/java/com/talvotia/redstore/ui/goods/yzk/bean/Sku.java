@@ -1,8 +1,6 @@
 package com.talvotia.redstore.ui.goods.yzk.bean;
 
-import java.io.Serializable;
-
-public class Sku implements Serializable {
+public class Sku {
     private long id;
     private String productId;
     private String productTitle;
