@@ -1,14 +1,12 @@
 package com.talvotia.redstore.bean;
 
-import com.google.gson.annotations.SerializedName;
-import com.talvotia.redstore.kml.bean.OrderInfo;
 import java.util.List;
 
 /**
- * A free-sample order: the kml order with the buyer's address and the sample products as the
- * sample order lists show them.
+ * A free-sample order as the sample order lists show it: the buyer, the address and the sample products.
  */
-public class FreeSampleInfoResult extends OrderInfo {
+public class FreeSampleInfoResult {
+    private long id;
     private String order_no;
     private int order_status;
     private String order_status_desc;
@@ -18,12 +16,16 @@ public class FreeSampleInfoResult extends OrderInfo {
     private String address_mobile;
     private String full_address;
     private float real_price;
-    /**
-     * The products of the sample order. OrderInfo already reads the key "orderDetails" (as the
-     * bought skus), and Gson takes each key once in a class chain, so these come under their own key.
-     */
-    @SerializedName("sampleDetails")
+    private long create_time;
     private List<FreeSampleSkuInfoResult> orderDetails;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public String getOrder_no() {
         return order_no;
@@ -97,9 +99,12 @@ public class FreeSampleInfoResult extends OrderInfo {
         this.real_price = real_price;
     }
 
-    /** The order's creation time, in seconds (OrderInfo's create_time). */
     public long getCreate_time() {
-        return getCreateTime();
+        return create_time;
+    }
+
+    public void setCreate_time(long create_time) {
+        this.create_time = create_time;
     }
 
     public List<FreeSampleSkuInfoResult> getOrderDetails() {

@@ -1,35 +1,20 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class AddressInfo {
     private long id;
-    @SerializedName("real_name")
     private String realName;
     private String mobile;
-    @SerializedName("provice_id")
     private long proviceId;
-    @SerializedName("province_name")
     private String provinceName;
-    @SerializedName("city_id")
     private long cityId;
-    @SerializedName("ciyt_name")
     private String ciytName;
-    @SerializedName("district_id")
     private long districtId;
-    @SerializedName("district_name")
     private String districtName;
-    @SerializedName("detail_address")
     private String detailAddress;
-    @SerializedName("entire_address")
     private String entireAddress;
-    @SerializedName("id_name")
     private String idName;
-    @SerializedName("id_card")
     private String idCard;
-    @SerializedName("positive_card_url")
     private String positiveCardUrl;
-    @SerializedName("negative_card_url")
     private String negativeCardUrl;
 
     public AddressInfo() {

@@ -1,24 +1,16 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class AddressParseInfo {
     private String name;
-    @SerializedName("name_flag")
     private int nameFlag;
     private String mobile;
-    @SerializedName("mobile_flag")
     private int mobileFlag;
-    @SerializedName("province_id")
     private int provinceId;
     private String province;
-    @SerializedName("city_id")
     private int cityId;
     private String city;
-    @SerializedName("county_id")
     private int countyId;
     private String county;
-    @SerializedName("county_flag")
     private int countyFlag;
     private String detail;
 

@@ -1,12 +1,9 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class CityInfo {
-    @SerializedName("city_id")
     private int cityId;
-    @SerializedName("city_name")
     private String cityName;
     private List<DistrictInfo> districts;
 

@@ -1,11 +1,7 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class DistrictInfo {
-    @SerializedName("district_id")
     private int districtId;
-    @SerializedName("district_name")
     private String districtName;
 
     public int getDistrictId() {

@@ -1,11 +1,7 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class OrderExpressInfo {
-    @SerializedName("express_name")
     private String expressName;
-    @SerializedName("express_number")
     private String expressNumber;
 
     public String getExpressName() {

@@ -1,11 +1,7 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class ProductOrderInfo {
-    @SerializedName("user_product_id")
     private long userProductId;
-    @SerializedName("sort_order")
     private int sortOrder;
 
     public long getUserProductId() {

@@ -1,12 +1,9 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ProviceInfo {
-    @SerializedName("provice_id")
     private int proviceId;
-    @SerializedName("province_name")
     private String provinceName;
     private List<CityInfo> cities;
 

@@ -1,9 +1,6 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class SingleSkuCommitInfo {
-    @SerializedName("product_sku_id")
     private long productSkuId;
     private int quantity;
 

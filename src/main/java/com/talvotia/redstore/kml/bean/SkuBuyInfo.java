@@ -1,14 +1,9 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class SkuBuyInfo {
-    @SerializedName("product_id")
     private long productId;
-    @SerializedName("product_sku_id")
     private long productSkuId;
     private int quantity;
-    @SerializedName("sale_price")
     private float salePrice;
     private int presale;
     private int onsale;

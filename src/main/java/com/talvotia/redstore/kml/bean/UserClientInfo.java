@@ -1,10 +1,7 @@
 package com.talvotia.redstore.kml.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 public class UserClientInfo {
     private String avatar;
-    @SerializedName("nick_name")
     private String nickName;
 
     public String getAvatar() {
