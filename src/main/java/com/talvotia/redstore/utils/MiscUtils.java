@@ -64,18 +64,25 @@ public class MiscUtils {
         return context.getResources().getDimensionPixelSize(resId);
     }
 
-    public static void showDefautToast(Context context, String msg) {
+    /**
+     * The toast shown, or null when there is nothing to show.
+     */
+    public static Toast showDefautToast(Context context, String msg) {
         if (context == null || TextUtils.isEmpty(msg)) {
-            return;
+            return null;
         }
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+        toast.show();
+        return toast;
     }
 
-    public static void showDefautToast(Context context, int resId) {
+    public static Toast showDefautToast(Context context, int resId) {
         if (context == null) {
-            return;
+            return null;
         }
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+        Toast toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
+        toast.show();
+        return toast;
     }
 
     /**
@@ -91,6 +98,10 @@ public class MiscUtils {
     /**
      * 0 when a and b are equal (within FLOAT_EPSILON), 1 when a is larger, -1 when smaller.
      */
+    public static int compareFloat(float a, float b) {
+        return compareFloat((double) a, (double) b);
+    }
+
     public static int compareFloat(double a, double b) {
         if (Math.abs(a - b) < FLOAT_EPSILON) {
             return 0;

@@ -63,6 +63,10 @@ public class ToolUtils {
         return context.getString(resId);
     }
 
+    public static String getString(Context context, int resId, Object... args) {
+        return context.getString(resId, args);
+    }
+
     public static String getAppVersion() {
         return MiscUtil.getAppVersion(IApp.mContext);
     }
