@@ -44,6 +44,8 @@ public class Server {
         StartApi.register(r);
         AccountApi.register(r);
         CatalogApi.register(r);
+        ProductApi.register(r);
+        HomeApi.register(r);
     }
 
     private Server(int port) throws IOException {
