@@ -26,6 +26,7 @@ public class AccountApi {
         r.sll("kml.app.getDYAuthInfo", AccountApi::getDyAuthInfo);
         r.sll("kml.app.setSellerId", AccountApi::setSellerId);
         r.sll("kml.app.getAllAuthInfo", AccountApi::getAllAuthInfo);
+        r.sll("tbk.rs.serviceWx", AccountApi::serviceWx);
     }
 
     private static ApiError fail(Req req, String msg) {
@@ -248,5 +249,12 @@ public class AccountApi {
             out.add(p);
         }
         return out;
+    }
+
+    /** tbk.rs.serviceWx: data = the customer-service WeChat number for the platform plat_form (invite codes, help). */
+    static Object serviceWx(Req req, Store store) {
+        JSONObject wx = store.object("config").getJSONObject("service_wx");
+        String number = wx.getString(req.str("plat_form", "0"));
+        return number != null ? number : wx.getString("0");
     }
 }
