@@ -178,7 +178,11 @@ public class HomeApi {
             d.put("bg_color", b.getString("bg_color"));
             d.put("pic", req.url(b.getString("pic")));
             d.put("img_url", req.url(b.getString("pic")));
-            d.put("twoPic", req.url(b.getString("two_pic")));
+            JSONArray two = new JSONArray();
+            if (b.getString("two_pic") != null) two.add(req.url(b.getString("two_pic")));
+            d.put("twoPic", two);
+            d.put("name", b.getString("title"));
+            d.put("benifit", b.getString("summary"));
             d.put("url", b.getString("url"));
             d.put("jump_url", b.getString("url"));
             d.put("start_time", b.getLongValue("start_time"));
@@ -236,14 +240,16 @@ public class HomeApi {
         return d;
     }
 
-    /** Top categories (Category / HotCategoryBean: id, ids, title, pic, select). */
+    /** Top categories (Category / HotCategoryBean: id, ids, title, pic/image, select). */
     static Object cats(Req req, Store store) {
         List<JSONObject> rows = store.where("categories", c -> c.getLongValue("parent_id") == 0);
         rows.sort(Comparator.comparingInt(c -> c.getIntValue("sort")));
         JSONArray out = new JSONArray();
         for (JSONObject c : rows) {
             JSONObject d = CatalogApi.category(req, c);
+            d.put("category_id", c.getLongValue("id"));
             d.put("name", c.getString("title"));
+            d.put("image", req.url(c.getString("pic")));
             d.put("select", 1);
             out.add(d);
         }

@@ -17,8 +17,8 @@ import java.util.regex.Pattern;
  * Collections (collections.json) are kept per user.
  */
 public class ProductApi {
-    /** The product command put on the clipboard: ￥RS<type>-<id>￥. */
-    static final Pattern COMMAND = Pattern.compile("RS(-?\\d+)-(\\d+)");
+    /** The product command put on the clipboard, €RS<type>P<id>€ (the app spots it by its delimiters and letters). */
+    static final Pattern COMMAND = Pattern.compile("RS(\\d+)P(\\d+)");
 
     public static void register(Routes r) {
         r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, need(s, q, 1, "product_id")));
@@ -389,6 +389,8 @@ public class ProductApi {
         c.put("alias", p.getString("alias"));
         c.put("slogan", p.getString("summary"));
         c.put("collectionId", store == null ? 0 : collectionId(req, store, p));
+        c.put("salePoint", sellPoint(p));
+        d.put("collection_id", c.getLongValue("collectionId"));
         return d;
     }
 
@@ -491,6 +493,7 @@ public class ProductApi {
             if (p == null) continue;
             JSONObject t = typed(req, null, p);
             t.getJSONObject("convertProductResult").put("collectionId", c.getLongValue("id"));
+            t.put("collection_id", c.getLongValue("id"));
             for (String k : new String[]{"tkProduct", "dkProduct", "jdProduct", "product", "yzkProduct", "ttGroupProduct", "ksGroupProduct"})
                 if (t.getJSONObject(k) != null) t.getJSONObject(k).put("collection_id", c.getLongValue("id"));
             out.add(t);
@@ -525,9 +528,9 @@ public class ProductApi {
         return d;
     }
 
-    /** The user's command for a product: ￥RS<type>-<id>￥. */
+    /** The command for a product: €RS<type>P<id>€. */
     static String command(JSONObject p) {
-        return "￥RS" + p.getIntValue("type") + "-" + p.getLongValue("id") + "￥";
+        return "€RS" + p.getIntValue("type") + "P" + p.getLongValue("id") + "€";
     }
 
     /** Kuaishou promotion link of a product (linkCarrierId): LiveSpreadShareUrl. */
@@ -576,10 +579,11 @@ public class ProductApi {
         return p.getString("title") + " " + command(p);
     }
 
-    /** Copy-link/command of a product (product_id, id or item_id): data = the text. */
+    /** Copy-link (copyUrl) or command (yzRsPwd) of a product (product_id, item_id or alias): data = the text. */
     static Object copyUrl(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
         JSONObject p = find(store, req.lng("product_id", req.lng("id", req.lng("item_id", -1))));
+        if (p == null && req.str("alias") != null) p = store.find("goods", "alias", req.str("alias"));
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
         if ("tbk.rs.yzRsPwd".equals(req.api)) return command(p);
         return req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id");
