@@ -197,8 +197,8 @@ public class HomeApi {
     }
 
     /**
-     * IndexBean: the user's today/yesterday promotion figures (live: from the "orders" table, rows
-     * with user_id, create_time in seconds and income), the banners of each home position, the top
+     * IndexBean: the user's today/yesterday promotion figures (live: from the "commissions" table,
+     * rows with user_id, create_time in seconds and amount), the banners of each home position, the top
      * PDD products by sales and the count of new products.
      */
     static Object redHome(Req req, Store store) throws ApiError {
@@ -207,13 +207,13 @@ public class HomeApi {
         int num = 0;
         double todayIncome = 0, yesterdayIncome = 0;
         if (u != null) {
-            for (JSONObject o : store.where("orders", o -> o.getLongValue("user_id") == u.getLongValue("id"))) {
+            for (JSONObject o : store.where("commissions", o -> o.getLongValue("user_id") == u.getLongValue("id"))) {
                 long t = o.getLongValue("create_time");
                 if (t >= today) {
                     num++;
-                    todayIncome += o.getDoubleValue("income");
+                    todayIncome += o.getDoubleValue("amount");
                 } else if (t >= today - day) {
-                    yesterdayIncome += o.getDoubleValue("income");
+                    yesterdayIncome += o.getDoubleValue("amount");
                 }
             }
         }
