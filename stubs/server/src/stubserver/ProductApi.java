@@ -21,9 +21,9 @@ public class ProductApi {
     static final Pattern COMMAND = Pattern.compile("RS(\\d+)P(\\d+)");
 
     public static void register(Routes r) {
-        r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, need(s, q, 1, "product_id")));
-        r.sll("tbk.rs.liveGood", (q, s) -> tk(q, need(s, q, 1, "tk_product_id")));
-        r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, need(s, q, 1, "num_iid")));
+        r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, s, need(s, q, 1, "product_id")));
+        r.sll("tbk.rs.liveGood", (q, s) -> tk(q, s, need(s, q, 1, "tk_product_id")));
+        r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, s, need(s, q, 1, "num_iid")));
         r.sll("tbk.rs.dkDetail", (q, s) -> dk(q, s, need(s, q, 3, "good_id")));
         r.sll("jd.goods.detail", (q, s) -> jd(q, s, need(s, q, 4, "skuId")));
         r.sll("tbk.rs.yzGoodDetail", (q, s) -> store(q, s, need(s, q, 2, "product_id")));
@@ -36,11 +36,7 @@ public class ProductApi {
         r.sll("tbk.rs.redRemove", ProductApi::removeCollect);
         r.sll("tbk.rs.collections", ProductApi::collections);
         r.sll("tbk.rs.checkRate", ProductApi::checkRate);
-        r.sll("tbk.rs.addGoodMsg", (q, s) -> {
-            q.user();
-            need(s, q, 1, "num_iid");
-            return null;
-        });
+        r.sll("tbk.rs.addGoodMsg", ProductApi::addGoodMsg);
         r.sll("tbk.rs.clickDetail", ProductApi::clickDetail);
         r.sll("tbk.rs.dkUrlInfo", (q, s) -> link(q, s, need(s, q, 3, "goods_id")));
         r.sll("tbk.rs.yzUrl", (q, s) -> link(q, s, need(s, q, 2, "product_id")));
@@ -199,9 +195,13 @@ public class ProductApi {
         return d;
     }
 
+    /** The detail: TKProductInfo with the user's collection id and robot-queue flag. */
     static JSONObject tk(Req req, Store store, JSONObject p) throws ApiError {
         JSONObject d = tk(req, p);
         d.put("collection_id", collectionId(req, store, p));
+        JSONObject u = req.userOrNull();
+        d.put("isMsgGood", u == null || store.where("msg_goods", g -> g.getLongValue("user_id") == u.getLongValue("id")
+                && g.getLongValue("product_id") == p.getLongValue("id")).isEmpty() ? 0 : 1);
         return d;
     }
 
@@ -509,6 +509,20 @@ public class ProductApi {
         req.user();
         JSONObject p = need(store, req, 1, "num_iid");
         return p.getDoubleValue("rate") > 0 ? CatalogApi.money(CatalogApi.income(p)) + "元" : "";
+    }
+
+    /** Queues tk product num_iid for the user's QQ-group robot (table msg_goods: user_id, product_id, create_time). */
+    static Object addGoodMsg(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = need(store, req, 1, "num_iid");
+        if (!store.where("msg_goods", g -> g.getLongValue("user_id") == u.getLongValue("id")
+                && g.getLongValue("product_id") == p.getLongValue("id")).isEmpty()) throw new ApiError(201, "商品已在发单列表中");
+        JSONObject g = new JSONObject(true);
+        g.put("user_id", u.getLongValue("id"));
+        g.put("product_id", p.getLongValue("id"));
+        g.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert("msg_goods", g);
+        return null;
     }
 
     /** Counts a click (type 0) or a collect (type 1) on the product num_iid. */
