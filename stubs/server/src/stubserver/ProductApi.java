@@ -22,7 +22,7 @@ public class ProductApi {
 
     public static void register(Routes r) {
         r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, s, need(s, q, 1, "product_id")));
-        r.sll("tbk.rs.liveGood", (q, s) -> tk(q, s, need(s, q, 1, "tk_product_id")));
+        r.sll("tbk.rs.liveGood", ProductApi::liveGood);
         r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, s, need(s, q, 1, "num_iid")));
         r.sll("tbk.rs.dkDetail", (q, s) -> dk(q, s, need(s, q, 3, "good_id")));
         r.sll("jd.goods.detail", (q, s) -> jd(q, s, need(s, q, 4, "skuId")));
@@ -202,6 +202,35 @@ public class ProductApi {
         JSONObject u = req.userOrNull();
         d.put("isMsgGood", u == null || store.where("msg_goods", g -> g.getLongValue("user_id") == u.getLongValue("id")
                 && g.getLongValue("product_id") == p.getLongValue("id")).isEmpty() ? 0 : 1);
+        return d;
+    }
+
+    /** A tk product as sold in live live_id (activities.json kind live): TKProductInfo with liveProductInfoResult. */
+    static Object liveGood(Req req, Store store) throws ApiError {
+        JSONObject p = need(store, req, 1, "tk_product_id");
+        JSONObject live = store.find("activities", "id", req.str("live_id"));
+        if (live == null || !"live".equals(live.getString("kind")) || !live.getJSONArray("product_ids").contains(p.getIntValue("id")))
+            throw new ApiError(201, "该商品不在直播间中");
+        JSONObject d = tk(req, store, p);
+        JSONObject l = new JSONObject(true);
+        l.put("num_iid", p.getLongValue("id"));
+        l.put("tk_live_id", live.getLongValue("id"));
+        l.put("shop_name", p.getString("brand_name"));
+        l.put("sub_title", live.getString("title"));
+        l.put("benifit_title", live.getString("title") + "专享");
+        l.put("original_price", p.getDoubleValue("price"));
+        l.put("history_min_price", CatalogApi.salePrice(p));
+        l.put("live_price", CatalogApi.salePrice(p));
+        l.put("price_reserve", p.getDoubleValue("price"));
+        l.put("price_zk_final", CatalogApi.salePrice(p));
+        l.put("coupon", p.getDoubleValue("coupon"));
+        l.put("sale_num", p.getIntValue("volume"));
+        l.put("tkred_rate", rate(p));
+        l.put("pict_url", req.url(p.getString("pic")));
+        l.put("activity_start", live.getLongValue("begin_time"));
+        l.put("activity_end", live.getLongValue("end_time"));
+        d.put("liveProductInfoResult", l);
+        d.put("tk_live_id", live.getLongValue("id"));
         return d;
     }
 
