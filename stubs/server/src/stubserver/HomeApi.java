@@ -178,7 +178,11 @@ public class HomeApi {
             d.put("bg_color", b.getString("bg_color"));
             d.put("pic", req.url(b.getString("pic")));
             d.put("img_url", req.url(b.getString("pic")));
-            d.put("twoPic", req.url(b.getString("two_pic")));
+            JSONArray two = new JSONArray();
+            if (b.getString("two_pic") != null) two.add(req.url(b.getString("two_pic")));
+            d.put("twoPic", two);
+            d.put("name", b.getString("title"));
+            d.put("benifit", b.getString("summary"));
             d.put("url", b.getString("url"));
             d.put("jump_url", b.getString("url"));
             d.put("start_time", b.getLongValue("start_time"));
@@ -193,8 +197,8 @@ public class HomeApi {
     }
 
     /**
-     * IndexBean: the user's today/yesterday promotion figures (live: from the "orders" table, rows
-     * with user_id, create_time in seconds and income), the banners of each home position, the top
+     * IndexBean: the user's today/yesterday promotion figures (live: from the "commissions" table,
+     * rows with user_id, create_time in seconds and amount), the banners of each home position, the top
      * PDD products by sales and the count of new products.
      */
     static Object redHome(Req req, Store store) throws ApiError {
@@ -203,13 +207,13 @@ public class HomeApi {
         int num = 0;
         double todayIncome = 0, yesterdayIncome = 0;
         if (u != null) {
-            for (JSONObject o : store.where("orders", o -> o.getLongValue("user_id") == u.getLongValue("id"))) {
+            for (JSONObject o : store.where("commissions", o -> o.getLongValue("user_id") == u.getLongValue("id"))) {
                 long t = o.getLongValue("create_time");
                 if (t >= today) {
                     num++;
-                    todayIncome += o.getDoubleValue("income");
+                    todayIncome += o.getDoubleValue("amount");
                 } else if (t >= today - day) {
-                    yesterdayIncome += o.getDoubleValue("income");
+                    yesterdayIncome += o.getDoubleValue("amount");
                 }
             }
         }
@@ -236,14 +240,16 @@ public class HomeApi {
         return d;
     }
 
-    /** Top categories (Category / HotCategoryBean: id, ids, title, pic, select). */
+    /** Top categories (Category / HotCategoryBean: id, ids, title, pic/image, select). */
     static Object cats(Req req, Store store) {
         List<JSONObject> rows = store.where("categories", c -> c.getLongValue("parent_id") == 0);
         rows.sort(Comparator.comparingInt(c -> c.getIntValue("sort")));
         JSONArray out = new JSONArray();
         for (JSONObject c : rows) {
             JSONObject d = CatalogApi.category(req, c);
+            d.put("category_id", c.getLongValue("id"));
             d.put("name", c.getString("title"));
+            d.put("image", req.url(c.getString("pic")));
             d.put("select", 1);
             out.add(d);
         }
