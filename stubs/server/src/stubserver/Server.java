@@ -48,6 +48,7 @@ public class Server {
         SampleApi.register(r);
         MoneyApi.register(r);
         TeamApi.register(r);
+        MeApi.register(r);
     }
 
     private Server(int port) throws IOException {
