@@ -51,6 +51,7 @@ public class Server {
         MoneyApi.register(r);
         TeamApi.register(r);
         MeApi.register(r);
+        OrderApi.register(r);
     }
 
     private Server(int port) throws IOException {

@@ -1,0 +1,417 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Promotion orders of every platform (promo_orders: one row per order, platform tb, jd, pdd, yz,
+ * yzk, store, kwai, tt, ksgroup, kzk; status paid / settled / invalid, refund 1 for a refunded
+ * one; days_ago / settle_days_ago give the order and settlement days). Each call filters the
+ * user's orders of its platform by the state the app sends, the month and the keyword, pages
+ * them and answers the bean of its screen.
+ * State codes: tbk.rs.tkOrders "status" 0 all, 1 paid, 2 settled, 3 invalid, 4 settled in the
+ * month "monthTime", 5 refunded in the month; kml.tt.GroupOrders 0..3 like the first four; the
+ * others "orderState" 1 all, 2 paid, 3 settled (in the month "monthTimeStamp" when sent),
+ * 4 invalid, 5 refunded (in the month when sent).
+ */
+public class OrderApi {
+    static final int PAGE_SIZE = 10;
+    static final long DAY = 86400;
+
+    public static void register(Routes r) {
+        r.sll("tbk.rs.tkOrders", OrderApi::tkOrders);
+        r.sll("tbk.rs.jdOrders", OrderApi::jdOrders);
+        r.sll("tbk.rs.ttOrders", (req, s) -> list(req, s, "store", OrderApi::storeOrder, null));
+        r.sll("tbk.rs.kwaiOrders", (req, s) -> list(req, s, "kwai", OrderApi::storeOrder, null));
+        r.sll("kml.tt.GroupOrders", (req, s) -> list(req, s, "tt", OrderApi::ttOrder, "ttGroupOrders"));
+        r.sll("rs.yzk.orders", (req, s) -> list(req, s, "yzk", OrderApi::yzkOrder, "yzkOrders"));
+        r.sll("tbk.rs.dkOrders", (req, s) -> list(req, s, "pdd", OrderApi::pddOrder, null));
+        r.sll("tbk.rs.yzOrders", (req, s) -> list(req, s, "yz", OrderApi::yzOrder, null));
+        r.sll("kml.ks.groupOrders", (req, s) -> list(req, s, "ksgroup", OrderApi::ksGroupOrder, "kwaiGroupOrders"));
+        r.sll("tk.order.page", (req, s) -> list(req, s, "kzk", OrderApi::kzkOrder, null));
+        r.sll("tk.orderStat.page", OrderApi::kzkRefunds);
+        r.sll("tbk.rs.searchJdOrder", (req, s) -> search(req, s, "jd", OrderApi::jdOrder));
+        r.sll("tbk.rs.searchDkOrders", (req, s) -> search(req, s, "pdd", OrderApi::pddOrder));
+        r.sll("tbk.rs.searchYzOrders", (req, s) -> search(req, s, "yz", OrderApi::yzOrder));
+        r.sll("rs.yzk.searchOrders", (req, s) -> search(req, s, "yzk", OrderApi::yzkOrder));
+        r.sll("tbk.rs.searchTtOrders", (req, s) -> search(req, s, "store", OrderApi::storeOrder));
+        r.sll("kml.tt.searchGroupOrders", (req, s) -> search(req, s, "tt", OrderApi::ttOrder));
+        r.sll("kml.ks.groupOrderSearch", (req, s) -> search(req, s, "ksgroup", OrderApi::ksGroupOrder));
+        r.sll("tbk.rs.searchKwaiCOrders", (req, s) -> search(req, s, "kwai", OrderApi::storeOrder));
+        r.sll("tbk.rs.deliveredIncome", OrderApi::deliveredIncome);
+    }
+
+    interface Shape {
+        JSONObject of(Req req, JSONObject o);
+    }
+
+    // ---- order values ----
+
+    static long created(JSONObject o) {
+        return TeamApi.todayStart() - o.getLongValue("days_ago") * DAY + 10 * 3600;
+    }
+
+    static long settledAt(JSONObject o) {
+        return "settled".equals(o.getString("status")) && o.containsKey("settle_days_ago")
+                ? TeamApi.todayStart() - o.getLongValue("settle_days_ago") * DAY + 12 * 3600 : 0;
+    }
+
+    static double amount(JSONObject o) {
+        return CatalogApi.round(o.getDoubleValue("price") * o.getIntValue("quantity"));
+    }
+
+    static double commission(JSONObject o) {
+        return CatalogApi.round(amount(o) * o.getDoubleValue("rate") / 100);
+    }
+
+    static String desc(JSONObject o) {
+        if (o.getIntValue("refund") == 1) return "已退款";
+        switch (o.getString("status")) {
+            case "paid": return "已付款";
+            case "settled": return "已到账";
+            default: return "已失效";
+        }
+    }
+
+    /** Numeric state of the beans: 1 paid, 2 settled, 3 invalid. */
+    static int stateCode(JSONObject o) {
+        return "paid".equals(o.getString("status")) ? 1 : "settled".equals(o.getString("status")) ? 2 : 3;
+    }
+
+    static JSONArray fees(JSONObject o) {
+        JSONArray a = new JSONArray();
+        JSONObject f = new JSONObject(true);
+        f.put("money", amount(o));
+        f.put("money_title", "付款金额");
+        f.put("rate", o.getDoubleValue("rate"));
+        f.put("rate_title", "佣金比例");
+        f.put("result", commission(o));
+        f.put("result_title", "预估收益");
+        a.add(f);
+        return a;
+    }
+
+    // ---- selection ----
+
+    /** The filter of a state code in the 1-based scheme (1 all, 2 paid, 3 settled, 4 invalid, 5 refunded), with an optional month. */
+    static boolean matches(JSONObject o, int state, long[] month) {
+        switch (state) {
+            case 2: return "paid".equals(o.getString("status"));
+            case 3: return "settled".equals(o.getString("status")) && (month == null || MoneyApi.in(settledAt(o), month));
+            case 4: return "invalid".equals(o.getString("status"));
+            case 5: return o.getIntValue("refund") == 1 && (month == null || MoneyApi.in(created(o), month));
+            default: return true;
+        }
+    }
+
+    static long[] month(Req req, String field) {
+        long t = req.lng(field, 0);
+        return t > 0 ? MoneyApi.month(t) : null;
+    }
+
+    static List<JSONObject> select(Req req, Store store, String platform, int state, long[] month, String keyword) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        String kw = keyword == null ? "" : keyword.trim();
+        List<JSONObject> rows = store.where("promo_orders", o -> o.getLongValue("user_id") == uid
+                && platform.equals(o.getString("platform")) && matches(o, state, month)
+                && (kw.isEmpty() || o.getString("order_sn").contains(kw) || o.getString("title").contains(kw)));
+        rows.sort(Comparator.comparingLong(OrderApi::created).reversed()
+                .thenComparing(Comparator.comparingLong((JSONObject o) -> o.getLongValue("id")).reversed()));
+        return rows;
+    }
+
+    static JSONArray shaped(Req req, List<JSONObject> rows, Shape shape) {
+        JSONArray out = new JSONArray();
+        for (JSONObject o : Store.page(rows, req.integer("page", 1), PAGE_SIZE)) out.add(shape.of(req, o));
+        return out;
+    }
+
+    /** The 1-based state lists: data = the array, or {key: array} when the screen reads it under a key. */
+    static Object list(Req req, Store store, String platform, Shape shape, String key) throws ApiError {
+        int state;
+        if ("tt".equals(platform)) state = req.integer("orderState", 0) + 1;
+        else if ("kzk".equals(platform)) state = req.integer("status", 1);
+        else state = req.integer("orderState", 1);
+        long[] month = month(req, "kzk".equals(platform) ? "time" : "monthTimeStamp");
+        JSONArray out = shaped(req, select(req, store, platform, state, month, req.str("keyWord")), shape);
+        if (key == null) return out;
+        JSONObject d = new JSONObject(true);
+        d.put(key, out);
+        return d;
+    }
+
+    static Object search(Req req, Store store, String platform, Shape shape) throws ApiError {
+        String kw = req.need("keyWord", "请输入订单号或商品名称");
+        return shaped(req, select(req, store, platform, 1, null, kw), shape);
+    }
+
+    /** data.tkOrders, with ordersCount and refund_income (the commission the refunds took back) of the selection. */
+    static Object tkOrders(Req req, Store store) throws ApiError {
+        int status = req.integer("status", 0);
+        long[] month = month(req, "monthTime");
+        int state = status == 4 ? 3 : status == 5 ? 5 : status + 1;
+        List<JSONObject> rows = select(req, store, "tb", state, status >= 4 ? month : null, req.str("keyword"));
+        return withCount(req, rows, "tkOrders", shaped(req, rows, OrderApi::tkOrder));
+    }
+
+    static Object jdOrders(Req req, Store store) throws ApiError {
+        List<JSONObject> rows = select(req, store, "jd", req.integer("orderState", 1), month(req, "monthTimeStamp"), null);
+        return withCount(req, rows, "jdOrders", shaped(req, rows, OrderApi::jdOrder));
+    }
+
+    static JSONObject withCount(Req req, List<JSONObject> rows, String key, JSONArray page) {
+        double refund = 0;
+        for (JSONObject o : rows) if (o.getIntValue("refund") == 1) refund += commission(o);
+        JSONObject d = new JSONObject(true);
+        d.put(key, page);
+        d.put("ordersCount", rows.size());
+        d.put("refund_income", CatalogApi.round(refund));
+        return d;
+    }
+
+    /** tk.orderStat.page: the Kuaishou promotion orders refunded or invalid in the month "time": {order_total, order_list}. */
+    static Object kzkRefunds(Req req, Store store) throws ApiError {
+        long[] month = month(req, "time");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject o : select(req, store, "kzk", 4, null, null))
+            if (month == null || MoneyApi.in(created(o), month)) rows.add(o);
+        JSONObject d = new JSONObject(true);
+        d.put("order_total", rows.size());
+        d.put("order_list", shaped(req, rows, OrderApi::kzkOrder));
+        return d;
+    }
+
+    /** tbk.rs.deliveredIncome: commissions settled in the month "monthTimeStamp", in all and per platform. */
+    static Object deliveredIncome(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long[] month = MoneyApi.month(req.lng("monthTimeStamp", KmlApi.now()));
+        double all = 0, tk = 0, jd = 0, kzk = 0;
+        for (JSONObject o : store.where("promo_orders", o -> o.getLongValue("user_id") == uid && MoneyApi.in(settledAt(o), month))) {
+            double c = commission(o);
+            all += c;
+            if ("tb".equals(o.getString("platform"))) tk += c;
+            if ("jd".equals(o.getString("platform"))) jd += c;
+            if ("kzk".equals(o.getString("platform"))) kzk += c;
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("whole_income", CatalogApi.round(all));
+        d.put("tk_income", CatalogApi.round(tk));
+        d.put("jd_income", CatalogApi.round(jd));
+        d.put("kwai_money_income", CatalogApi.round(kzk));
+        return d;
+    }
+
+    // ---- shapes ----
+
+    static JSONObject tkOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_number", o.getString("order_sn"));
+        d.put("payment_amount", amount(o));
+        d.put("price_income", commission(o));
+        d.put("original_price_income", commission(o));
+        d.put("status", desc(o));
+        d.put("tb_create_time", created(o));
+        d.put("settlement_time", settledAt(o));
+        d.put("income_pay_time", settledAt(o));
+        d.put("refund_time", o.getIntValue("refund") == 1 ? created(o) + DAY : 0);
+        d.put("feeTips", fees(o));
+        JSONArray details = new JSONArray();
+        JSONObject det = new JSONObject(true);
+        det.put("num_iid", o.getLongValue("product_id"));
+        det.put("product_info", o.getString("title"));
+        det.put("pict_url", req.url(o.getString("pic")));
+        det.put("product_num", o.getIntValue("quantity"));
+        details.add(det);
+        d.put("orderDetails", details);
+        return d;
+    }
+
+    static JSONObject jdOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_id", o.getLongValue("id") + 880000000L);
+        d.put("order_create_time", created(o));
+        d.put("order_finish_time", settledAt(o));
+        d.put("status", stateCode(o));
+        d.put("status_desc", desc(o));
+        d.put("orderStatusDesc", desc(o));
+        d.put("payment_amount", amount(o));
+        d.put("estimate_fee", commission(o));
+        d.put("actual_fee", "settled".equals(o.getString("status")) ? commission(o) : 0);
+        d.put("price_income", commission(o));
+        d.put("sku_num", o.getIntValue("quantity"));
+        d.put("income_pay_time", settledAt(o));
+        d.put("feeTips", fees(o));
+        JSONArray details = new JSONArray();
+        JSONObject det = new JSONObject(true);
+        det.put("skuId", o.getLongValue("product_id"));
+        det.put("sku_name", o.getString("title"));
+        det.put("pict_url", req.url(o.getString("pic")));
+        det.put("sku_num", o.getIntValue("quantity"));
+        details.add(det);
+        d.put("details", details);
+        return d;
+    }
+
+    static JSONObject yzDetail(Req req, JSONObject o) {
+        JSONObject det = new JSONObject(true);
+        det.put("id", o.getLongValue("id"));
+        det.put("product_id", o.getLongValue("product_id"));
+        det.put("product_name", o.getString("title"));
+        det.put("carousel_image", req.url(o.getString("pic")));
+        det.put("sale_price", o.getDoubleValue("price"));
+        det.put("quantity", o.getIntValue("quantity"));
+        det.put("create_time", created(o));
+        return det;
+    }
+
+    static JSONObject storeOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("distributor_order_id", o.getString("order_sn"));
+        d.put("state", stateCode(o));
+        d.put("order_state", desc(o));
+        d.put("create_time", created(o));
+        d.put("pay_time", created(o));
+        d.put("income_pay_time", settledAt(o));
+        d.put("price_income", commission(o));
+        d.put("origin_price_income", commission(o));
+        d.put("agent_price", amount(o));
+        d.put("feeTips", fees(o));
+        JSONArray details = new JSONArray();
+        details.add(yzDetail(req, o));
+        d.put("orderDetails", details);
+        return d;
+    }
+
+    static JSONObject yzOrder(Req req, JSONObject o) {
+        JSONObject d = storeOrder(req, o);
+        d.put("order_sn", o.getString("order_sn"));
+        d.put("pay_price", amount(o));
+        d.put("product_price", amount(o));
+        return d;
+    }
+
+    static JSONObject ttOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_id", o.getString("order_sn"));
+        d.put("status", stateCode(o));
+        d.put("orderStatusDesc", desc(o));
+        d.put("product_id", o.getLongValue("product_id"));
+        d.put("product_name", o.getString("title"));
+        d.put("product_img", req.url(o.getString("pic")));
+        d.put("shop_name", o.getString("shop_name"));
+        d.put("create_time", created(o));
+        d.put("pay_time", created(o));
+        d.put("settle_time", settledAt(o));
+        d.put("total_pay_amount", amount(o));
+        d.put("commission_rate", o.getDoubleValue("rate"));
+        d.put("estimated_commission", commission(o));
+        d.put("price_income", commission(o));
+        return d;
+    }
+
+    static JSONObject yzkOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_no", o.getString("order_sn"));
+        d.put("orderStatusDesc", desc(o));
+        d.put("payment_amount", amount(o));
+        d.put("create_time", created(o));
+        d.put("pay_time", created(o));
+        d.put("settlement_time", settledAt(o));
+        d.put("income_pay_time", settledAt(o));
+        d.put("origin_price_income", commission(o));
+        d.put("feeTips", fees(o));
+        JSONArray details = new JSONArray();
+        JSONObject det = new JSONObject(true);
+        det.put("order_no", o.getString("order_sn"));
+        det.put("goods_id", o.getLongValue("product_id"));
+        det.put("title", o.getString("title"));
+        det.put("image_url", req.url(o.getString("pic")));
+        det.put("price", o.getDoubleValue("price"));
+        det.put("quantity", o.getIntValue("quantity"));
+        det.put("payment_amount", amount(o));
+        det.put("price_income", commission(o));
+        details.add(det);
+        d.put("details", details);
+        return d;
+    }
+
+    static JSONObject pddOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("order_sn", o.getString("order_sn"));
+        d.put("goods_id", o.getLongValue("product_id"));
+        d.put("goods_name", o.getString("title"));
+        d.put("goods_thumbnail_url", req.url(o.getString("pic")));
+        d.put("goods_quantity", o.getIntValue("quantity"));
+        d.put("goods_price", o.getDoubleValue("price"));
+        d.put("order_amount", amount(o));
+        d.put("order_create_time", created(o));
+        d.put("create_time", created(o));
+        d.put("order_pay_time", created(o));
+        d.put("income_pay_flag", "settled".equals(o.getString("status")) ? 1 : 0);
+        d.put("income_pay_time", settledAt(o));
+        d.put("price_income", commission(o));
+        d.put("orderStatusDesc", desc(o));
+        d.put("feeTips", fees(o));
+        return d;
+    }
+
+    static JSONObject ksGroupOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_id", o.getLongValue("id") + 660000000L);
+        d.put("status", stateCode(o));
+        d.put("status_desc", desc(o));
+        d.put("orderStatusDesc", desc(o));
+        d.put("kwai_item_id", o.getLongValue("product_id"));
+        d.put("title", o.getString("title"));
+        d.put("pict_url", req.url(o.getString("pic")));
+        d.put("pay_time", created(o));
+        d.put("create_time", created(o));
+        d.put("product_price", o.getDoubleValue("price"));
+        d.put("order_amount", amount(o));
+        d.put("payment_amount", amount(o));
+        d.put("commission_rate", o.getDoubleValue("rate"));
+        d.put("price_income", commission(o));
+        return d;
+    }
+
+    static JSONObject kzkOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("order_id", o.getString("order_sn"));
+        d.put("order_type", 11);
+        d.put("status", stateCode(o));
+        d.put("status_dec", desc(o));
+        d.put("order_create_time", created(o));
+        d.put("create_time", created(o));
+        d.put("pay_time", created(o));
+        d.put("income_pay_time", settledAt(o));
+        d.put("refund_time", o.getIntValue("refund") == 1 ? created(o) + DAY : 0);
+        d.put("total_amount", amount(o));
+        d.put("payment_amount", amount(o));
+        d.put("price_income", commission(o));
+        d.put("item_title", o.getString("title"));
+        d.put("item_pic_url", req.url(o.getString("pic")));
+        d.put("item_price", o.getDoubleValue("price"));
+        d.put("item_num", o.getIntValue("quantity"));
+        d.put("feeTips", fees(o));
+        JSONArray details = new JSONArray();
+        JSONObject det = new JSONObject(true);
+        det.put("item_title", o.getString("title"));
+        det.put("item_pic_url", req.url(o.getString("pic")));
+        det.put("item_price", o.getDoubleValue("price"));
+        det.put("item_num", o.getIntValue("quantity"));
+        det.put("total_amount", amount(o));
+        details.add(det);
+        d.put("order_detail_list", details);
+        return d;
+    }
+}
