@@ -43,6 +43,12 @@ public class OrderApi {
         r.sll("kml.ks.groupOrderSearch", (req, s) -> search(req, s, "ksgroup", OrderApi::ksGroupOrder));
         r.sll("tbk.rs.searchKwaiCOrders", (req, s) -> search(req, s, "kwai", OrderApi::storeOrder));
         r.sll("tbk.rs.deliveredIncome", OrderApi::deliveredIncome);
+        r.post("getIndexStat", OrderApi::indexStat);
+        r.post("shopOrderList", OrderApi::shopOrderList);
+        r.post("getOrderInfo", OrderApi::shopOrderInfo);
+        r.post("getShipperName", OrderApi::shipperName);
+        r.post("shopSendOrder", OrderApi::shopSendOrder);
+        r.kop("kml.rs.updateNote", OrderApi::updateNote);
     }
 
     interface Shape {
@@ -413,5 +419,154 @@ public class OrderApi {
         details.add(det);
         d.put("order_detail_list", details);
         return d;
+    }
+
+    // ---- own-shop orders (shop_orders: state 4 to ship, 7 shipped, 10 done; buyer, items, express) ----
+
+    static long dayTime(JSONObject o, String field) {
+        return o.containsKey(field) ? TeamApi.todayStart() - o.getLongValue(field) * DAY + 9 * 3600 : 0;
+    }
+
+    static double payPrice(JSONObject o) {
+        double sum = 0;
+        for (Object i : o.getJSONArray("items")) sum += ((JSONObject) i).getDoubleValue("sale_price") * ((JSONObject) i).getIntValue("quantity");
+        return CatalogApi.round(sum);
+    }
+
+    /** getIndexStat: IndexData {wei_dian: today's sales and turnover, paid orders, this month's turnover, orders to ship; balance}. */
+    static Object indexStat(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long today = TeamApi.todayStart();
+        long[] month = MoneyApi.month(KmlApi.now());
+        int daySales = 0, paid = 0, toShip = 0;
+        double dayTurnover = 0, monthTurnover = 0;
+        for (JSONObject o : store.where("shop_orders", o -> o.getLongValue("user_id") == uid)) {
+            long t = dayTime(o, "days_ago");
+            if (t >= today) {
+                for (Object i : o.getJSONArray("items")) daySales += ((JSONObject) i).getIntValue("quantity");
+                dayTurnover += payPrice(o);
+                paid++;
+            }
+            if (MoneyApi.in(t, month)) monthTurnover += payPrice(o);
+            if (o.getIntValue("state") == 4) toShip++;
+        }
+        JSONObject wd = new JSONObject(true);
+        wd.put("day_sales", daySales);
+        wd.put("day_turnover", CatalogApi.round(dayTurnover));
+        wd.put("paid_num", paid);
+        wd.put("monthly_turnover", CatalogApi.round(monthTurnover));
+        wd.put("be_delivered_num", toShip);
+        JSONObject d = new JSONObject(true);
+        d.put("wei_dian", wd);
+        d.put("balance", MoneyApi.account(store, uid).getDoubleValue("balance"));
+        return d;
+    }
+
+    static JSONObject shopOrder(Req req, JSONObject o) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_sn", o.getString("order_sn"));
+        d.put("state", o.getIntValue("state"));
+        d.put("pay_price", payPrice(o));
+        d.put("product_price", payPrice(o));
+        d.put("create_time", dayTime(o, "days_ago"));
+        d.put("pay_time", dayTime(o, "days_ago"));
+        d.put("delivery_time", dayTime(o, "delivery_days_ago"));
+        d.put("delivered_time", dayTime(o, "delivered_days_ago"));
+        d.put("user_note", o.getString("user_note"));
+        JSONObject b = o.getJSONObject("buyer");
+        for (String k : new String[]{"wx_nick", "real_name", "mobile", "entire_address"}) d.put(k, b.getString(k));
+        d.put("wx_avatar", req.url(b.getString("wx_avatar")));
+        JSONArray items = new JSONArray();
+        for (Object x : o.getJSONArray("items")) {
+            JSONObject i = (JSONObject) x;
+            JSONObject it = new JSONObject(true);
+            it.put("order_id", o.getLongValue("id"));
+            for (String k : new String[]{"product_id", "product_name", "sale_price", "quantity", "style_title", "size_title"}) it.put(k, i.get(k));
+            it.put("cover_image", req.url(i.getString("pic")));
+            it.put("carousel_image", req.url(i.getString("pic")));
+            it.put("order_state", o.getIntValue("state"));
+            items.add(it);
+        }
+        d.put("order_detail", items);
+        d.put("express", o.getJSONArray("express") == null ? new JSONArray() : o.getJSONArray("express"));
+        return d;
+    }
+
+    /** shopOrderList: data.data = the user's shop orders in "state" (0 all), whose order number, buyer or product holds "search_words", newest first, paged. */
+    static Object shopOrderList(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        int state = req.integer("state", 0);
+        String kw = req.str("search_words", "").trim();
+        List<JSONObject> rows = store.where("shop_orders", o -> o.getLongValue("user_id") == uid
+                && (state == 0 || o.getIntValue("state") == state)
+                && (kw.isEmpty() || (o.getString("order_sn") + o.getJSONObject("buyer").toJSONString() + o.getJSONArray("items").toJSONString()).contains(kw)));
+        rows.sort(Comparator.comparingLong((JSONObject o) -> dayTime(o, "days_ago")).reversed()
+                .thenComparing(Comparator.comparingLong((JSONObject o) -> o.getLongValue("id")).reversed()));
+        JSONObject d = new JSONObject(true);
+        d.put("data", shaped(req, rows, OrderApi::shopOrder));
+        return d;
+    }
+
+    static JSONObject ownShopOrder(Req req, Store store, String field) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONObject o = store.find("shop_orders", "id", req.lng(field, -1));
+        if (o == null || o.getLongValue("user_id") != uid) throw new ApiError(req.kind == Kind.KOP ? 201 : 1001, "订单不存在");
+        return o;
+    }
+
+    static Object shopOrderInfo(Req req, Store store) throws ApiError {
+        return shopOrder(req, ownShopOrder(req, store, "order_id"));
+    }
+
+    /** getShipperName: LogisticsBean: the companies whose number prefix the waybill number has, and the common ones. */
+    static Object shipperName(Req req, Store store) throws ApiError {
+        req.user();
+        String no = req.need("express_number", "请输入快递单号").toUpperCase();
+        JSONArray found = new JSONArray(), common = new JSONArray();
+        for (JSONObject c : store.table("express_companies")) {
+            JSONObject e = new JSONObject(true);
+            e.put("express_id", c.getIntValue("express_id"));
+            e.put("express_name", c.getString("express_name"));
+            for (Object p : c.getJSONArray("prefixes")) if (no.startsWith((String) p)) {
+                found.add(e);
+                break;
+            }
+            if (c.getIntValue("common") == 1) common.add(e);
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("recognition_result", found);
+        d.put("commonly_used_express", common);
+        return d;
+    }
+
+    /** shopSendOrder: ships an order awaiting shipment, with a courier (type 1: express_id and number) or without (type 0). */
+    static Object shopSendOrder(Req req, Store store) throws ApiError {
+        JSONObject o = ownShopOrder(req, store, "order_id");
+        if (o.getIntValue("state") != 4) throw new ApiError(1001, "该订单不是待发货状态");
+        JSONArray express = new JSONArray();
+        if (req.integer("type", 0) == 1) {
+            String no = req.need("express_number", "请输入快递单号");
+            JSONObject c = store.find("express_companies", "express_id", req.integer("express_id", -1));
+            if (c == null) throw new ApiError(1001, "请选择快递公司");
+            JSONObject e = new JSONObject(true);
+            e.put("express_id", c.getIntValue("express_id"));
+            e.put("express_name", c.getString("express_name"));
+            e.put("express_number", no);
+            express.add(e);
+        }
+        o.put("express", express);
+        o.put("state", 7);
+        o.put("delivery_days_ago", 0);
+        return null;
+    }
+
+    /** kml.rs.updateNote (orderId, order_node): the seller's remark on a shop order. */
+    static Object updateNote(Req req, Store store) throws ApiError {
+        JSONObject o = ownShopOrder(req, store, "orderId");
+        String note = req.str("order_node", "");
+        if (note.length() > 100) throw new ApiError(201, "备注不能超过100字");
+        o.put("user_note", note);
+        return null;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Statistics and sales ranks: sales of each platform (rank_sales: tb/jd rows point at products,
- * the store, tt, ksgroup and kwai rows carry their goods), the user's shop sales (shop_sales), the
+ * the store, tt, ksgroup and kwai rows carry their goods), the user's shop sales (the items of shop_orders), the
  * user's live sessions (lives) and Kuaishou shop big data (ks_shop_sales). Demo rows give their
  * day as "days_ago" (0 = today) so the lists stay current; see {@link #time}.
  * Rank periods ("type"): 1 today, 2 yesterday, 3 the last 7 days, 4 the month of the time sent.
@@ -119,9 +119,27 @@ public class TeamApi {
         return out;
     }
 
+    /** The user's shop sales in the range: one row per item of a shop order {product_id, title, pic, quantity, amount, order_id, create_time}. */
     static List<JSONObject> shopSales(Req req, Store store, long[] range) throws ApiError {
         long uid = req.user().getLongValue("id");
-        return store.where("shop_sales", s -> s.getLongValue("user_id") == uid && MoneyApi.in(time(s), range));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : store.where("shop_orders", o -> o.getLongValue("user_id") == uid)) {
+            long t = OrderApi.dayTime(o, "days_ago");
+            if (!MoneyApi.in(t, range)) continue;
+            for (Object x : o.getJSONArray("items")) {
+                JSONObject i = (JSONObject) x;
+                JSONObject s = new JSONObject(true);
+                s.put("product_id", i.getLongValue("product_id"));
+                s.put("title", i.getString("product_name"));
+                s.put("pic", i.getString("pic"));
+                s.put("quantity", i.getIntValue("quantity"));
+                s.put("amount", CatalogApi.round(i.getDoubleValue("sale_price") * i.getIntValue("quantity")));
+                s.put("order_id", o.getLongValue("id"));
+                s.put("create_time", t);
+                out.add(s);
+            }
+        }
+        return out;
     }
 
     /** salesTurnover: the user's shop sales in the month of "time": data.total {month_sales, month_turnover, month_order_num}, data.everyday [TurnoverBean] (date = the day's start in seconds), newest day first. */
