@@ -668,6 +668,7 @@ public class KmlApi {
         d.put("id", o.getLongValue("id"));
         d.put("state", o.getIntValue("state"));
         d.put("order_type", o.getIntValue("order_type"));
+        d.put("pay_service", o.getIntValue("pay_service"));
         d.put("order_sn", o.getString("order_sn"));
         for (String k : new String[]{"create_time", "pay_time", "cancel_time", "delivery_time", "delivered_time",
                 "auto_confirm_time", "refunding_time", "refund_time", "stocking_time", "stockover_time"})
@@ -747,19 +748,22 @@ public class KmlApi {
         long uid = uid(req);
         String kw = req.need("keyword", "请输入搜索内容");
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject o : store.where("kml_orders", o -> o.getLongValue("user_id") == uid && o.getIntValue("hidden") == 0)) {
-            JSONObject info = orderInfo(req, store, o);
-            StringBuilder text = new StringBuilder(String.valueOf(info.getString("order_sn"))).append(' ')
-                    .append(info.getString("user_name")).append(' ').append(info.getString("user_mobile"));
-            for (Object b : info.getJSONArray("orderDetails")) {
-                JSONObject sku = ((JSONObject) b).getJSONObject("sku");
-                if (sku != null) text.append(' ').append(sku.getString("product_title"));
-            }
-            if (text.toString().contains(kw)) rows.add(o);
-        }
+        for (JSONObject o : store.where("kml_orders", o -> o.getLongValue("user_id") == uid && o.getIntValue("hidden") == 0))
+            if (hasKeyword(orderInfo(req, store, o), kw)) rows.add(o);
         JSONArray out = new JSONArray();
         for (JSONObject o : slice(req, newestFirst(rows))) out.add(orderInfo(req, store, o));
         return out;
+    }
+
+    /** Whether an OrderInfo's number, receiver name or mobile, or a product title holds the keyword. */
+    static boolean hasKeyword(JSONObject info, String kw) {
+        StringBuilder text = new StringBuilder(String.valueOf(info.getString("order_sn"))).append(' ')
+                .append(info.getString("user_name")).append(' ').append(info.getString("user_mobile"));
+        for (Object b : info.getJSONArray("orderDetails")) {
+            JSONObject sku = ((JSONObject) b).getJSONObject("sku");
+            if (sku != null) text.append(' ').append(sku.getString("product_title"));
+        }
+        return text.toString().contains(kw);
     }
 
     /** Moves an order from state "from" to "to", stamping timeField; cancelling returns stock and coupons. */

@@ -11,7 +11,9 @@ import java.util.List;
  * "live_stock", closing time "end_day"), the user's task (sample_rules: a user may hold "quota"
  * approved or pending samples whose sales haven't reached "task_num"), applying (paid from the
  * user's sample balance, sample_wallets.client_amount) and the user's applications
- * (free_sample_orders, review_status 1 pending, 2 approved, 3 refused).
+ * (free_sample_orders, review_status 1 pending, 2 approved, 3 refused; an approved one is an
+ * order with order_status 4 to ship, 7 shipped, 10 received). Bought samples are kml orders of
+ * order_type 1 (kml_orders, see KmlApi).
  */
 public class SampleApi {
     static final int PAGE_SIZE = 10;
@@ -22,6 +24,10 @@ public class SampleApi {
         r.sll("kml.user.freeSampleTask", SampleApi::freeSampleTask);
         r.sll("kml.o.placeFreeOrders", SampleApi::placeFreeOrder);
         r.sll("kml.o.userFreeOrders", SampleApi::userFreeOrders);
+        r.sll("kml.o.orders", SampleApi::sampleOrders);
+        r.sll("kml.o.searchOrders", SampleApi::searchSampleOrders);
+        r.sll("kml.app.userOrders.v1", SampleApi::freeOrders);
+        r.sll("kml.app.searchOrders", SampleApi::searchFreeOrders);
     }
 
     /** data = [SampleData] still open (end_day in the future), in "sort" order, paged by "page". */
@@ -159,6 +165,111 @@ public class SampleApi {
             d.put("orderDetails", details);
             out.add(d);
         }
+        return out;
+    }
+
+    // ---- sample orders ----
+
+    static final int SAMPLE_ORDER = 1;
+
+    /** The list window of a request: offset/limit when sent, else page/PAGE_SIZE. */
+    static <T> List<T> window(Req req, List<T> rows) {
+        return req.str("offset") != null ? KmlApi.slice(req, rows) : Store.page(rows, req.integer("page", 1), PAGE_SIZE);
+    }
+
+    static List<JSONObject> boughtSamples(Req req, Store store, int state, String keyword) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = KmlApi.newestFirst(store.where("kml_orders", o -> o.getLongValue("user_id") == uid
+                && o.getIntValue("order_type") == SAMPLE_ORDER && o.getIntValue("hidden") == 0
+                && (state == 100 || state == -1 || o.getIntValue("state") == state)));
+        if (keyword == null) return rows;
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject o : rows) if (KmlApi.hasKeyword(KmlApi.orderInfo(req, store, o), keyword)) out.add(o);
+        return out;
+    }
+
+    /** kml.o.orders (post2): [OrderInfo] of the user's bought samples in "orderStatus" (100: all), newest first, offset/limit. */
+    static Object sampleOrders(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (JSONObject o : window(req, boughtSamples(req, store, req.integer("orderStatus", 100), null)))
+            out.add(KmlApi.orderInfo(req, store, o));
+        return out;
+    }
+
+    /** kml.o.searchOrders (post2): bought samples whose order number, receiver or product holds "keyword". */
+    static Object searchSampleOrders(Req req, Store store) throws ApiError {
+        String kw = req.need("keyword", "请输入搜索内容");
+        JSONArray out = new JSONArray();
+        for (JSONObject o : window(req, boughtSamples(req, store, 100, kw))) out.add(KmlApi.orderInfo(req, store, o));
+        return out;
+    }
+
+    /** FreeSampleInfoResult of an application: the review, the order state and number, the address and the sample. */
+    static JSONObject freeOrder(Req req, Store store, JSONObject o) {
+        JSONObject s = store.find("free_samples", "id", o.getLongValue("sample_id"));
+        JSONObject d = new JSONObject(true);
+        d.put("id", o.getLongValue("id"));
+        d.put("order_no", "FS" + (100000 + o.getLongValue("id")));
+        d.put("review_status", o.getIntValue("review_status"));
+        d.put("refuse_reason", o.getString("refuse_reason"));
+        int st = o.getIntValue("order_status");
+        d.put("order_status", st);
+        d.put("order_status_desc", o.getIntValue("review_status") == PENDING ? "审核中" : o.getIntValue("review_status") == REFUSED ? "已拒绝"
+                : st == 4 ? "待发货" : st == 7 ? "待收货" : st == 10 ? "已完成" : "");
+        d.put("create_time", o.getLongValue("create_time"));
+        d.put("real_price", s == null ? 0 : CatalogApi.round(s.getDoubleValue("price") * o.getIntValue("quantity")));
+        JSONObject a = store.find("kml_addresses", "id", o.getLongValue("address_id"));
+        if (a != null) {
+            JSONObject addr = KmlApi.address(req, store, a);
+            d.put("address_user", addr.getString("realName"));
+            d.put("address_mobile", addr.getString("mobile"));
+            d.put("full_address", addr.getString("provinceName") + addr.getString("cityName") + addr.getString("districtName") + addr.getString("detailAddress"));
+        }
+        JSONArray details = new JSONArray();
+        if (s != null) {
+            JSONObject det = new JSONObject(true);
+            det.put("product_id", s.getLongValue("product_id"));
+            det.put("product_type", s.getIntValue("goods_type"));
+            det.put("product_name", s.getString("title"));
+            det.put("carousel_image", req.url(s.getString("cover_image")));
+            det.put("sale_price", s.getDoubleValue("price"));
+            det.put("min_red_rate", s.getString("min_red_rate"));
+            det.put("style_title", s.getString("style_titles"));
+            det.put("size_title", s.getString("size_titles"));
+            det.put("quantity", o.getIntValue("quantity"));
+            details.add(det);
+        }
+        d.put("orderDetails", details);
+        return d;
+    }
+
+    static List<JSONObject> approved(Req req, Store store, int state) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = store.where("free_sample_orders", o -> o.getLongValue("user_id") == uid
+                && o.getIntValue("review_status") == APPROVED && (state == 100 || o.getIntValue("order_status") == state));
+        rows.sort(Comparator.comparingLong((JSONObject o) -> o.getLongValue("create_time")).reversed());
+        return rows;
+    }
+
+    /** kml.app.userOrders.v1: [FreeSampleInfoResult] of the user's approved free samples in "orderStatus" (4, 7, 10; 100 all), paged. */
+    static Object freeOrders(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (JSONObject o : window(req, approved(req, store, req.integer("orderStatus", 100)))) out.add(freeOrder(req, store, o));
+        return out;
+    }
+
+    /** kml.app.searchOrders: approved free samples whose order number, sample or receiver holds "keyword". */
+    static Object searchFreeOrders(Req req, Store store) throws ApiError {
+        String kw = req.need("keyword", "请输入搜索内容");
+        List<JSONObject> rows = new java.util.ArrayList<>();
+        for (JSONObject o : approved(req, store, 100)) {
+            JSONObject f = freeOrder(req, store, o);
+            String text = f.getString("order_no") + " " + f.getString("address_user") + " " + f.getString("address_mobile");
+            for (Object d : f.getJSONArray("orderDetails")) text += " " + ((JSONObject) d).getString("product_name");
+            if (text.contains(kw)) rows.add(o);
+        }
+        JSONArray out = new JSONArray();
+        for (JSONObject o : window(req, rows)) out.add(freeOrder(req, store, o));
         return out;
     }
 }
