@@ -58,6 +58,16 @@ public class KmlApi {
         r.kop("kml.o.getComplaintsDetail", KmlApi::refundDetail);
         r.kop("kml.o.updateProofPics", KmlApi::updateProofPics);
         r.post("getMeidianOrderStat", KmlApi::orderStat);
+        r.kop("kml.u.notify", KmlApi::notifyInfo);
+        r.kop("kml.p.wdProduct", KmlApi::shopProduct);
+        r.kop("kml.p.wdProducts", KmlApi::shopProducts);
+        r.kop("kml.p.updateRecommend", KmlApi::updateRecommend);
+        r.kop("kml.p.wdProductDel", KmlApi::deleteShopProduct);
+        r.kop("kml.p.wsAddOrNot", KmlApi::shelve);
+        r.kop("kml.u.updateSortOrder", KmlApi::updateSortOrder);
+        r.kop("kml.u.update", KmlApi::updateUser);
+        r.kop("kml.p.productimages", KmlApi::styleImages);
+        r.kop("kml.p.products", KmlApi::products);
     }
 
     static long uid(Req req) throws ApiError {
@@ -260,8 +270,54 @@ public class KmlApi {
 
     // ---- products ----
 
+    /**
+     * The kml view of a store product (goods, as the store detail screens show it: one SKU with
+     * id product*10+1): kept in kml_products the first time it is ordered, so stock is counted.
+     */
+    static JSONObject goodsProduct(Store store, long id) {
+        JSONObject g = store.find("goods", "id", id);
+        if (g == null) return null;
+        double price = CatalogApi.salePrice(g);
+        JSONObject p = new JSONObject(true);
+        p.put("id", id);
+        p.put("category_id", g.getLongValue("category_id"));
+        p.put("title", g.getString("title"));
+        p.put("summary", g.getString("summary"));
+        p.put("unit", "件");
+        p.put("brand_name", g.getString("brand_name"));
+        p.put("cover_image", g.getString("pic"));
+        p.put("images", new JSONArray(java.util.Collections.singletonList(g.getString("pic"))));
+        p.put("detail_images", new JSONArray());
+        p.put("onsale", 1);
+        p.put("warehouseTitle", g.getString("shop_name"));
+        p.put("sale_number", g.getIntValue("volume"));
+        p.put("max_income", CatalogApi.income(g));
+        JSONObject ex = new JSONObject(true);
+        ex.put("default_price", g.getIntValue("free_fee") == 1 ? 0 : 6);
+        ex.put("default_quantity", 1);
+        ex.put("increase_price", 0);
+        ex.put("increase_quantity", 1);
+        ex.put("specific", new JSONArray());
+        ex.put("no_send", new JSONArray());
+        p.put("express", ex);
+        JSONObject k = new JSONObject(true);
+        k.put("id", id * 10 + 1);
+        k.put("product_id", id);
+        k.put("style_title", "默认");
+        k.put("size_title", "标准装");
+        k.put("available_inventory", 999);
+        k.put("propose_price", g.getDoubleValue("price"));
+        for (String f : new String[]{"newcomer_price", "first_level_price", "second_level_price", "third_level_price"}) k.put(f, price);
+        JSONObject st = new JSONObject(true);
+        st.put("title", "默认");
+        st.put("skus", new JSONArray(java.util.Collections.singletonList(k)));
+        p.put("styles", new JSONArray(java.util.Collections.singletonList(st)));
+        return store.insert("kml_products", p);
+    }
+
     static JSONObject product(Store store, long id) throws ApiError {
         JSONObject p = store.find("kml_products", "id", id);
+        if (p == null) p = goodsProduct(store, id);
         if (p == null || p.getIntValue("onsale") == 2) throw new ApiError(FAIL, "商品不存在或已删除");
         return p;
     }
@@ -272,6 +328,8 @@ public class KmlApi {
             for (Object s : p.getJSONArray("styles"))
                 for (Object k : ((JSONObject) s).getJSONArray("skus"))
                     if (((JSONObject) k).getLongValue("id") == skuId) return new JSONObject[]{(JSONObject) k, p};
+        if (skuId % 10 == 1 && store.find("kml_products", "id", skuId / 10) == null && goodsProduct(store, skuId / 10) != null)
+            return sku(store, skuId);
         throw new ApiError(FAIL, "商品规格不存在: " + skuId);
     }
 
@@ -356,8 +414,11 @@ public class KmlApi {
         req.userOrNull();
         JSONArray out = new JSONArray();
         for (String id : req.need("productIds", "缺少商品").split(",")) {
-            JSONObject p = store.find("kml_products", "id", id.trim());
-            if (p != null && p.getIntValue("onsale") != 2) out.add(productInfo(req, p));
+            try {
+                out.add(productInfo(req, product(store, Long.parseLong(id.trim()))));
+            } catch (ApiError | NumberFormatException e) {
+                // an unknown or removed product is left out
+            }
         }
         return out;
     }
@@ -893,5 +954,201 @@ public class KmlApi {
         d.put("be_delivered_num", store.where("kml_orders", o -> o.getLongValue("user_id") == uid
                 && o.getIntValue("state") == AWAIT_SEND && o.getIntValue("hidden") == 0).size());
         return d;
+    }
+
+    // ---- notices ----
+
+    /** kml.u.notify: MessageInfo of an order notice (kml_notices: id, user_id, title, content, order_id) with its order. */
+    static Object notifyInfo(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        JSONObject n = store.find("kml_notices", "id", req.lng("notifyId", -1));
+        if (n == null || n.getLongValue("user_id") != uid) throw new ApiError(FAIL, "消息不存在");
+        JSONObject d = new JSONObject(true);
+        d.put("id", n.getLongValue("id"));
+        d.put("title", n.getString("title"));
+        d.put("content", n.getString("content"));
+        JSONObject o = store.find("kml_orders", "id", n.getLongValue("order_id"));
+        if (o != null && o.getLongValue("user_id") == uid) d.put("orderInfo", orderInfo(req, store, o));
+        return d;
+    }
+
+    // ---- the user's kml shop (products promoted with kml.p.promote: table promoted) ----
+
+    /** UserProductInfo of a promoted row (its product is a store product, ProductApi). */
+    static JSONObject userProduct(Req req, Store store, JSONObject r) throws ApiError {
+        JSONObject p = ProductApi.find(store, r.getLongValue("product_id"));
+        if (p == null) throw new ApiError(FAIL, "商品不存在或已下架");
+        double sale = CatalogApi.salePrice(p), income = CatalogApi.income(p), purchase = CatalogApi.round(sale - income);
+        JSONObject d = new JSONObject(true);
+        d.put("id", r.getLongValue("id"));
+        d.put("user_id", r.getLongValue("user_id"));
+        d.put("random_number", r.getString("random"));
+        d.put("product_id", p.getLongValue("id"));
+        d.put("productInfo", ProductApi.store(req, store, p));
+        d.put("recommend_flag", r.getIntValue("recommend"));
+        d.put("product_title", p.getString("title"));
+        d.put("product_pic", req.url(p.getString("pic")));
+        d.put("sale_price_min", sale);
+        d.put("sale_price_max", sale);
+        d.put("purchase_price_min", purchase);
+        d.put("purchase_price_max", purchase);
+        d.put("max_income", income);
+        d.put("status", 1);
+        d.put("sales", p.getIntValue("volume"));
+        d.put("pv_total", r.getIntValue("pv_total"));
+        d.put("pv_today", r.getIntValue("pv_today"));
+        d.put("user_spu_onsale", r.containsKey("onsale") ? r.getIntValue("onsale") : 1);
+        d.put("sort_order", r.getIntValue("sort_order"));
+        JSONObject sku = new JSONObject(true);
+        sku.put("id", r.getLongValue("id") * 10 + 1);
+        sku.put("product_d", p.getLongValue("id"));
+        sku.put("product_sku_id", ProductApi.skuId(p));
+        sku.put("user_product_id", r.getLongValue("id"));
+        sku.put("product_sku_sale_price", sale);
+        sku.put("product_sku_new_price", sale);
+        sku.put("selling_price", sale);
+        sku.put("product_sku_purchase_price", purchase);
+        sku.put("product_user_purchase_price", purchase);
+        sku.put("product_sku_propose_price", p.getDoubleValue("price"));
+        sku.put("product_sku_style", "默认");
+        sku.put("product_sku_size", "标准装");
+        sku.put("profit", income);
+        d.put("userProductSkuInfos", new JSONArray(java.util.Collections.singletonList(sku)));
+        return d;
+    }
+
+    static JSONObject ownPromoted(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        JSONObject r = store.find("promoted", "id", req.lng("userProductId", -1));
+        if (r == null || r.getLongValue("user_id") != uid) throw new ApiError(FAIL, "店铺商品不存在");
+        return r;
+    }
+
+    /** kml.p.wdProduct: a shop product by its id (anyone may view one). */
+    static Object shopProduct(Req req, Store store) throws ApiError {
+        JSONObject r = store.find("promoted", "id", req.lng("userProductId", -1));
+        if (r == null) throw new ApiError(FAIL, "店铺商品不存在");
+        r.put("pv_total", r.getIntValue("pv_total") + 1);
+        r.put("pv_today", r.getIntValue("pv_today") + 1);
+        return userProduct(req, store, r);
+    }
+
+    /**
+     * kml.p.wdProducts: the user's shop products: on sale (user_spu_onsale 1), off sale (2; 0 all),
+     * recommended only with recommend=1, of top category topCategoryId; sort 1 sales, 2 price,
+     * else the shop's order (sort_order, then newest). offset/limit.
+     */
+    static Object shopProducts(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        int onsale = req.integer("user_spu_onsale", 0), sort = req.integer("sort", 0);
+        boolean recommend = "1".equals(req.str("recommend"));
+        long cate = req.lng("topCategoryId", 0);
+        List<JSONObject[]> rows = new ArrayList<>();
+        for (JSONObject r : store.where("promoted", r -> r.getLongValue("user_id") == uid)) {
+            JSONObject p = ProductApi.find(store, r.getLongValue("product_id"));
+            int state = r.containsKey("onsale") ? r.getIntValue("onsale") : 1;
+            if (p == null || (onsale != 0 && state != onsale) || (recommend && r.getIntValue("recommend") != 1)) continue;
+            if (cate > 0) {
+                JSONObject c = store.find("categories", "id", p.getLongValue("category_id"));
+                if (c == null || (c.getLongValue("id") != cate && c.getLongValue("parent_id") != cate)) continue;
+            }
+            rows.add(new JSONObject[]{r, p});
+        }
+        Comparator<JSONObject[]> order = Comparator.comparingInt((JSONObject[] x) -> x[0].getIntValue("sort_order")).reversed()
+                .thenComparing(Comparator.comparingLong((JSONObject[] x) -> x[0].getLongValue("id")).reversed());
+        if (sort == 1) order = Comparator.comparingInt((JSONObject[] x) -> x[1].getIntValue("volume")).reversed();
+        else if (sort == 2) order = Comparator.comparingDouble((JSONObject[] x) -> CatalogApi.salePrice(x[1]));
+        rows.sort(order);
+        JSONArray out = new JSONArray();
+        for (JSONObject[] x : slice(req, rows)) out.add(userProduct(req, store, x[0]));
+        return out;
+    }
+
+    static Object updateRecommend(Req req, Store store) throws ApiError {
+        ownPromoted(req, store).put("recommend", "1".equals(req.str("recommend")) ? 1 : 0);
+        return null;
+    }
+
+    static Object deleteShopProduct(Req req, Store store) throws ApiError {
+        store.remove("promoted", ownPromoted(req, store));
+        return null;
+    }
+
+    /** kml.p.wsAddOrNot: user_spu_onsale 1 puts the shop product on sale, any other value takes it off (2). */
+    static Object shelve(Req req, Store store) throws ApiError {
+        ownPromoted(req, store).put("onsale", req.integer("user_spu_onsale", 0) == 1 ? 1 : 2);
+        return null;
+    }
+
+    /** kml.u.updateSortOrder: upJson = [{userProductId, sortOrder}] of the user's shop products (bigger first). */
+    static Object updateSortOrder(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        for (Object o : parseArray(req, "upJson")) {
+            JSONObject x = (JSONObject) o;
+            long id = x.getLongValue(x.containsKey("userProductId") ? "userProductId" : "user_product_id");
+            JSONObject r = store.find("promoted", "id", id);
+            if (r == null || r.getLongValue("user_id") != uid) throw new ApiError(FAIL, "店铺商品不存在");
+            r.put("sort_order", x.getIntValue(x.containsKey("sortOrder") ? "sortOrder" : "sort_order"));
+        }
+        return null;
+    }
+
+    /** kml.u.update: the shop owner's fields sent (nickName, captainName, weixin, saleChannel, avatar, shop_img, shop_slogan); data = KmlUser. */
+    static Object updateUser(Req req, Store store) throws ApiError {
+        JSONObject user = req.user();
+        JSONObject info = user.getJSONObject("user_info");
+        if (info == null) {
+            info = new JSONObject(true);
+            user.put("user_info", info);
+        }
+        String[][] fields = {{"nickName", "user_name"}, {"captainName", "captain_name"}, {"weixin", "weixin"},
+                {"saleChannel", "sale_channel"}, {"avatar", "avatar"}, {"shop_img", "shop_img"}, {"shop_slogan", "shop_slogan"}};
+        boolean any = false;
+        for (String[] f : fields) {
+            String v = req.str(f[0]);
+            if (v == null) continue;
+            if ("nickName".equals(f[0]) && v.trim().isEmpty()) throw new ApiError(FAIL, "店铺名称不能为空");
+            if ("shop_slogan".equals(f[0]) && v.length() > 100) throw new ApiError(FAIL, "店铺公告不能超过100字");
+            info.put(f[1], "avatar".equals(f[1]) || "shop_img".equals(f[1]) ? (v.startsWith(req.baseUrl) ? v.substring(req.baseUrl.length()) : v) : v);
+            any = true;
+        }
+        if (!any) throw new ApiError(FAIL, "没有要修改的内容");
+        return kmlUser(req, store, user, req.token());
+    }
+
+    /** kml.p.productimages: [StyleImageInfo {title, images}] of a product: its pictures per style. */
+    static Object styleImages(Req req, Store store) throws ApiError {
+        req.user();
+        JSONObject p = product(store, req.lng("productId", -1));
+        JSONArray out = new JSONArray();
+        for (Object o : p.getJSONArray("styles")) {
+            JSONObject s = (JSONObject) o;
+            JSONObject d = new JSONObject(true);
+            d.put("title", s.getString("title"));
+            JSONArray imgs = new JSONArray();
+            for (Object u : p.getJSONArray("images")) imgs.add(req.url((String) u));
+            d.put("images", imgs);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** kml.p.products: on-sale kml products of categoryId / brandId, sortType 1 sales, 2 price ascending, 3 descending; offset/limit. */
+    static Object products(Req req, Store store) throws ApiError {
+        req.userOrNull();
+        long cate = req.lng("categoryId", 0);
+        String brand = req.str("brandId");
+        List<JSONObject> rows = store.where("kml_products", p -> p.getIntValue("onsale") == 1
+                && (cate <= 0 || p.getLongValue("category_id") == cate)
+                && (brand == null || brand.equals(String.valueOf(p.getLongValue("brand_id")))));
+        switch (req.integer("sortType", 0)) {
+            case 1: rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("sale_number")).reversed()); break;
+            case 2: rows.sort(Comparator.comparingDouble((JSONObject p) -> productInfo(req, p).getDoubleValue("min_price"))); break;
+            case 3: rows.sort(Comparator.comparingDouble((JSONObject p) -> productInfo(req, p).getDoubleValue("min_price")).reversed()); break;
+            default: rows.sort(Comparator.comparingLong(p -> p.getLongValue("id")));
+        }
+        JSONArray out = new JSONArray();
+        for (JSONObject p : slice(req, rows)) out.add(productInfo(req, p));
+        return out;
     }
 }
