@@ -16,7 +16,7 @@ import com.talvotia.redstore.R;
  */
 public abstract class ActBrandBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bgBrand;
+  public final android.widget.ImageView bgBrand;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -28,7 +28,7 @@ public abstract class ActBrandBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smart;
 
   protected ActBrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View bgBrand,
+      android.widget.ImageView bgBrand,
       android.widget.ImageView ivBack,
       androidx.recyclerview.widget.RecyclerView ry,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smart) {

@@ -43,10 +43,10 @@ public abstract class ActSearchProductBinding extends ViewDataBinding {
   public final com.flyco.tablayout.SlidingTabLayout sl;
 
   @NonNull
-  public final com.zhy.view.flowlayout.TagFlowLayout tagLayout;
+  public final com.talvotia.redstore.widget.tags.TagFlowLayout tagLayout;
 
   @NonNull
-  public final com.zhy.view.flowlayout.TagFlowLayout tagRecommend;
+  public final com.talvotia.redstore.widget.tags.TagFlowLayout tagRecommend;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -67,8 +67,8 @@ public abstract class ActSearchProductBinding extends ViewDataBinding {
       android.widget.RelativeLayout rlTop,
       android.widget.ScrollView scrollView,
       com.flyco.tablayout.SlidingTabLayout sl,
-      com.zhy.view.flowlayout.TagFlowLayout tagLayout,
-      com.zhy.view.flowlayout.TagFlowLayout tagRecommend,
+      com.talvotia.redstore.widget.tags.TagFlowLayout tagLayout,
+      com.talvotia.redstore.widget.tags.TagFlowLayout tagRecommend,
       android.widget.TextView tvCancel,
       android.widget.TextView tvClear,
       com.talvotia.redstore.widget.CustomViewPager vp) {

@@ -23,7 +23,7 @@ public abstract class ActivityAfterSaleApplicationBinding extends ViewDataBindin
   public final android.widget.TextView tvReason;
 
   @NonNull
-  public final com.talvotia.redstore.widget.UploadImageWidget widgetUploadImage;
+  public final ycw.base.ui.UploadImageWidget widgetUploadImage;
 
   @Bindable
   protected com.talvotia.redstore.kml.ui.AfterSaleApplicationActivity.ViewHandler mHandler;
@@ -31,7 +31,7 @@ public abstract class ActivityAfterSaleApplicationBinding extends ViewDataBindin
   protected ActivityAfterSaleApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView edtReason,
       android.widget.TextView tvReason,
-      com.talvotia.redstore.widget.UploadImageWidget widgetUploadImage) {
+      ycw.base.ui.UploadImageWidget widgetUploadImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtReason = edtReason;
     this.tvReason = tvReason;

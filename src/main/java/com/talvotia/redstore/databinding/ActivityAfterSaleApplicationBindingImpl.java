@@ -43,7 +43,7 @@ public class ActivityAfterSaleApplicationBindingImpl extends ActivityAfterSaleAp
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.talvotia.redstore.widget.UploadImageWidget) bindings[3]
+            , (ycw.base.ui.UploadImageWidget) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ public abstract class ActivityProductBinding extends ViewDataBinding {
   public final com.talvotia.redstore.widget.BannerView banner;
 
   @NonNull
-  public final android.widget.ListView lvPics;
+  public final com.talvotia.redstore.widget.CustomNoScrollListView lvPics;
 
   @NonNull
   public final com.talvotia.redstore.widget.WatchedScrollView scrollView;
@@ -47,7 +47,7 @@ public abstract class ActivityProductBinding extends ViewDataBinding {
 
   protected ActivityProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talvotia.redstore.widget.BannerView banner,
-      android.widget.ListView lvPics,
+      com.talvotia.redstore.widget.CustomNoScrollListView lvPics,
       com.talvotia.redstore.widget.WatchedScrollView scrollView,
       ycw.base.ui.TopGuideBar2 topGuideBar,
       android.widget.TextView tvDelPrice,

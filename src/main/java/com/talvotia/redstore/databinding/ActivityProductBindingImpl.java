@@ -43,7 +43,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
     private ActivityProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.talvotia.redstore.widget.BannerView) bindings[1]
-            , (android.widget.ListView) bindings[2]
+            , (com.talvotia.redstore.widget.CustomNoScrollListView) bindings[2]
             , (com.talvotia.redstore.widget.WatchedScrollView) bindings[3]
             , (ycw.base.ui.TopGuideBar2) bindings[4]
             , (android.widget.TextView) bindings[5]

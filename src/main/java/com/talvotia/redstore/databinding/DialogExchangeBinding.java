@@ -17,13 +17,13 @@ import com.talvotia.redstore.R;
  */
 public abstract class DialogExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edtAmount;
+  public final android.widget.EditText edtAmount;
 
   @Bindable
   protected com.talvotia.redstore.kml.widget.ExchangeDialog.ViewHandler mHandler;
 
   protected DialogExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edtAmount) {
+      android.widget.EditText edtAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtAmount = edtAmount;
   }

@@ -17,16 +17,16 @@ import com.talvotia.redstore.R;
  */
 public abstract class DialogForwardBinding extends ViewDataBinding {
   @Bindable
-  protected com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler mHandler;
+  protected com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler mHandler;
 
   protected DialogForwardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setHandler(@Nullable com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler);
+  public abstract void setHandler(@Nullable com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler handler);
 
   @Nullable
-  public com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler getHandler() {
+  public com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler getHandler() {
     return mHandler;
   }
 

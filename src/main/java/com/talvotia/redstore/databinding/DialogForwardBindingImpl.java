@@ -89,7 +89,7 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.talvotia.redstore.BR.handler == variableId) {
-            setHandler((com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler) variable);
+            setHandler((com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
         return variableSet;
     }
 
-    public void setHandler(@Nullable com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler) {
+    public void setHandler(@Nullable com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler handler) {
         this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        final com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler = mHandler;
+        final com.talvotia.redstore.kml.ui.ForwardActivity.ForwardDialog.ViewHandler handler = mHandler;
         this.mboundView1.setOnClickListener(handler == null ? null : v -> handler.onResetProfit(v));
         this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
         this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onToWeibo(v));

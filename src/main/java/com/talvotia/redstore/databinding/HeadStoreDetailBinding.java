@@ -19,7 +19,7 @@ public abstract class HeadStoreDetailBinding extends ViewDataBinding {
   public final com.talvotia.redstore.widget.ProductDetailCountTime activityCountTime;
 
   @NonNull
-  public final com.talvotia.redstore.widget.BannerView banner;
+  public final com.talvotia.redstore.widget.banner.CustomVideoBanner banner;
 
   @NonNull
   public final com.talvotia.redstore.widget.DeliveryCaseView casesView;
@@ -89,7 +89,7 @@ public abstract class HeadStoreDetailBinding extends ViewDataBinding {
 
   protected HeadStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talvotia.redstore.widget.ProductDetailCountTime activityCountTime,
-      com.talvotia.redstore.widget.BannerView banner,
+      com.talvotia.redstore.widget.banner.CustomVideoBanner banner,
       com.talvotia.redstore.widget.DeliveryCaseView casesView,
       android.widget.FrameLayout flGoodInfo,
       android.widget.RelativeLayout rlCats,

@@ -57,7 +57,7 @@ public class HeadStoreDetailBindingImpl extends HeadStoreDetailBinding {
     private HeadStoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.talvotia.redstore.widget.ProductDetailCountTime) bindings[1]
-            , (com.talvotia.redstore.widget.BannerView) bindings[2]
+            , (com.talvotia.redstore.widget.banner.CustomVideoBanner) bindings[2]
             , (com.talvotia.redstore.widget.DeliveryCaseView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]

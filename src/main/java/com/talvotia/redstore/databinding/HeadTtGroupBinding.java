@@ -16,7 +16,7 @@ import com.talvotia.redstore.R;
  */
 public abstract class HeadTtGroupBinding extends ViewDataBinding {
   @NonNull
-  public final com.talvotia.redstore.widget.BannerView banner;
+  public final com.talvotia.redstore.widget.banner.CustomVideoBanner banner;
 
   @NonNull
   public final com.talvotia.redstore.widget.DeliveryCaseView casesView;
@@ -61,7 +61,7 @@ public abstract class HeadTtGroupBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected HeadTtGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talvotia.redstore.widget.BannerView banner,
+      com.talvotia.redstore.widget.banner.CustomVideoBanner banner,
       com.talvotia.redstore.widget.DeliveryCaseView casesView,
       android.widget.FrameLayout flGoodInfo,
       android.widget.ImageView ivSign,

@@ -47,7 +47,7 @@ public class HeadTtGroupBindingImpl extends HeadTtGroupBinding {
     }
     private HeadTtGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.talvotia.redstore.widget.BannerView) bindings[1]
+            , (com.talvotia.redstore.widget.banner.CustomVideoBanner) bindings[1]
             , (com.talvotia.redstore.widget.DeliveryCaseView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
