@@ -44,6 +44,11 @@ public class MoneyApi {
         r.post("verifyChangeMobile", MoneyApi::verifyChangeMobile);
         r.post("checkAlipayQR", MoneyApi::checkAlipayQr);
         r.post("setRedAlipayAccount", MoneyApi::setAlipayAccount);
+        r.sll("tbk.rs.kwaiCommission", MoneyApi::kwaiCommission);
+        r.sll("tbk.rs.loanDetails", MoneyApi::loanDetails);
+        r.sll("tbk.rs.topUp", MoneyApi::topUp);
+        r.sll("tbk.kwai.accountDetails", MoneyApi::kwaiAccountDetails);
+        r.sll("tbk.rs.kwaiRankList", MoneyApi::kwaiRankList);
     }
 
     static JSONObject account(Store store, long uid) {
@@ -473,5 +478,152 @@ public class MoneyApi {
             red.put("alipay_qr", req.str("alipay_qr", ""));
         }
         return null;
+    }
+
+    // ---- Kuaishou shop (ks_shop_orders: the user's shop orders with the owner's and the store's income,
+    // delivered 0 = goods still to hand over; ks_shop_accounts: goods money owed "loan", its records) ----
+
+    static List<JSONObject> ksOrders(Store store, long uid, long[] range) {
+        return store.where("ks_shop_orders", o -> o.getLongValue("user_id") == uid && (range == null || MoneyApi.in(TeamApi.time(o), range)));
+    }
+
+    static JSONObject ksIncome(List<JSONObject> rows) {
+        double paid = 0, boss = 0, income = 0, delivered = 0;
+        for (JSONObject o : rows) {
+            paid += o.getDoubleValue("payment_amount");
+            boss += o.getDoubleValue("boss_income");
+            income += o.getDoubleValue("price_income");
+            if (o.getIntValue("delivered") == 1) delivered += o.getDoubleValue("price_income") + o.getDoubleValue("boss_income");
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("delivered_price_income", CatalogApi.round(delivered));
+        d.put("boss_income", CatalogApi.round(boss));
+        d.put("price_income", CatalogApi.round(income));
+        d.put("payment_amount", CatalogApi.round(paid));
+        d.put("order_num", rows.size());
+        return d;
+    }
+
+    /** tbk.rs.kwaiCommission: KsStoreData: today's, yesterday's and the month's ("monthTimeStamp") income, orders to hand over. */
+    static Object kwaiCommission(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        LocalDate today = LocalDate.now(ZONE);
+        int undelivered = 0;
+        for (JSONObject o : ksOrders(store, uid, null)) if (o.getIntValue("delivered") == 0) undelivered++;
+        JSONObject d = new JSONObject(true);
+        d.put("todayCommission", ksIncome(ksOrders(store, uid, day(today))));
+        d.put("yesterdayCommission", ksIncome(ksOrders(store, uid, day(today.minusDays(1)))));
+        d.put("monthCommission", ksIncome(ksOrders(store, uid, month(req.lng("monthTimeStamp", KmlApi.now())))));
+        d.put("deliveryCount", undelivered);
+        d.put("deliveryState", undelivered > 0 ? 1 : 0);
+        return d;
+    }
+
+    static JSONObject ksAccount(Store store, long uid) {
+        JSONObject a = store.find("ks_shop_accounts", "user_id", uid);
+        if (a == null) {
+            a = new JSONObject(true);
+            a.put("user_id", uid);
+            a.put("loan", 0);
+            a.put("last_loan", 0);
+            a.put("records", new JSONArray());
+            store.insert("ks_shop_accounts", a);
+        }
+        return a;
+    }
+
+    /** tbk.rs.loanDetails: LoanData: the goods money owed now and last month, and the goods still to hand over per product. */
+    static Object loanDetails(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONObject a = ksAccount(store, uid);
+        Map<Long, JSONObject> items = new LinkedHashMap<>();
+        for (JSONObject o : ksOrders(store, uid, null)) {
+            if (o.getIntValue("delivered") == 1) continue;
+            JSONObject it = items.computeIfAbsent(o.getLongValue("product_id"), k -> {
+                JSONObject x = new JSONObject(true);
+                x.put("product_id", k);
+                x.put("product_name", o.getString("product_name"));
+                x.put("carousel_image", req.url(o.getString("pic")));
+                x.put("order_num", 0);
+                x.put("quantity", 0);
+                x.put("payment_amount", 0.0);
+                return x;
+            });
+            it.put("order_num", it.getIntValue("order_num") + 1);
+            it.put("quantity", it.getIntValue("quantity") + o.getIntValue("quantity"));
+            it.put("payment_amount", CatalogApi.round(it.getDoubleValue("payment_amount") + o.getDoubleValue("payment_amount")));
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("nowAmpount", a.getDoubleValue("loan"));
+        d.put("lastAmpount", a.getDoubleValue("last_loan"));
+        d.put("deliveryCount", items.size());
+        d.put("deliveryState", items.isEmpty() ? 0 : 1);
+        d.put("items", new JSONArray(new java.util.ArrayList<>(items.values())));
+        return d;
+    }
+
+    /**
+     * tbk.rs.topUp (pay_price, pay_service 1 Alipay): an Alipay order for paying back goods money
+     * (at most what is owed). The payment goes through the Alipay stand-in, which answers unpaid,
+     * so the debt stays.
+     */
+    static Object topUp(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        double price = CatalogApi.round(req.dbl("pay_price", 0));
+        if (price <= 0) throw new ApiError(201, "请输入充值金额");
+        if (price > ksAccount(store, uid).getDoubleValue("loan")) throw new ApiError(201, "充值金额不能超过待还货款");
+        if (req.integer("pay_service", 1) != 1) throw new ApiError(201, "不支持的支付方式");
+        String tradeNo = "KT" + uid + store.randomHex(4);
+        JSONObject d = new JSONObject(true);
+        d.put("alipay_form", "out_trade_no=" + tradeNo + "&total_amount=" + price + "&subject=货款充值");
+        return d;
+    }
+
+    /** tbk.kwai.accountDetails: the shop account records of the month "monthTime", newest first, paged (IncomeDetailBean). */
+    static Object kwaiAccountDetails(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long[] m = month(req.lng("monthTime", KmlApi.now()));
+        List<JSONObject> rows = new java.util.ArrayList<>();
+        for (Object o : ksAccount(store, uid).getJSONArray("records")) if (in(TeamApi.time((JSONObject) o), m)) rows.add((JSONObject) o);
+        rows.sort(Comparator.comparingLong(TeamApi::time).reversed());
+        JSONArray details = new JSONArray();
+        double income = 0;
+        for (JSONObject r : rows) if (r.getDoubleValue("amount") > 0) income += r.getDoubleValue("amount");
+        for (JSONObject r : Store.page(rows, req.integer("page", 1), PAGE_SIZE)) {
+            JSONObject d = new JSONObject(true);
+            d.put("id", r.getLongValue("id"));
+            d.put("type", r.getIntValue("type"));
+            d.put("title", title(r.getIntValue("type")));
+            d.put("item_desc", r.getString("item_desc"));
+            d.put("amount", r.getDoubleValue("amount"));
+            d.put("create_time", TeamApi.time(r));
+            details.add(d);
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("totalIncome", CatalogApi.round(income));
+        d.put("details", details);
+        return d;
+    }
+
+    /** tbk.rs.kwaiRankList: the user's shop products sold most in the period "type" (rank_timestamp for the month), as SaleYzRankBean. */
+    static Object kwaiRankList(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        Map<Long, JSONObject> byProduct = new LinkedHashMap<>();
+        for (JSONObject o : ksOrders(store, uid, TeamApi.period(req, "rank_timestamp"))) {
+            JSONObject x = byProduct.computeIfAbsent(o.getLongValue("product_id"), k -> {
+                JSONObject y = new JSONObject(true);
+                y.put("product_id", k);
+                y.put("product_name", o.getString("product_name"));
+                y.put("carousel_image", req.url(o.getString("pic")));
+                y.put("quantity", 0);
+                y.put("order_num", 0);
+                return y;
+            });
+            x.put("quantity", x.getIntValue("quantity") + o.getIntValue("quantity"));
+            x.put("order_num", x.getIntValue("order_num") + 1);
+        }
+        List<JSONObject> rows = new java.util.ArrayList<>(byProduct.values());
+        rows.sort(Comparator.comparingInt((JSONObject x) -> x.getIntValue("quantity")).reversed());
+        return new JSONArray(new java.util.ArrayList<>(rows));
     }
 }

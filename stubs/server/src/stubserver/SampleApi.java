@@ -28,6 +28,54 @@ public class SampleApi {
         r.sll("kml.o.searchOrders", SampleApi::searchSampleOrders);
         r.sll("kml.app.userOrders.v1", SampleApi::freeOrders);
         r.sll("kml.app.searchOrders", SampleApi::searchFreeOrders);
+        r.sll("tbk.rs.updateAddress", SampleApi::updateAddress);
+        r.sll("tbk.rs.serviceWx", SampleApi::serviceWx);
+    }
+
+    /**
+     * tbk.rs.updateAddress (item_id, item_type; with real_name, mobile, province/city/district
+     * ids and names, detail_address: saves them first): the product of the sample request as
+     * TkTypeProductResult with the user's sample receiver (sample_receivers) in tkRedAddress;
+     * 199 when the user has none yet.
+     */
+    static Object updateAddress(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONObject p = ProductApi.find(store, req.lng("item_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在");
+        JSONObject addr = store.find("sample_receivers", "user_id", uid);
+        if (req.str("real_name") != null) {
+            String name = req.need("real_name", "请输入收货人"), mobile = req.need("mobile", "请输入手机号");
+            if (!mobile.matches("1\\d{10}")) throw new ApiError(201, "请输入有效手机号");
+            if (req.lng("district_id", 0) <= 0) throw new ApiError(201, "请选择所在地区");
+            String detail = req.need("detail_address", "请输入详细地址");
+            if (addr == null) {
+                addr = new JSONObject(true);
+                addr.put("user_id", uid);
+                store.insert("sample_receivers", addr);
+            }
+            addr.put("real_name", name);
+            addr.put("mobile", mobile);
+            for (String k : new String[]{"province", "city", "district"}) {
+                addr.put(k + "_id", req.lng(k + "_id", 0));
+                addr.put(k + "_name", req.str(k + "_name", ""));
+            }
+            addr.put("detail_address", detail);
+        }
+        if (addr == null) throw new ApiError(199, "请先填写收货地址");
+        JSONObject d = CatalogApi.typed(req, p);
+        if (p.getIntValue("type") == 2) d.put("product", ProductApi.store(req, store, p));
+        JSONObject a = (JSONObject) addr.clone();
+        a.remove("user_id");
+        d.put("tkRedAddress", a);
+        return d;
+    }
+
+    /** tbk.rs.serviceWx: data = the customer-service WeChat id for platform "plat_form" (service_wx). */
+    static Object serviceWx(Req req, Store store) throws ApiError {
+        req.user();
+        JSONObject wx = store.object("service_wx");
+        String id = wx.getString(req.str("plat_form", ""));
+        return id != null ? id : wx.getString("default");
     }
 
     /** data = [SampleData] still open (end_day in the future), in "sort" order, paged by "page". */
