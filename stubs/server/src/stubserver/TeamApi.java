@@ -33,6 +33,16 @@ public class TeamApi {
         r.post("salesProductList", TeamApi::salesProductList);
         r.sll("tkb.rs.liveList", TeamApi::liveList);
         r.sll("kml.rs.ksSaleData", TeamApi::ksSaleData);
+        r.sll("tbk.rs.inviteCodes", TeamApi::inviteCodes);
+        r.sll("tbk.rs.genCode", TeamApi::genCode);
+        r.sll("tbk.rs.myTeam", TeamApi::myTeam);
+        r.sll("tbk.rs.teamCommission", TeamApi::teamCommission);
+        r.sll("tbk.rs.tkCharges", TeamApi::pullNew);
+        r.sll("tk.my.team.v2", TeamApi::teamSpread);
+        r.post("getRsInviteUrl", TeamApi::inviteUrl);
+        r.sll("kwai.money.require", TeamApi::requires);
+        r.sll("kwai.money.search.require", TeamApi::searchRequires);
+        r.sll("kwai.money.require.item", TeamApi::requireItem);
     }
 
     static long todayStart() {
@@ -272,6 +282,248 @@ public class TeamApi {
         d.put("totalPaymentAmount", CatalogApi.round(amount));
         d.put("orderAveragePay", orders == 0 ? 0 : CatalogApi.round(amount / orders));
         d.put("goodsRank", goods);
+        return d;
+    }
+
+    // ---- team: invite codes (invite_codes), members (team_members: captain_id, join day, first-order reward, incomes by day) ----
+
+    static final int MAX_UNUSED_CODES = 5;
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    /** tbk.rs.inviteCodes: [InviteCodeBean] of the user's codes, newest first, paged. */
+    static Object inviteCodes(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = store.where("invite_codes", c -> c.getLongValue("user_id") == uid);
+        rows.sort(Comparator.comparingLong((JSONObject c) -> c.getLongValue("create_time")).reversed()
+                .thenComparing(Comparator.comparingLong((JSONObject c) -> c.getLongValue("id")).reversed()));
+        JSONArray out = new JSONArray();
+        for (JSONObject c : Store.page(rows, req.integer("page", 1), PAGE_SIZE)) out.add(inviteCode(req, c));
+        return out;
+    }
+
+    static JSONObject inviteCode(Req req, JSONObject c) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", c.getLongValue("id"));
+        d.put("invite_red_id", c.getLongValue("user_id"));
+        d.put("invite_code", c.getString("invite_code"));
+        d.put("create_time", c.getLongValue("create_time"));
+        d.put("mobile", c.getString("mobile"));
+        d.put("use_time", c.getLongValue("use_time"));
+        return d;
+    }
+
+    /** tbk.rs.genCode: a new unused invite code (at most MAX_UNUSED_CODES unused at a time). */
+    static Object genCode(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        if (store.where("invite_codes", c -> c.getLongValue("user_id") == uid && c.getLongValue("use_time") == 0).size() >= MAX_UNUSED_CODES)
+            throw new ApiError(201, "未使用的邀请码已达" + MAX_UNUSED_CODES + "个");
+        String code;
+        do {
+            StringBuilder b = new StringBuilder("RS");
+            for (char ch : store.randomHex(2).toCharArray()) b.append(CODE_CHARS.charAt(Character.digit(ch, 16) * 2 % CODE_CHARS.length()));
+            code = b.toString();
+        } while (store.find("invite_codes", "invite_code", code) != null);
+        JSONObject c = new JSONObject(true);
+        c.put("user_id", uid);
+        c.put("invite_code", code);
+        c.put("create_time", KmlApi.now());
+        c.put("mobile", "");
+        c.put("use_time", 0);
+        return inviteCode(req, store.insert("invite_codes", c));
+    }
+
+    static List<JSONObject> members(Store store, long uid) {
+        List<JSONObject> rows = store.where("team_members", m -> m.getLongValue("captain_id") == uid);
+        rows.sort(Comparator.comparingLong(TeamApi::time).reversed());
+        return rows;
+    }
+
+    /** tbk.rs.myTeam: [RedInfoBean] of the user's team members, newest first, paged. */
+    static Object myTeam(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONArray out = new JSONArray();
+        for (JSONObject m : Store.page(members(store, uid), req.integer("page", 1), PAGE_SIZE)) {
+            JSONObject d = new JSONObject(true);
+            d.put("id", m.getLongValue("id"));
+            d.put("nickname", m.getString("nickname"));
+            d.put("mobile", m.getString("mobile"));
+            d.put("avatar", req.url(m.getString("avatar")));
+            d.put("create_time", time(m));
+            out.add(d);
+        }
+        return out;
+    }
+
+    static double income(JSONObject m, long[] range) {
+        double sum = 0;
+        for (Object i : m.getJSONArray("incomes")) if (MoneyApi.in(time((JSONObject) i), range)) sum += ((JSONObject) i).getDoubleValue("amount");
+        return CatalogApi.round(sum);
+    }
+
+    /** tbk.rs.teamCommission: the members' income in the month of "now_timestamp": month_team_forecast and teams [TeamIncomeBean], biggest first. */
+    static Object teamCommission(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long[] m = MoneyApi.month(req.lng("now_timestamp", KmlApi.now()));
+        double total = 0;
+        List<JSONObject> teams = new ArrayList<>();
+        for (JSONObject x : members(store, uid)) {
+            JSONObject d = new JSONObject(true);
+            d.put("nickname", x.getString("nickname"));
+            d.put("mobile", x.getString("mobile"));
+            d.put("phoneNum", x.getString("mobile"));
+            d.put("income", income(x, m));
+            d.put("create_time", time(x));
+            total += income(x, m);
+            teams.add(d);
+        }
+        teams.sort(Comparator.comparingDouble((JSONObject d) -> d.getDoubleValue("income")).reversed());
+        JSONObject d = new JSONObject(true);
+        d.put("month_team_forecast", CatalogApi.round(total));
+        d.put("teams", new JSONArray(new ArrayList<>(teams)));
+        return d;
+    }
+
+    /** tbk.rs.tkCharges: PullNewBean of the members who joined in the month "monthTimestamp"; sort_type 1 by reward, else newest first. */
+    static Object pullNew(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long[] m = MoneyApi.month(req.lng("monthTimestamp", KmlApi.now()));
+        List<JSONObject> joined = new ArrayList<>();
+        double reward = 0, sales = 0;
+        for (JSONObject x : members(store, uid)) {
+            if (!MoneyApi.in(time(x), m)) continue;
+            reward += x.getDoubleValue("first_red_income");
+            sales += income(x, m);
+            JSONObject c = new JSONObject(true);
+            c.put("nickname", x.getString("nickname"));
+            c.put("mobile", x.getString("mobile"));
+            c.put("account_id", x.getString("account_id"));
+            c.put("create_time", time(x));
+            c.put("first_red_income", x.getDoubleValue("first_red_income"));
+            joined.add(c);
+        }
+        if (req.integer("sort_type", 0) == 1)
+            joined.sort(Comparator.comparingDouble((JSONObject c) -> c.getDoubleValue("first_red_income")).reversed());
+        JSONObject d = new JSONObject(true);
+        d.put("invite_num", joined.size());
+        d.put("invite_income", CatalogApi.round(reward));
+        d.put("invited_sale_income", CatalogApi.round(sales));
+        d.put("charges", new JSONArray(new ArrayList<>(joined)));
+        return d;
+    }
+
+    /** tk.my.team.v2: TeamData: team size, members joined today, the members page (limit). */
+    static Object teamSpread(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> all = members(store, uid);
+        int today = 0;
+        for (JSONObject x : all) if (time(x) >= todayStart()) today++;
+        int limit = Math.max(1, req.integer("limit", PAGE_SIZE));
+        JSONArray list = new JSONArray();
+        for (JSONObject x : Store.page(all, req.integer("page", 1), limit)) {
+            JSONObject d = new JSONObject(true);
+            d.put("nick_name", x.getString("nickname"));
+            d.put("mobile", x.getString("mobile"));
+            d.put("avatar", req.url(x.getString("avatar")));
+            d.put("create_time", time(x));
+            list.add(d);
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("team_size", all.size());
+        d.put("today_added", today);
+        d.put("tk_red_list", list);
+        d.put("invite_return", "50");
+        d.put("invite_rate", "10%");
+        return d;
+    }
+
+    /** getRsInviteUrl: InviteData: the user's invite code and page, and the membership price with the invite discount (config.register). */
+    static Object inviteUrl(Req req, Store store) throws ApiError {
+        JSONObject user = req.user();
+        JSONObject red = user.getJSONObject("red_info");
+        JSONObject reg = store.object("config").getJSONObject("register");
+        String code = red == null ? "" : red.getString("invite_code");
+        double price = reg == null ? 0 : reg.getDoubleValue("price"), discount = reg == null ? 0 : reg.getDoubleValue("invite_discount");
+        JSONObject d = new JSONObject(true);
+        d.put("invite_code", code);
+        d.put("nickname", red == null ? "" : red.getString("nickname"));
+        d.put("avatar", red == null ? "" : req.url(red.getString("avatar")));
+        d.put("original_price", price);
+        d.put("coupon_price", CatalogApi.round(price - discount));
+        d.put("url", "redstore://inviteCharge?invite_code=" + code);
+        return d;
+    }
+
+    // ---- Kuaishou live promotion requirements (live_requires) ----
+
+    static JSONObject require(Req req, JSONObject r) {
+        JSONObject d = new JSONObject(true);
+        d.put("require_id", r.getLongValue("id"));
+        d.put("title", r.getString("title"));
+        d.put("nick_name", r.getString("nick_name"));
+        d.put("head_pic", req.url(r.getString("head_pic")));
+        d.put("fansNum", r.getLongValue("fansNum"));
+        d.put("live_status", r.getIntValue("live_status"));
+        d.put("planLiveBeginTime", todayStart() - r.getLongValue("begin_days_ago") * DAY + 20 * 3600);
+        JSONArray products = new JSONArray();
+        double sum = 0;
+        for (Object o : r.getJSONArray("products")) {
+            JSONObject p = (JSONObject) o;
+            JSONObject x = new JSONObject(true);
+            x.put("itemName", p.getString("itemName"));
+            x.put("itemImgUrl", req.url(p.getString("itemImgUrl")));
+            x.put("preheatingPrice", p.getDoubleValue("preheatingPrice"));
+            x.put("commissionRate", CatalogApi.money(p.getDoubleValue("commission")) + "%");
+            sum += p.getDoubleValue("commission");
+            products.add(x);
+        }
+        d.put("products", products);
+        d.put("product_size", String.valueOf(products.size()));
+        d.put("avg_commission", CatalogApi.money(products.isEmpty() ? 0 : CatalogApi.round(sum / products.size())) + "%");
+        return d;
+    }
+
+    static double avgCommission(JSONObject r) {
+        double sum = 0;
+        for (Object o : r.getJSONArray("products")) sum += ((JSONObject) o).getDoubleValue("commission");
+        return r.getJSONArray("products").isEmpty() ? 0 : sum / r.getJSONArray("products").size();
+    }
+
+    /** kwai.money.require: requirements with live_status (0 all) and average commission between minCommission and maxCommission, paged by page/limit. */
+    static Object requires(Req req, Store store) throws ApiError {
+        req.user();
+        int status = req.integer("live_status", 0);
+        double min = req.dbl("minCommission", -1), max = req.dbl("maxCommission", -1);
+        List<JSONObject> rows = store.where("live_requires", r -> (status == 0 || r.getIntValue("live_status") == status)
+                && (min < 0 || avgCommission(r) >= min) && (max <= 0 || avgCommission(r) <= max));
+        JSONArray out = new JSONArray();
+        for (JSONObject r : Store.page(rows, req.integer("page", 1), Math.max(1, req.integer("limit", PAGE_SIZE)))) out.add(require(req, r));
+        return out;
+    }
+
+    /** kwai.money.search.require: "keyword" in the streamer's name (search_type 1), a product's name (2), or either. */
+    static Object searchRequires(Req req, Store store) throws ApiError {
+        req.user();
+        String kw = req.need("keyword", "请输入搜索内容");
+        int type = req.integer("search_type", 0);
+        List<JSONObject> rows = store.where("live_requires", r -> {
+            boolean nick = r.getString("nick_name").contains(kw) || r.getString("title").contains(kw);
+            boolean product = false;
+            for (Object o : r.getJSONArray("products")) product |= ((JSONObject) o).getString("itemName").contains(kw);
+            return type == 1 ? nick : type == 2 ? product : nick || product;
+        });
+        JSONArray out = new JSONArray();
+        for (JSONObject r : Store.page(rows, req.integer("page", 1), Math.max(1, req.integer("limit", PAGE_SIZE)))) out.add(require(req, r));
+        return out;
+    }
+
+    /** kwai.money.require.item: one requirement by require_id, its products paged by page/limit. */
+    static Object requireItem(Req req, Store store) throws ApiError {
+        req.user();
+        JSONObject r = store.find("live_requires", "id", req.lng("require_id", -1));
+        if (r == null) throw new ApiError(201, "招商需求不存在");
+        JSONObject d = require(req, r);
+        JSONArray all = d.getJSONArray("products");
+        d.put("products", new JSONArray(Store.page(all, req.integer("page", 1), Math.max(1, req.integer("limit", PAGE_SIZE)))));
         return d;
     }
 }
