@@ -9,8 +9,10 @@ import java.util.List;
 /**
  * Messages, the profile and tools: the message list (messages; listing a page marks it read, so
  * the unread count tbk.rs.msgNum drops), the order-message switch, nickname/avatar and platform
- * numbers of the profile, removing an authorized platform account, and bar codes (barcodes: code
- * → the product screen it opens).
+ * numbers of the profile, removing an authorized platform account, bar codes (barcodes: code
+ * → the product screen it opens), the user's own products (red_products) and the QQ-group robot
+ * (qq_groups: status 0 awaiting the robot, 1 active; robot_settings.qq_msg_status; the product
+ * queue msg_goods).
  */
 public class MeApi {
     static final int PAGE_SIZE = 10;
@@ -22,6 +24,21 @@ public class MeApi {
         r.post("fillRedAccount", MeApi::fillRedAccount);
         r.sll("kml.app.deleteAuth", MeApi::deleteAuth);
         r.sll("tbk.yp.getYpProduct", MeApi::barCodeProduct);
+        r.post("redProductList", MeApi::productList);
+        r.post("getRedAllProducts", MeApi::allProducts);
+        r.post("redProductOnsale", MeApi::productOnsale);
+        r.post("productDel", MeApi::productDelete);
+        r.post("redProductCreate", MeApi::productSave);
+        r.post("productEdit", MeApi::productEdit);
+        r.post("setRedProductSort", MeApi::productSort);
+        r.post("upShop", MeApi::upShop);
+        r.sll("tbk.rs.shareInfo", MeApi::shareInfo);
+        r.sll("tbk.red.uploadQQGroup", MeApi::uploadQqGroup);
+        r.sll("tbk.rs.redGroups", MeApi::qqGroups);
+        r.sll("tbk.rs.updatMsgStat", MeApi::robotSwitch);
+        r.sll("tbk.rs.msgGoods", MeApi::robotGoods);
+        r.sll("tbk.rs.delMsgGood", MeApi::deleteRobotGood);
+        r.sll("tbk.qq.shareProduct", MeApi::robotSend);
     }
 
     /** data = [MessageBean] of the user, newest first, paged by "page"; the page's messages become read. */
@@ -108,5 +125,297 @@ public class MeApi {
         if (b == null) return "";
         return ("kml".equals(b.getString("platform")) ? "redstore://kml_product_detail?id=" : "redstore://tk_product?id=")
                 + b.getLongValue("product_id");
+    }
+
+    // ---- own products ----
+
+    static List<JSONObject> ownProducts(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = store.where("red_products", p -> p.getLongValue("user_id") == uid);
+        rows.sort(Comparator.comparingInt((JSONObject p) -> p.getIntValue("sort_order")).reversed()
+                .thenComparing(Comparator.comparingLong((JSONObject p) -> p.getLongValue("create_time")).reversed()));
+        return rows;
+    }
+
+    /** ProductManagerBean of an own product. */
+    static JSONObject productBean(Req req, JSONObject p) {
+        JSONObject d = new JSONObject(true);
+        d.put("id", p.getLongValue("id"));
+        d.put("title", p.getString("title"));
+        JSONArray imgs = p.getJSONArray("images");
+        d.put("carousel_image", imgs == null || imgs.isEmpty() ? null : req.url(imgs.getString(0)));
+        d.put("available_inventory", p.getIntValue("inventory"));
+        d.put("sale_number", p.getIntValue("sale_number"));
+        d.put("min_price", p.getDoubleValue("propose_price"));
+        d.put("onsale", p.getIntValue("onsale"));
+        return d;
+    }
+
+    /** redProductList: data.data = the user's products in shop order, paged. */
+    static Object productList(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (JSONObject p : Store.page(ownProducts(req, store), req.integer("page", 1), PAGE_SIZE)) out.add(productBean(req, p));
+        JSONObject d = new JSONObject(true);
+        d.put("data", out);
+        return d;
+    }
+
+    static Object allProducts(Req req, Store store) throws ApiError {
+        JSONArray out = new JSONArray();
+        for (JSONObject p : ownProducts(req, store)) out.add(productBean(req, p));
+        return out;
+    }
+
+    static JSONObject ownProduct(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONObject p = store.find("red_products", "id", req.lng("id", -1));
+        if (p == null || p.getLongValue("user_id") != uid) throw new ApiError(1001, "商品不存在");
+        return p;
+    }
+
+    /** redProductOnsale: onsale 1 shelves the product (not with empty stock), 0 takes it off. */
+    static Object productOnsale(Req req, Store store) throws ApiError {
+        JSONObject p = ownProduct(req, store);
+        int onsale = req.integer("onsale", -1);
+        if (onsale != 0 && onsale != 1) throw new ApiError(1001, "参数错误");
+        if (onsale == 1 && p.getIntValue("inventory") <= 0) throw new ApiError(1001, "库存为0，无法上架");
+        p.put("onsale", onsale);
+        return null;
+    }
+
+    static Object productDelete(Req req, Store store) throws ApiError {
+        store.remove("red_products", ownProduct(req, store));
+        return null;
+    }
+
+    /** Picture URLs sent as a JSON array or object, or comma separated; this server's URLs are kept as paths. */
+    static JSONArray urls(Req req, String raw) {
+        JSONArray out = new JSONArray();
+        if (raw == null || raw.trim().isEmpty()) return out;
+        java.util.Collection<?> items;
+        String t = raw.trim();
+        if (t.startsWith("[")) items = JSONArray.parseArray(t);
+        else if (t.startsWith("{")) items = JSONObject.parseObject(t).values();
+        else items = java.util.Arrays.asList(t.split(","));
+        for (Object o : items) {
+            String u = String.valueOf(o).trim();
+            if (u.isEmpty()) continue;
+            out.add(u.startsWith(req.baseUrl) ? u.substring(req.baseUrl.length()) : u);
+        }
+        return out;
+    }
+
+    /**
+     * redProductCreate: creates (id 0) or updates the user's product: title, summary, pictures
+     * (carouselImages, at least one), supply price provider_price, proposed price propose_price
+     * (not below the supply price), stock provider_inventory, size size_title.
+     */
+    static Object productSave(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long id = req.lng("id", 0);
+        JSONObject p;
+        if (id > 0) p = ownProduct(req, store);
+        else {
+            p = new JSONObject(true);
+            p.put("user_id", uid);
+            p.put("onsale", 1);
+            p.put("sale_number", 0);
+            p.put("sort_order", 0);
+            p.put("create_time", KmlApi.now());
+        }
+        String title = req.need("title", "请输入商品标题");
+        JSONArray images = urls(req, req.str("carouselImages"));
+        if (images.isEmpty()) throw new ApiError(1001, "请上传商品图片");
+        double supply = req.dbl("provider_price", -1), propose = req.dbl("propose_price", -1);
+        if (supply < 0 || propose <= 0) throw new ApiError(1001, "请输入商品价格");
+        if (propose < supply) throw new ApiError(1001, "售价不能低于供货价");
+        int stock = req.integer("provider_inventory", -1);
+        if (stock < 0) throw new ApiError(1001, "请输入库存");
+        p.put("title", title);
+        p.put("summary", req.str("summary", ""));
+        p.put("images", images);
+        p.put("detail_images", urls(req, req.str("detailImages")));
+        p.put("provider_price", supply);
+        p.put("propose_price", propose);
+        p.put("inventory", stock);
+        p.put("size_title", req.str("size_title", ""));
+        if (id <= 0) store.insert("red_products", p);
+        return productBean(req, p);
+    }
+
+    /** productEdit: data.product = ProductDetailBean of the user's product (pictures in carouselImages.style_images). */
+    static Object productEdit(Req req, Store store) throws ApiError {
+        JSONObject p = ownProduct(req, store);
+        JSONObject d = productBean(req, p);
+        d.put("summary", p.getString("summary"));
+        d.put("cover_image", d.getString("carousel_image"));
+        d.put("max_propose_price", p.getDoubleValue("propose_price"));
+        d.put("provider_price", p.getDoubleValue("provider_price"));
+        d.put("size_titles", p.getString("size_title"));
+        d.put("create_time", p.getLongValue("create_time"));
+        JSONArray styles = new JSONArray(), details = new JSONArray();
+        for (Object u : p.getJSONArray("images")) {
+            JSONObject i = new JSONObject(true);
+            i.put("img", req.url((String) u));
+            styles.add(i);
+        }
+        JSONArray di = p.getJSONArray("detail_images");
+        for (Object u : di == null || di.isEmpty() ? p.getJSONArray("images") : di) details.add(req.url((String) u));
+        JSONObject carousel = new JSONObject(true);
+        carousel.put("style_images", styles);
+        d.put("carouselImages", carousel);
+        d.put("detailImages", details);
+        JSONObject out = new JSONObject(true);
+        out.put("product", d);
+        return out;
+    }
+
+    /** setRedProductSort: "ids" (comma separated) in display order; every id must be the user's. */
+    static Object productSort(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        String[] ids = req.need("ids", "请选择商品").split(",");
+        List<JSONObject> rows = new java.util.ArrayList<>();
+        for (String id : ids) {
+            JSONObject p = store.find("red_products", "id", id.trim());
+            if (p == null || p.getLongValue("user_id") != uid) throw new ApiError(1001, "商品不存在: " + id);
+            rows.add(p);
+        }
+        for (int i = 0; i < rows.size(); i++) rows.get(i).put("sort_order", rows.size() - i);
+        return null;
+    }
+
+    /** upShop: the shop's QR picture (shop_qr, an uploaded file's URL) on the profile. */
+    static Object upShop(Req req, Store store) throws ApiError {
+        JSONObject user = req.user();
+        String qr = req.need("shop_qr", "请上传店铺二维码");
+        JSONObject red = user.getJSONObject("red_info");
+        if (red != null) red.put("shop_qr", qr.startsWith(req.baseUrl) ? qr.substring(req.baseUrl.length()) : qr);
+        return null;
+    }
+
+    /** tbk.rs.shareInfo (product_id, num_iid): data = the share text of the product. */
+    static Object shareInfo(Req req, Store store) throws ApiError {
+        JSONObject user = req.user();
+        JSONObject p = ProductApi.find(store, req.lng("num_iid", -1));
+        if (p == null) p = ProductApi.find(store, req.lng("product_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在");
+        JSONObject red = user.getJSONObject("red_info");
+        StringBuilder b = new StringBuilder(p.getString("title")).append("\n");
+        if (p.getDoubleValue("coupon") > 0) b.append("原价：¥").append(CatalogApi.money(p.getDoubleValue("price"))).append("\n");
+        b.append("券后价：¥").append(CatalogApi.money(CatalogApi.salePrice(p))).append("\n");
+        b.append("邀请码：").append(red == null ? "" : red.getString("invite_code"));
+        return b.toString();
+    }
+
+    // ---- QQ-group robot ----
+
+    static JSONObject robotSettings(Store store, long uid) {
+        JSONObject s = store.find("robot_settings", "user_id", uid);
+        if (s == null) {
+            s = new JSONObject(true);
+            s.put("user_id", uid);
+            s.put("qq_msg_status", 1);
+            store.insert("robot_settings", s);
+        }
+        return s;
+    }
+
+    /** tbk.red.uploadQQGroup: adds the QQ group "qq_group" (5 to 11 digits) with the robot QQ that must join it. */
+    static Object uploadQqGroup(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        String group = req.need("qq_group", "请输入QQ群号");
+        if (!group.matches("\\d{5,11}")) throw new ApiError(201, "QQ群号格式不正确");
+        JSONObject g = null;
+        for (JSONObject x : store.where("qq_groups", x -> x.getLongValue("user_id") == uid && group.equals(x.getString("qq_group")))) g = x;
+        if (g == null) {
+            g = new JSONObject(true);
+            g.put("user_id", uid);
+            g.put("qq_group", group);
+            g.put("group_name", "QQ群" + group);
+            g.put("status", 0);
+            store.insert("qq_groups", g);
+            g.put("qq", String.valueOf(2800000000L + g.getLongValue("id")));
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("qq", g.getString("qq"));
+        d.put("qq_group", group);
+        return d;
+    }
+
+    /** tbk.rs.redGroups: {msgs: [RobotBean] of the user's groups, paged; qq_msg_status}. */
+    static Object qqGroups(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = store.where("qq_groups", g -> g.getLongValue("user_id") == uid);
+        JSONArray msgs = new JSONArray();
+        for (JSONObject g : Store.page(rows, req.integer("page", 1), PAGE_SIZE)) {
+            JSONObject d = new JSONObject(true);
+            d.put("id", g.getLongValue("id"));
+            d.put("qq_group", g.getString("qq_group"));
+            d.put("group_name", g.getString("group_name"));
+            d.put("qq", g.getString("qq"));
+            d.put("status", g.getIntValue("status"));
+            d.put("statusDesc", g.getIntValue("status") == 1 ? "已生效" : "待机器人入群");
+            msgs.add(d);
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("msgs", msgs);
+        d.put("qq_msg_status", robotSettings(store, uid).getIntValue("qq_msg_status"));
+        return d;
+    }
+
+    /** tbk.rs.updatMsgStat: "state" 1 lets the robot send to all groups, 0 stops it. */
+    static Object robotSwitch(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        int state = req.integer("state", -1);
+        if (state != 0 && state != 1) throw new ApiError(201, "参数错误");
+        robotSettings(store, uid).put("qq_msg_status", state);
+        return null;
+    }
+
+    /** tbk.rs.msgGoods: [TKProductInfo] of the user's robot queue (msg_goods), newest first, paged. */
+    static Object robotGoods(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        List<JSONObject> rows = store.where("msg_goods", m -> m.getLongValue("user_id") == uid);
+        rows.sort(Comparator.comparingLong((JSONObject m) -> m.getLongValue("create_time")).reversed());
+        JSONArray out = new JSONArray();
+        for (JSONObject m : Store.page(rows, req.integer("page", 1), PAGE_SIZE)) {
+            JSONObject p = store.find("products", "id", m.getLongValue("product_id"));
+            if (p != null) out.add(CatalogApi.tkProduct(req, p));
+        }
+        return out;
+    }
+
+    static Object deleteRobotGood(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        long id = req.lng("num_iid", -1);
+        List<JSONObject> rows = store.where("msg_goods", m -> m.getLongValue("user_id") == uid && m.getLongValue("product_id") == id);
+        if (rows.isEmpty()) throw new ApiError(201, "商品不在发送队列中");
+        for (JSONObject m : rows) store.remove("msg_goods", m);
+        return null;
+    }
+
+    /**
+     * tbk.qq.shareProduct (tk_product_id): the robot sends the product to the user's active groups;
+     * data = how many got it (0 while the robot is stopped or no group is active); 199 with no group.
+     */
+    static Object robotSend(Req req, Store store) throws ApiError {
+        long uid = req.user().getLongValue("id");
+        JSONObject p = store.find("products", "id", req.lng("tk_product_id", -1));
+        if (p == null) throw new ApiError(201, "商品不存在");
+        List<JSONObject> groups = store.where("qq_groups", g -> g.getLongValue("user_id") == uid);
+        if (groups.isEmpty()) throw new ApiError(199, "请先设置QQ群机器人");
+        if (robotSettings(store, uid).getIntValue("qq_msg_status") == 0) return 0;
+        int sent = 0;
+        for (JSONObject g : groups) {
+            if (g.getIntValue("status") != 1) continue;
+            JSONObject m = new JSONObject(true);
+            m.put("user_id", uid);
+            m.put("qq_group", g.getString("qq_group"));
+            m.put("product_id", p.getLongValue("id"));
+            m.put("time", KmlApi.now());
+            store.insert("robot_sent", m);
+            sent++;
+        }
+        return sent;
     }
 }
