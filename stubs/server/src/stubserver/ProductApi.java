@@ -17,13 +17,13 @@ import java.util.regex.Pattern;
  * Collections (collections.json) are kept per user.
  */
 public class ProductApi {
-    /** The product command put on the clipboard: ￥RS<type>-<id>￥. */
-    static final Pattern COMMAND = Pattern.compile("RS(-?\\d+)-(\\d+)");
+    /** The product command put on the clipboard, €RS<type>P<id>€ (the app spots it by its delimiters and letters). */
+    static final Pattern COMMAND = Pattern.compile("RS(\\d+)P(\\d+)");
 
     public static void register(Routes r) {
-        r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, need(s, q, 1, "product_id")));
-        r.sll("tbk.rs.liveGood", (q, s) -> tk(q, need(s, q, 1, "tk_product_id")));
-        r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, need(s, q, 1, "num_iid")));
+        r.sll("tbk.rs.redGetProduct", (q, s) -> tk(q, s, need(s, q, 1, "product_id")));
+        r.sll("tbk.rs.liveGood", ProductApi::liveGood);
+        r.sll("tbk.rs.bugCouponDetail", (q, s) -> tk(q, s, need(s, q, 1, "num_iid")));
         r.sll("tbk.rs.dkDetail", (q, s) -> dk(q, s, need(s, q, 3, "good_id")));
         r.sll("jd.goods.detail", (q, s) -> jd(q, s, need(s, q, 4, "skuId")));
         r.sll("tbk.rs.yzGoodDetail", (q, s) -> store(q, s, need(s, q, 2, "product_id")));
@@ -36,11 +36,7 @@ public class ProductApi {
         r.sll("tbk.rs.redRemove", ProductApi::removeCollect);
         r.sll("tbk.rs.collections", ProductApi::collections);
         r.sll("tbk.rs.checkRate", ProductApi::checkRate);
-        r.sll("tbk.rs.addGoodMsg", (q, s) -> {
-            q.user();
-            need(s, q, 1, "num_iid");
-            return null;
-        });
+        r.sll("tbk.rs.addGoodMsg", ProductApi::addGoodMsg);
         r.sll("tbk.rs.clickDetail", ProductApi::clickDetail);
         r.sll("tbk.rs.dkUrlInfo", (q, s) -> link(q, s, need(s, q, 3, "goods_id")));
         r.sll("tbk.rs.yzUrl", (q, s) -> link(q, s, need(s, q, 2, "product_id")));
@@ -199,9 +195,42 @@ public class ProductApi {
         return d;
     }
 
+    /** The detail: TKProductInfo with the user's collection id and robot-queue flag. */
     static JSONObject tk(Req req, Store store, JSONObject p) throws ApiError {
         JSONObject d = tk(req, p);
         d.put("collection_id", collectionId(req, store, p));
+        JSONObject u = req.userOrNull();
+        d.put("isMsgGood", u == null || store.where("msg_goods", g -> g.getLongValue("user_id") == u.getLongValue("id")
+                && g.getLongValue("product_id") == p.getLongValue("id")).isEmpty() ? 0 : 1);
+        return d;
+    }
+
+    /** A tk product as sold in live live_id (activities.json kind live): TKProductInfo with liveProductInfoResult. */
+    static Object liveGood(Req req, Store store) throws ApiError {
+        JSONObject p = need(store, req, 1, "tk_product_id");
+        JSONObject live = store.find("activities", "id", req.str("live_id"));
+        if (live == null || !"live".equals(live.getString("kind")) || !live.getJSONArray("product_ids").contains(p.getIntValue("id")))
+            throw new ApiError(201, "该商品不在直播间中");
+        JSONObject d = tk(req, store, p);
+        JSONObject l = new JSONObject(true);
+        l.put("num_iid", p.getLongValue("id"));
+        l.put("tk_live_id", live.getLongValue("id"));
+        l.put("shop_name", p.getString("brand_name"));
+        l.put("sub_title", live.getString("title"));
+        l.put("benifit_title", live.getString("title") + "专享");
+        l.put("original_price", p.getDoubleValue("price"));
+        l.put("history_min_price", CatalogApi.salePrice(p));
+        l.put("live_price", CatalogApi.salePrice(p));
+        l.put("price_reserve", p.getDoubleValue("price"));
+        l.put("price_zk_final", CatalogApi.salePrice(p));
+        l.put("coupon", p.getDoubleValue("coupon"));
+        l.put("sale_num", p.getIntValue("volume"));
+        l.put("tkred_rate", rate(p));
+        l.put("pict_url", req.url(p.getString("pic")));
+        l.put("activity_start", live.getLongValue("begin_time"));
+        l.put("activity_end", live.getLongValue("end_time"));
+        d.put("liveProductInfoResult", l);
+        d.put("tk_live_id", live.getLongValue("id"));
         return d;
     }
 
@@ -389,6 +418,8 @@ public class ProductApi {
         c.put("alias", p.getString("alias"));
         c.put("slogan", p.getString("summary"));
         c.put("collectionId", store == null ? 0 : collectionId(req, store, p));
+        c.put("salePoint", sellPoint(p));
+        d.put("collection_id", c.getLongValue("collectionId"));
         return d;
     }
 
@@ -491,6 +522,7 @@ public class ProductApi {
             if (p == null) continue;
             JSONObject t = typed(req, null, p);
             t.getJSONObject("convertProductResult").put("collectionId", c.getLongValue("id"));
+            t.put("collection_id", c.getLongValue("id"));
             for (String k : new String[]{"tkProduct", "dkProduct", "jdProduct", "product", "yzkProduct", "ttGroupProduct", "ksGroupProduct"})
                 if (t.getJSONObject(k) != null) t.getJSONObject(k).put("collection_id", c.getLongValue("id"));
             out.add(t);
@@ -506,6 +538,20 @@ public class ProductApi {
         req.user();
         JSONObject p = need(store, req, 1, "num_iid");
         return p.getDoubleValue("rate") > 0 ? CatalogApi.money(CatalogApi.income(p)) + "元" : "";
+    }
+
+    /** Queues tk product num_iid for the user's QQ-group robot (table msg_goods: user_id, product_id, create_time). */
+    static Object addGoodMsg(Req req, Store store) throws ApiError {
+        JSONObject u = req.user();
+        JSONObject p = need(store, req, 1, "num_iid");
+        if (!store.where("msg_goods", g -> g.getLongValue("user_id") == u.getLongValue("id")
+                && g.getLongValue("product_id") == p.getLongValue("id")).isEmpty()) throw new ApiError(201, "商品已在发单列表中");
+        JSONObject g = new JSONObject(true);
+        g.put("user_id", u.getLongValue("id"));
+        g.put("product_id", p.getLongValue("id"));
+        g.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert("msg_goods", g);
+        return null;
     }
 
     /** Counts a click (type 0) or a collect (type 1) on the product num_iid. */
@@ -525,9 +571,9 @@ public class ProductApi {
         return d;
     }
 
-    /** The user's command for a product: ￥RS<type>-<id>￥. */
+    /** The command for a product: €RS<type>P<id>€. */
     static String command(JSONObject p) {
-        return "￥RS" + p.getIntValue("type") + "-" + p.getLongValue("id") + "￥";
+        return "€RS" + p.getIntValue("type") + "P" + p.getLongValue("id") + "€";
     }
 
     /** Kuaishou promotion link of a product (linkCarrierId): LiveSpreadShareUrl. */
@@ -576,10 +622,11 @@ public class ProductApi {
         return p.getString("title") + " " + command(p);
     }
 
-    /** Copy-link/command of a product (product_id, id or item_id): data = the text. */
+    /** Copy-link (copyUrl) or command (yzRsPwd) of a product (product_id, item_id or alias): data = the text. */
     static Object copyUrl(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
         JSONObject p = find(store, req.lng("product_id", req.lng("id", req.lng("item_id", -1))));
+        if (p == null && req.str("alias") != null) p = store.find("goods", "alias", req.str("alias"));
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
         if ("tbk.rs.yzRsPwd".equals(req.api)) return command(p);
         return req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id");
