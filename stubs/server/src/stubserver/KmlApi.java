@@ -753,6 +753,8 @@ public class KmlApi {
             } catch (ApiError e) {
                 b.put("sku", null);
             }
+            b.put("productSkuId", det.getLongValue("sku_id"));
+            b.put("productId", b.getJSONObject("sku") == null ? 0 : b.getJSONObject("sku").getLongValue("product_id"));
             b.put("quantity", det.getIntValue("quantity"));
             b.put("salePrice", det.getDoubleValue("sale_price"));
             b.put("sale_price", det.getDoubleValue("sale_price"));
@@ -771,7 +773,7 @@ public class KmlApi {
         JSONArray express = new JSONArray();
         if (o.getJSONArray("express") != null) for (Object e : o.getJSONArray("express")) {
             JSONObject ei = new JSONObject(true);
-            ei.put("expressCompany", ((JSONObject) e).getString("company"));
+            ei.put("expressName", ((JSONObject) e).getString("company"));
             ei.put("expressNumber", ((JSONObject) e).getString("number"));
             ei.put("express_company", ((JSONObject) e).getString("company"));
             ei.put("express_number", ((JSONObject) e).getString("number"));

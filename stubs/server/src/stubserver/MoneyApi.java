@@ -150,6 +150,14 @@ public class MoneyApi {
         return d;
     }
 
+    /** WhitdrawBean.item_desc: {title, tips} of a record. */
+    static JSONObject itemDesc(JSONObject r) {
+        JSONObject d = new JSONObject(true);
+        d.put("title", title(r.getIntValue("type")));
+        d.put("tips", r.getString("item_desc"));
+        return d;
+    }
+
     static String title(int type) {
         switch (type) {
             case 1: return "订单收入";
@@ -188,7 +196,7 @@ public class MoneyApi {
             d.put("id", r.getLongValue("id"));
             d.put("type", r.getIntValue("type"));
             d.put("title", title(r.getIntValue("type")));
-            d.put("item_desc", r.getString("item_desc"));
+            d.put("item_desc", itemDesc(r));
             d.put("amount", r.getDoubleValue("amount"));
             d.put("create_time", r.getLongValue("create_time"));
             details.add(d);
@@ -594,7 +602,7 @@ public class MoneyApi {
             d.put("id", r.getLongValue("id"));
             d.put("type", r.getIntValue("type"));
             d.put("title", title(r.getIntValue("type")));
-            d.put("item_desc", r.getString("item_desc"));
+            d.put("item_desc", itemDesc(r));
             d.put("amount", r.getDoubleValue("amount"));
             d.put("create_time", TeamApi.time(r));
             details.add(d);
