@@ -543,7 +543,12 @@ public class KmlApi {
     static Object followGoods(Req req, Store store) throws ApiError {
         long uid = uid(req);
         for (String id : req.need("productIds", "缺少商品").split(",")) {
-            long pid = product(store, Long.parseLong(id.trim())).getLongValue("id");
+            long pid;
+            try {
+                pid = product(store, Long.parseLong(id.trim())).getLongValue("id");
+            } catch (NumberFormatException e) {
+                throw new ApiError(FAIL, "商品不存在或已删除");
+            }
             if (store.where("kml_follows", f -> f.getLongValue("user_id") == uid && f.getLongValue("product_id") == pid).isEmpty()) {
                 JSONObject f = new JSONObject(true);
                 f.put("user_id", uid);

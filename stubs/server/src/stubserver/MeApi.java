@@ -194,9 +194,13 @@ public class MeApi {
         if (raw == null || raw.trim().isEmpty()) return out;
         java.util.Collection<?> items;
         String t = raw.trim();
-        if (t.startsWith("[")) items = JSONArray.parseArray(t);
-        else if (t.startsWith("{")) items = JSONObject.parseObject(t).values();
-        else items = java.util.Arrays.asList(t.split(","));
+        try {
+            if (t.startsWith("[")) items = JSONArray.parseArray(t);
+            else if (t.startsWith("{")) items = JSONObject.parseObject(t).values();
+            else items = java.util.Arrays.asList(t.split(","));
+        } catch (RuntimeException e) {
+            items = java.util.Collections.singletonList(t);
+        }
         for (Object o : items) {
             String u = String.valueOf(o).trim();
             if (u.isEmpty()) continue;

@@ -29,7 +29,6 @@ public class SampleApi {
         r.sll("kml.app.userOrders.v1", SampleApi::freeOrders);
         r.sll("kml.app.searchOrders", SampleApi::searchFreeOrders);
         r.sll("tbk.rs.updateAddress", SampleApi::updateAddress);
-        r.sll("tbk.rs.serviceWx", SampleApi::serviceWx);
     }
 
     /**
@@ -68,14 +67,6 @@ public class SampleApi {
         a.remove("user_id");
         d.put("tkRedAddress", a);
         return d;
-    }
-
-    /** tbk.rs.serviceWx: data = the customer-service WeChat id for platform "plat_form" (service_wx). */
-    static Object serviceWx(Req req, Store store) throws ApiError {
-        req.user();
-        JSONObject wx = store.object("service_wx");
-        String id = wx.getString(req.str("plat_form", ""));
-        return id != null ? id : wx.getString("default");
     }
 
     /** data = [SampleData] still open (end_day in the future), in "sort" order, paged by "page". */
