@@ -41,6 +41,7 @@ public class KmlApi {
         r.kop("kml.p.postfeeAll", KmlApi::postFeeAll);
         r.kop("kml.p.postfee", KmlApi::postFee);
         r.kop("kml.p.followGoods", KmlApi::followGoods);
+        r.kop("kml.p.followProducts", KmlApi::followedProducts);
         r.kop("kml.util.visit", KmlApi::visit);
         r.kop("kml.util.qiniuUpload", KmlApi::upload);
         r.kop("kml.u.tokenLogin", KmlApi::tokenLogin);
@@ -558,6 +559,19 @@ public class KmlApi {
             }
         }
         return null;
+    }
+
+    /** kml.p.followProducts: ProductInfo of the products the user follows (kml_follows), newest first, offset/limit. */
+    static Object followedProducts(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        List<JSONObject> rows = store.where("kml_follows", f -> f.getLongValue("user_id") == uid);
+        rows.sort(Comparator.comparingLong((JSONObject f) -> f.getLongValue("create_time")).reversed());
+        JSONArray out = new JSONArray();
+        for (JSONObject f : slice(req, rows)) {
+            JSONObject p = store.find("kml_products", "id", f.getLongValue("product_id"));
+            if (p != null && p.getIntValue("onsale") != 2) out.add(productInfo(req, p));
+        }
+        return out;
     }
 
     /** kml.util.visit: counts a visit (type, referId); no answer. */
