@@ -360,7 +360,7 @@ public class ProductApi {
         d.put("sales", p.getIntValue("volume"));
         d.put("kol_num", p.getIntValue("volume") / 100);
         d.put("comment_score", 4.8);
-        d.put("sell_point", sellPoint(p));
+        d.put("benifit", sellPoint(p));
         d.put("slogan", p.getString("summary"));
         d.put("images", urls(req, p, 3));
         d.put("detail_images", urls(req, p, 2));
