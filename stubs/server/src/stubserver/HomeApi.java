@@ -497,7 +497,7 @@ public class HomeApi {
         JSONObject a = live(store, req.need("live_id", "直播不存在"));
         JSONObject d = new JSONObject(true);
         d.put("title", a.getString("title"));
-        d.put("liveProductInfos", tkList(req, store, activityProducts(store, "live", List.of(a.getString("id")))));
+        d.put("liveProductInfos", inLive(tkList(req, store, activityProducts(store, "live", List.of(a.getString("id")))), a));
         return d;
     }
 
@@ -505,7 +505,14 @@ public class HomeApi {
     static Object searchLiveGoods(Req req, Store store) throws ApiError {
         String live = req.str("live_id", "");
         List<JSONObject> in = live.isEmpty() ? null : activityProducts(store, "live", List.of(live(store, live).getString("id")));
-        return tkList(req, store, select(req, store, p -> type(p, 1) && (in == null || in.contains(p)), "-"));
+        JSONArray out = tkList(req, store, select(req, store, p -> type(p, 1) && (in == null || in.contains(p)), "-"));
+        return live.isEmpty() ? out : inLive(out, live(store, live));
+    }
+
+    /** Marks the tk products as sold in the live (tk_live_id), so their detail opens the live's offer. */
+    static JSONArray inLive(JSONArray products, JSONObject live) {
+        for (Object o : products) ((JSONObject) o).put("tk_live_id", live.getLongValue("id"));
+        return products;
     }
 
     // ---- sessions ----
