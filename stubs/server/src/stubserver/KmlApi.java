@@ -1130,7 +1130,8 @@ public class KmlApi {
             if (v == null) continue;
             if ("nickName".equals(f[0]) && v.trim().isEmpty()) throw new ApiError(FAIL, "店铺名称不能为空");
             if ("shop_slogan".equals(f[0]) && v.length() > 100) throw new ApiError(FAIL, "店铺公告不能超过100字");
-            info.put(f[1], "avatar".equals(f[1]) || "shop_img".equals(f[1]) ? (v.startsWith(req.baseUrl) ? v.substring(req.baseUrl.length()) : v) : v);
+            if ("sale_channel".equals(f[1])) info.put(f[1], req.integer(f[0], 0));
+            else info.put(f[1], "avatar".equals(f[1]) || "shop_img".equals(f[1]) ? (v.startsWith(req.baseUrl) ? v.substring(req.baseUrl.length()) : v) : v);
             any = true;
         }
         if (!any) throw new ApiError(FAIL, "没有要修改的内容");
