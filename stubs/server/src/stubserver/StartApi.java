@@ -13,7 +13,7 @@ import java.util.Map;
 /** Start, splash and main-screen calls: update check, token check, splash ad, message count, Mine nav, order badges, area data. */
 public class StartApi {
     /** kml order statuses counted for the Mine badges (kml.order.type.count). */
-    static final int ORDER_WAIT_PAY = 1, ORDER_WAIT_DELIVERY = 2, ORDER_WAIT_RECEIVE = 3;
+    static final int ORDER_WAIT_PAY = 1, ORDER_WAIT_DELIVERY = 4, ORDER_WAIT_RECEIVE = 7;
 
     public static void register(Routes r) {
         r.sll("kml.util.checkUpdate", StartApi::checkUpdate);
@@ -125,7 +125,7 @@ public class StartApi {
         long uid = req.user().getLongValue("id");
         int pay = 0, delivery = 0, receive = 0;
         for (JSONObject o : store.where("kml_orders", o -> o.getLongValue("user_id") == uid)) {
-            int s = o.getIntValue("order_status");
+            int s = o.getIntValue("state");
             if (s == ORDER_WAIT_PAY) pay++;
             else if (s == ORDER_WAIT_DELIVERY) delivery++;
             else if (s == ORDER_WAIT_RECEIVE) receive++;

@@ -14,6 +14,8 @@ final class Users {
         a.remove("password");
         a.remove("pid_check");
         a.put("token", token);
+        JSONObject info = a.getJSONObject("user_info");
+        if (info != null) info.put("token", token);
         JSONObject red = a.getJSONObject("red_info");
         if (red != null) red.put("avatar", req.url(red.getString("avatar")));
         return a;
