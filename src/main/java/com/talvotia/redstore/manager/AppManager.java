@@ -893,8 +893,8 @@ public class AppManager {
 
         StringBuilder sb = new StringBuilder(productDetailBean.getTitle());
         sb.append("\n");
-        long max_propose_price = productDetailBean.getMax_propose_price();
-        long min_price = productDetailBean.getMin_price();
+        double max_propose_price = productDetailBean.getMax_propose_price();
+        double min_price = productDetailBean.getMin_price();
         // Equal prices give a single discount line. Otherwise the original price line precedes the
         // discount line.
         if (min_price == max_propose_price) {
