@@ -50,6 +50,8 @@ public class Server {
         SampleApi.register(r);
         MoneyApi.register(r);
         TeamApi.register(r);
+        MeApi.register(r);
+        OrderApi.register(r);
     }
 
     private Server(int port) throws IOException {
