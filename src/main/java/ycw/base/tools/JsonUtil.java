@@ -16,7 +16,7 @@ public class JsonUtil {
      */
     private static Gson gson = new Gson();
     
-	public static <T> String toJsonString(Object object) {
+	public static String toJsonString(Object object) {
 		return gson.toJson(object);
 	}
 

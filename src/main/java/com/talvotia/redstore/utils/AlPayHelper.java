@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talvotia.redstore.IApp;
 
-import ycw.base.listener.NotifyListener;
+import com.talvotia.redstore.listener.NotifyListener;
 
 /**
  * 支付宝支付. The listener gets the result status ("9000" paid) and its memo, on the main thread.

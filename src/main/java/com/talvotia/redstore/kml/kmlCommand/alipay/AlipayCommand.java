@@ -24,7 +24,7 @@ public class AlipayCommand {
             }
             return;
         }
-        AlPayHelper.pay(activity, alipayForm, new NotifyListener() {
+        AlPayHelper.pay(activity, alipayForm, new com.talvotia.redstore.listener.NotifyListener() {
             @Override
             public void onNotify(Object resultStatus, Object memo) {
                 if (listener != null) {
