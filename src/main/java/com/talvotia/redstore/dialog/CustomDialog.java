@@ -87,6 +87,11 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        /** The inflated layout, to reach its views after building. */
+        public View getView() {
+            return view;
+        }
+
         public CustomDialog build() {
             return new CustomDialog(this);
         }
