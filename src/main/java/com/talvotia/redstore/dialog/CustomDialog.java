@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ public class CustomDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(view);
         setCanceledOnTouchOutside(cancelTouchout);
     }
@@ -83,6 +85,11 @@ public class CustomDialog extends Dialog {
         public Builder setImage(int viewRes, int resId) {
             ((ImageView) view.findViewById(viewRes)).setImageResource(resId);
             return this;
+        }
+
+        /** The inflated layout, to reach its views after building. */
+        public View getView() {
+            return view;
         }
 
         public CustomDialog build() {
