@@ -264,7 +264,7 @@ class RegisterAccountActivity : BaseActivity() {
         }
         // The listener is set again on every call. A pick replaces channelBean and relabels the
         // platform-number field with the platform's name.
-        platformChooseDialog?.setListener {
+        platformChooseDialog?.listener = {
             platformChooseDialog?.dismiss()
             et_platform.text = it.name
             channelBean = it

@@ -46,7 +46,7 @@ class AddAuthInfoActivity : BaseActivity() {
             } else {
                 // A null field counts as empty, so the user is prompted instead of a request being
                 // sent.
-                val etContent: String = mBinding.inputNo.etContent ?: ""
+                val etContent: String = mBinding.inputNo.getEtContent() ?: ""
                 if (etContent.isNotEmpty()) {
                     // A missing openId is sent as an empty string.
                     addDyAccount(authData?.openId ?: "", etContent)

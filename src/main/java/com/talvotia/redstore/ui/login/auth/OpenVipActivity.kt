@@ -63,7 +63,7 @@ class OpenVipActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ActOpenVipBinding>(this, R.layout.act_open_vip)
         mBinding = binding
         dealInfo(intent)
-        binding.inputInviteCode.rightText.run {
+        binding.inputInviteCode.getRightText().run {
             setOnClickListener {
                 // Tapping turns clicks off for 500 ms to absorb double taps. The same pattern is
                 // used on every button here.
@@ -80,7 +80,7 @@ class OpenVipActivity : BaseActivity() {
                 it.postDelayed({ it.isClickable = true }, 500)
             }
         }
-        binding.inputVerifyCode.rightText.run {
+        binding.inputVerifyCode.getRightText().run {
             setOnClickListener {
                 it.isClickable = false
                 requestCode("rs_apply_open")
@@ -212,7 +212,7 @@ class OpenVipActivity : BaseActivity() {
 
     // 60-second countdown on the "get code" button
     private fun countTime() {
-        val tvCode = mBinding.inputVerifyCode.rightText
+        val tvCode = mBinding.inputVerifyCode.getRightText()
         // Emits ticks 0 to 60, 61 in all, the first one at once. num counts 60 down to 0, so the
         // label reads "60s" first and the prompt text returns on the last tick. The values stay
         // within 0..60, so toByte() keeps them intact.

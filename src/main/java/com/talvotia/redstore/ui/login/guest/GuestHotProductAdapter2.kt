@@ -345,7 +345,7 @@ class GuestHotProductAdapter2(
                         list.add(product as ConvertProductResult?)
                     }
                 }
-                var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list,-2)
+                var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list as MutableList<ConvertProductResult>,-2)
                 // The goods grid has three columns.
                 rv_session_activity?.setLayoutManager(GridLayoutManager(mContext, 3))
                 rv_session_activity?.setAdapter(mAdapter)
@@ -463,11 +463,11 @@ class GuestHotProductAdapter2(
                         }
                         // Each product takes its hot value from its goods entry's benefit,
                         // including the empty product used when one is missing.
-                        product.setHotValue(i.benefit)
+                        product.hotValue = i.benefit
                         list.add(product as ConvertProductResult?)
                     }
                 }
-                var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list,-1)
+                var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list as MutableList<ConvertProductResult>,-1)
                 // Recommended goods scroll horizontally in a single row.
                 rv_session_activity?.setLayoutManager(LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false))
                 rv_session_activity?.setAdapter(mAdapter)
