@@ -193,7 +193,7 @@ class MultiProductAdapter(data: MutableList<TkTypeProductResult>, private var fr
             val tvMakeMoneyEnd = getView<TextView>(R.id.tvMakeMoneyEnd)
             // When convertMoney yields two parts, they show as the whole part and a "."-prefixed
             // tail. Any other size shows only the first part and clears the tail.
-            val pair = convertMoney(convertProductResult.totalIncome)
+            val pair = convertProductResult.totalIncome.convertMoney()
             if (pair.size == 2) {
                 tvMakeMoneyPre.text = pair[0]
                 tvMakeMoneyEnd.text = ".${pair[1]}"

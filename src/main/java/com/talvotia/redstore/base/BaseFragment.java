@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the app's pages: inflates getLayout() as a data-binding layout, hands it to initView
- * once per view, and calls lazyLoad the first time the page is shown (resumed and not hidden).
+ * once per view followed by createView, and calls lazyLoad the first time the page is shown (resumed and not hidden).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -23,11 +23,18 @@ public abstract class BaseFragment extends Fragment {
     private ViewDataBinding mRootBinding;
     private boolean mLoaded;
 
+    /** Whether the page is the one its pager shows now (true outside a pager). */
+    protected boolean isVisible = true;
+
     public abstract int getLayout();
 
     public abstract void initView(ViewDataBinding binding, Bundle savedInstanceState);
 
     public abstract void lazyLoad();
+
+    /** Runs once the page's view is made and initView has run. */
+    public void createView() {
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -41,6 +48,7 @@ public abstract class BaseFragment extends Fragment {
         if (mRootBinding == null) {
             mRootBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
             initView(mRootBinding, savedInstanceState);
+            createView();
         } else if (mRootBinding.getRoot().getParent() instanceof ViewGroup) {
             ((ViewGroup) mRootBinding.getRoot().getParent()).removeView(mRootBinding.getRoot());
         }
@@ -54,6 +62,12 @@ public abstract class BaseFragment extends Fragment {
             mLoaded = true;
             lazyLoad();
         }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isVisible = isVisibleToUser;
     }
 
     @Override

@@ -106,7 +106,7 @@ class ProfitSiftHead : FrameLayout {
             .asCustom(
                 MonthDialog(
                     mContext,
-                    object : ResultBackListener() {
+                    object : ResultBackListener {
                         override fun resultBack(result: Any?) {
 
                             // Only a TimeBean result is applied. Its month becomes the button

@@ -113,7 +113,7 @@ class LiveProfitFragment : BaseFragment() {
     private fun request(showDialog: Boolean) {
         HttpManager.post2(mContext,
                 "kml.rs.commissionPage", HttpManager.getCommission(type, time.toString())
-                , showDialog, object : CallBack() {
+                , showDialog, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 val jsonData = data?.getJSONObject("data")
 

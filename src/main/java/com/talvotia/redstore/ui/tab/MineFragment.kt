@@ -46,7 +46,7 @@ class MineFragment : BaseFragment() {
 
     private var redInfoBean:RedInfoBean? = null
     private var adapter: NavBallAdapter? = null
-    private var mData: MutableList<List<NavBallData>> = mutableListOf()
+    private var mData: MutableList<MutableList<NavBallData>> = mutableListOf()
     private lateinit var headBinding: HeadMineBinding
     lateinit var mBinding: FrgMineBinding
     override fun getLayout(): Int {
