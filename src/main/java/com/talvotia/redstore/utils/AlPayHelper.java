@@ -1,8 +1,8 @@
 package com.talvotia.redstore.utils;
 
 import android.app.Activity;
-
-import com.talvotia.redstore.IApp;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.talvotia.redstore.listener.NotifyListener;
 
@@ -18,7 +18,7 @@ public class AlPayHelper {
     }
 
     public static void pay(Activity activity, String orderInfo, final NotifyListener listener) {
-        IApp.runOnUIThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.talvotia.redstore.IApp;
+import ycw.base.Core;
 
 import almedex.adjcommon.utils.MiscUtil;
 
@@ -29,7 +29,7 @@ public class DeviceUtils {
     public static String getDeviceId() {
         String id = null;
         try {
-            TelephonyManager tm = (TelephonyManager) IApp.mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) Core.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null) {
                 id = tm.getDeviceId();
             }
@@ -47,7 +47,7 @@ public class DeviceUtils {
      * Without the phone-state permission: the ANDROID_ID.
      */
     public static String getDeviceId2() {
-        String id = MiscUtil.getDeviceId(IApp.mContext);
+        String id = MiscUtil.getDeviceId(Core.getApplicationContext());
         mDeviceId = id == null ? "" : id;
         return mDeviceId;
     }

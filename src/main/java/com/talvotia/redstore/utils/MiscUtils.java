@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -19,8 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.talvotia.redstore.IApp;
-import com.talvotia.redstore.kml.manager.DataStorage;
+import com.talvotia.redstore.kml.manager.CacheMananger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +32,7 @@ import java.io.OutputStream;
 import java.util.regex.Pattern;
 
 import almedex.adjcommon.utils.MiscUtil;
+import ycw.base.Core;
 
 /**
  * 常用工具: strings and dimensions from resources, toasts, the clipboard, screen sizes, images
@@ -48,6 +50,7 @@ public class MiscUtils {
     private static final int COMPRESS_QUALITY = 80;
     private static final Pattern NUMERIC = Pattern.compile("[0-9]+");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
+    private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
     private MiscUtils() {
     }
@@ -176,19 +179,26 @@ public class MiscUtils {
     }
 
     public static void showSoftInput(Context context, View view) {
-        ycw.base.Core.showSoftInput(context, view);
+        Core.showSoftInput(context, view);
     }
 
+    /**
+     * The lower-case hex MD5 of the UTF-8 bytes of string; "" for null.
+     */
     public static String stringToMD5(String string) {
-        return ToolUtils.stringToMD5(string);
+        if (string == null) {
+            return "";
+        }
+        String md5 = Core.stringToMD5(string);
+        return md5 == null ? "" : md5;
     }
 
     public static String getAppVersion() {
-        return MiscUtil.getAppVersion(IApp.mContext);
+        return MiscUtil.getAppVersion(Core.getApplicationContext());
     }
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) IApp.mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Core.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return false;
         }
@@ -196,27 +206,33 @@ public class MiscUtils {
         return info != null && info.isConnected();
     }
 
+    /**
+     * Always posts, so the action never runs inline.
+     */
     public static void runOnUIThread(Runnable action) {
-        IApp.runOnUIThread(action);
+        sUiHandler.post(action);
     }
 
     public static void runDelayOnUIThread(long delay, Runnable action) {
-        IApp.runDelayOnUIThread(action, delay);
-    }
-
-    public static void removeRunnable(Runnable action) {
-        IApp.removeRunnable(action);
+        sUiHandler.postDelayed(action, delay);
     }
 
     /**
-     * The picture flying to the cart (kept by DataStorage).
+     * Drops the pending posts of action made through this class.
+     */
+    public static void removeRunnable(Runnable action) {
+        sUiHandler.removeCallbacks(action);
+    }
+
+    /**
+     * The picture flying to the cart (kept in the kml cache).
      */
     public static Drawable getAnimDrawable() {
-        return DataStorage.getAnimDrawable();
+        return CacheMananger.getInstance().getAnimDrawable();
     }
 
     public static void setAnimDrawable(Drawable drawable) {
-        DataStorage.setAnimDrawable(drawable);
+        CacheMananger.getInstance().setAnimDrawable(drawable);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.talvotia.redstore.IApp;
+import ycw.base.Core;
 
 /**
  * 网络状态.
@@ -19,7 +19,7 @@ public class NetUtil {
     }
 
     public static boolean isWifiConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) (context != null ? context : IApp.mContext)
+        ConnectivityManager cm = (ConnectivityManager) (context != null ? context : Core.getApplicationContext())
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return false;

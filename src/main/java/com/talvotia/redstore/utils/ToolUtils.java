@@ -28,7 +28,6 @@ import com.talvotia.redstore.bean.ImagesBean;
 import com.talvotia.redstore.bean.YzImageInfo;
 import com.talvotia.redstore.manager.SpManager;
 
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -71,23 +70,8 @@ public class ToolUtils {
         return MiscUtil.getAppVersion(IApp.mContext);
     }
 
-    /**
-     * The lower-case hex MD5 of the UTF-8 bytes of string; "" for null.
-     */
     public static String stringToMD5(String string) {
-        if (string == null) {
-            return "";
-        }
-        try {
-            byte[] hash = MessageDigest.getInstance("MD5").digest(string.getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder(hash.length * 2);
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            return "";
-        }
+        return MiscUtils.stringToMD5(string);
     }
 
     public static boolean isWeixinAvilible(Context context) {
