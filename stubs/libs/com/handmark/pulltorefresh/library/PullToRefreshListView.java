@@ -32,6 +32,7 @@ public class PullToRefreshListView extends LinearLayout {
     private int mMode = MODE_PULL_DOWN_TO_REFRESH;
     private OnRefreshListener mRefreshListener;
     private OnLastItemVisibleListener mLastItemListener;
+    private AbsListView.OnScrollListener mScrollListener;
     private boolean mRefreshing;
     private boolean mLastItemNotified;
     private float mDownY = -1;
@@ -57,10 +58,12 @@ public class PullToRefreshListView extends LinearLayout {
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (mScrollListener != null) mScrollListener.onScrollStateChanged(view, scrollState);
             }
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (mScrollListener != null) mScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                 boolean atEnd = totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount;
                 if (atEnd && !mLastItemNotified && mLastItemListener != null) {
                     mLastItemNotified = true;
@@ -94,6 +97,11 @@ public class PullToRefreshListView extends LinearLayout {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
+    }
+
+    /** Told of the list's scrolling, besides the last-item check. */
+    public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+        mScrollListener = listener;
     }
 
     public void setOnLastItemVisibleListener(OnLastItemVisibleListener listener) {
