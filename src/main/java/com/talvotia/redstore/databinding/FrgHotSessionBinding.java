@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,20 +18,10 @@ public abstract class FrgHotSessionBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView ry;
 
-  @Bindable
-  protected com.talvotia.redstore.ui.session.from mNewData;
-
   protected FrgHotSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView ry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ry = ry;
-  }
-
-  public abstract void setNewData(@Nullable com.talvotia.redstore.ui.session.from newData);
-
-  @Nullable
-  public com.talvotia.redstore.ui.session.from getNewData() {
-    return mNewData;
   }
 
   @NonNull

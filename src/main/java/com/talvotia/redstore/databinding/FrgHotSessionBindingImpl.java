@@ -44,7 +44,7 @@ public class FrgHotSessionBindingImpl extends FrgHotSessionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -64,14 +64,6 @@ public class FrgHotSessionBindingImpl extends FrgHotSessionBinding {
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
-    }
-
-    public void setNewData(@Nullable com.talvotia.redstore.ui.session.from newData) {
-        this.mNewData = newData;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
     }
 
     @Override

@@ -17,16 +17,16 @@ import com.talvotia.redstore.R;
  */
 public abstract class ItemProductParamBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mParam;
+  protected com.talvotia.redstore.kml.bean.ProductParamInfo mParam;
 
   protected ItemProductParamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setParam(@Nullable java.lang.Object param);
+  public abstract void setParam(@Nullable com.talvotia.redstore.kml.bean.ProductParamInfo param);
 
   @Nullable
-  public java.lang.Object getParam() {
+  public com.talvotia.redstore.kml.bean.ProductParamInfo getParam() {
     return mParam;
   }
 

@@ -61,7 +61,7 @@ public class ItemProductParamBindingImpl extends ItemProductParamBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.talvotia.redstore.BR.param == variableId) {
-            setParam((java.lang.Object) variable);
+            setParam((com.talvotia.redstore.kml.bean.ProductParamInfo) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemProductParamBindingImpl extends ItemProductParamBinding {
         return variableSet;
     }
 
-    public void setParam(@Nullable java.lang.Object param) {
+    public void setParam(@Nullable com.talvotia.redstore.kml.bean.ProductParamInfo param) {
         this.mParam = param;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

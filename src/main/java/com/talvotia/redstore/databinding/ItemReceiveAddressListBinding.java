@@ -17,16 +17,16 @@ import com.talvotia.redstore.R;
  */
 public abstract class ItemReceiveAddressListBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mAddress;
+  protected com.talvotia.redstore.kml.bean.AddressInfo mAddress;
 
   protected ItemReceiveAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setAddress(@Nullable java.lang.Object address);
+  public abstract void setAddress(@Nullable com.talvotia.redstore.kml.bean.AddressInfo address);
 
   @Nullable
-  public java.lang.Object getAddress() {
+  public com.talvotia.redstore.kml.bean.AddressInfo getAddress() {
     return mAddress;
   }
 

@@ -61,7 +61,7 @@ public class ItemReceiveAddressListBindingImpl extends ItemReceiveAddressListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.talvotia.redstore.BR.address == variableId) {
-            setAddress((java.lang.Object) variable);
+            setAddress((com.talvotia.redstore.kml.bean.AddressInfo) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemReceiveAddressListBindingImpl extends ItemReceiveAddressListBin
         return variableSet;
     }
 
-    public void setAddress(@Nullable java.lang.Object address) {
+    public void setAddress(@Nullable com.talvotia.redstore.kml.bean.AddressInfo address) {
         this.mAddress = address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

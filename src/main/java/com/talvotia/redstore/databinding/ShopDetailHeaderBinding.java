@@ -29,7 +29,7 @@ public abstract class ShopDetailHeaderBinding extends ViewDataBinding {
   protected com.talvotia.redstore.kml.bean.KmlUser mUser;
 
   @Bindable
-  protected java.lang.Object mRedInfo;
+  protected com.talvotia.redstore.bean.RedInfoBean mRedInfo;
 
   protected ShopDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView banner,
@@ -48,10 +48,10 @@ public abstract class ShopDetailHeaderBinding extends ViewDataBinding {
     return mUser;
   }
 
-  public abstract void setRedInfo(@Nullable java.lang.Object redInfo);
+  public abstract void setRedInfo(@Nullable com.talvotia.redstore.bean.RedInfoBean redInfo);
 
   @Nullable
-  public java.lang.Object getRedInfo() {
+  public com.talvotia.redstore.bean.RedInfoBean getRedInfo() {
     return mRedInfo;
   }
 

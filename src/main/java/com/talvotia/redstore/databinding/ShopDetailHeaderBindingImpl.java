@@ -70,7 +70,7 @@ public class ShopDetailHeaderBindingImpl extends ShopDetailHeaderBinding {
             setUser((com.talvotia.redstore.kml.bean.KmlUser) variable);
         }
         else if (com.talvotia.redstore.BR.redInfo == variableId) {
-            setRedInfo((java.lang.Object) variable);
+            setRedInfo((com.talvotia.redstore.bean.RedInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ShopDetailHeaderBindingImpl extends ShopDetailHeaderBinding {
         super.requestRebind();
     }
 
-    public void setRedInfo(@Nullable java.lang.Object redInfo) {
+    public void setRedInfo(@Nullable com.talvotia.redstore.bean.RedInfoBean redInfo) {
         this.mRedInfo = redInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
