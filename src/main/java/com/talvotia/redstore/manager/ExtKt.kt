@@ -13,6 +13,18 @@ import java.text.DecimalFormat
  */
 fun Long.convertUnit() = if(this >= 10000) DecimalFormat("0.0").format(this.toFloat().toDouble()/10000)+"w" else this.toString()
 
+/**
+ * The same as value.convertUnit(), for callers that pass the value.
+ */
+@JvmName("convertUnitOf")
+fun convertUnit(value: Long) = value.convertUnit()
+
+/**
+ * The same as value.convertMoney(), for callers that pass the value.
+ */
+@JvmName("convertMoneyOf")
+fun convertMoney(value: Double) = value.convertMoney()
+
 fun Double.convertMoney():MutableList<String> {
     val list:MutableList<String> = mutableListOf()
     val price = PriceUtil.getPrice(this)
