@@ -21,7 +21,7 @@ class ActivitysResult {
     // 活动结束时间
     var end_time: Long = 0L
     //活动商品
-    var activityTypeGoods: MutableList<TkTypeProductResult>? = null
+    val activityTypeGoods: MutableList<TkTypeProductResult>? = null
     //活动banner图
     var banner_pic: String = ""
 

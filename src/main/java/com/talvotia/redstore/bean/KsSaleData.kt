@@ -12,5 +12,5 @@ data class KsSaleData(
     var saleGoodsNum: Int = 0,
     var totalOrderNum: Int = 0,
     var totalPaymentAmount: Double = 0.toDouble(),
-    var goodsRank : MutableList<RankProduct>? = null
+    val goodsRank : MutableList<RankProduct>? = null
 )
