@@ -38,12 +38,12 @@ class SalePointListAdapter(layoutResId: Int = R.layout.item_sale_point_list, dat
         if (item.shop_price > 0){
             t_price.setContent(PriceUtils.getPriceWithUnit(item.shop_price))
         }else{
-            t_price.content = ""
+            t_price.setContent("")
         }
         if (item.live_price > 0){
             t_live_price.setContent(PriceUtils.getPriceWithUnit(item.live_price))
         }else{
-            t_live_price.content = ""
+            t_live_price.setContent("")
         }
         t_rate.setContent(item.commission_rate)
         // A null available_inventory counts as 0, and the count is left blank.

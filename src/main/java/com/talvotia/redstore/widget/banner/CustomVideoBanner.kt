@@ -46,7 +46,7 @@ class CustomVideoBanner : FrameLayout {
         // "1/0".
         dealIndicator(0)
         mBinding.videoImageViewPager.setBannerData(fm, mList)
-        mBinding.videoImageViewPager.setOnSelect {
+        mBinding.videoImageViewPager.onSelect = {
             dealIndicator(it)
         }
     }

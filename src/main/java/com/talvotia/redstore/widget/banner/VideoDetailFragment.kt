@@ -158,7 +158,7 @@ class VideoDetailFragment : LazyFragment() {
                     // button.
                     mBinding.tvLoading.isClickable = false
                     mBinding.customVideo.hideWidget()
-                    mBinding.customVideo.setCanTouch(false)
+                    mBinding.customVideo.canTouch = false
                 }
 
                 override fun downloadProgress(progress: Progress) {
@@ -171,7 +171,7 @@ class VideoDetailFragment : LazyFragment() {
                 override fun onSuccess(response: Response<File>) {
                     mBinding.flPb.visibility = View.GONE
                     mBinding.tvLoading.isClickable = true
-                    mBinding.customVideo.setCanTouch(true)
+                    mBinding.customVideo.canTouch = true
                     ToastUtils.showDefautToast("视频下载完成")
                     var list = mutableListOf<String>()
                     list.add(response.body().absolutePath)
@@ -182,7 +182,7 @@ class VideoDetailFragment : LazyFragment() {
                     super.onError(response)
                     mBinding.tvLoading.isClickable = true
                     ToastUtils.showDefautToast("视频下载失败")
-                    mBinding.customVideo.setCanTouch(true)
+                    mBinding.customVideo.canTouch = true
                 }
             })
     }

@@ -66,7 +66,7 @@ class VideoImageFragment : LazyFragment() {
             mBinding.customVideo.setThumbImage(videoCaseInfo?.cover_image)
             mBinding.customVideo.setUp(videoCaseInfo?.video_url, true, "")
             mBinding.customVideo.closeAudio()
-            mBinding.customVideo.setGoListener {
+            mBinding.customVideo.goListener = {
                 if (videoCaseInfo?.isBanner == true)
                     // Hands over the current playback position so the full-screen viewer can
                     // continue from there.
