@@ -1,4 +1,3 @@
-// The *.java.pending tests here join the build (renamed to .java) once the start and account screens compile.
 package com.talvotia.redstore;
 
 import com.alibaba.fastjson.JSON;
