@@ -41,6 +41,7 @@ public class KmlApi {
         r.kop("kml.p.postfeeAll", KmlApi::postFeeAll);
         r.kop("kml.p.postfee", KmlApi::postFee);
         r.kop("kml.p.followGoods", KmlApi::followGoods);
+        r.kop("kml.p.followProducts", KmlApi::followedProducts);
         r.kop("kml.util.visit", KmlApi::visit);
         r.kop("kml.util.qiniuUpload", KmlApi::upload);
         r.kop("kml.u.tokenLogin", KmlApi::tokenLogin);
@@ -543,7 +544,12 @@ public class KmlApi {
     static Object followGoods(Req req, Store store) throws ApiError {
         long uid = uid(req);
         for (String id : req.need("productIds", "缺少商品").split(",")) {
-            long pid = product(store, Long.parseLong(id.trim())).getLongValue("id");
+            long pid;
+            try {
+                pid = product(store, Long.parseLong(id.trim())).getLongValue("id");
+            } catch (NumberFormatException e) {
+                throw new ApiError(FAIL, "商品不存在或已删除");
+            }
             if (store.where("kml_follows", f -> f.getLongValue("user_id") == uid && f.getLongValue("product_id") == pid).isEmpty()) {
                 JSONObject f = new JSONObject(true);
                 f.put("user_id", uid);
@@ -553,6 +559,19 @@ public class KmlApi {
             }
         }
         return null;
+    }
+
+    /** kml.p.followProducts: ProductInfo of the products the user follows (kml_follows), newest first, offset/limit. */
+    static Object followedProducts(Req req, Store store) throws ApiError {
+        long uid = uid(req);
+        List<JSONObject> rows = store.where("kml_follows", f -> f.getLongValue("user_id") == uid);
+        rows.sort(Comparator.comparingLong((JSONObject f) -> f.getLongValue("create_time")).reversed());
+        JSONArray out = new JSONArray();
+        for (JSONObject f : slice(req, rows)) {
+            JSONObject p = store.find("kml_products", "id", f.getLongValue("product_id"));
+            if (p != null && p.getIntValue("onsale") != 2) out.add(productInfo(req, p));
+        }
+        return out;
     }
 
     /** kml.util.visit: counts a visit (type, referId); no answer. */
@@ -753,6 +772,8 @@ public class KmlApi {
             } catch (ApiError e) {
                 b.put("sku", null);
             }
+            b.put("productSkuId", det.getLongValue("sku_id"));
+            b.put("productId", b.getJSONObject("sku") == null ? 0 : b.getJSONObject("sku").getLongValue("product_id"));
             b.put("quantity", det.getIntValue("quantity"));
             b.put("salePrice", det.getDoubleValue("sale_price"));
             b.put("sale_price", det.getDoubleValue("sale_price"));
@@ -771,7 +792,7 @@ public class KmlApi {
         JSONArray express = new JSONArray();
         if (o.getJSONArray("express") != null) for (Object e : o.getJSONArray("express")) {
             JSONObject ei = new JSONObject(true);
-            ei.put("expressCompany", ((JSONObject) e).getString("company"));
+            ei.put("expressName", ((JSONObject) e).getString("company"));
             ei.put("expressNumber", ((JSONObject) e).getString("number"));
             ei.put("express_company", ((JSONObject) e).getString("company"));
             ei.put("express_number", ((JSONObject) e).getString("number"));
@@ -1109,7 +1130,8 @@ public class KmlApi {
             if (v == null) continue;
             if ("nickName".equals(f[0]) && v.trim().isEmpty()) throw new ApiError(FAIL, "店铺名称不能为空");
             if ("shop_slogan".equals(f[0]) && v.length() > 100) throw new ApiError(FAIL, "店铺公告不能超过100字");
-            info.put(f[1], "avatar".equals(f[1]) || "shop_img".equals(f[1]) ? (v.startsWith(req.baseUrl) ? v.substring(req.baseUrl.length()) : v) : v);
+            if ("sale_channel".equals(f[1])) info.put(f[1], req.integer(f[0], 0));
+            else info.put(f[1], "avatar".equals(f[1]) || "shop_img".equals(f[1]) ? (v.startsWith(req.baseUrl) ? v.substring(req.baseUrl.length()) : v) : v);
             any = true;
         }
         if (!any) throw new ApiError(FAIL, "没有要修改的内容");

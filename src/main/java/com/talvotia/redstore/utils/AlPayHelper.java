@@ -1,10 +1,10 @@
 package com.talvotia.redstore.utils;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.talvotia.redstore.IApp;
-
-import ycw.base.listener.NotifyListener;
+import com.talvotia.redstore.listener.NotifyListener;
 
 /**
  * 支付宝支付. The listener gets the result status ("9000" paid) and its memo, on the main thread.
@@ -18,7 +18,7 @@ public class AlPayHelper {
     }
 
     public static void pay(Activity activity, String orderInfo, final NotifyListener listener) {
-        IApp.runOnUIThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
