@@ -54,7 +54,7 @@ class BuySampleErrorDialog(context: Context, private var tkTypeProductResult: Tk
     private fun getOldKsGroupSampleUrl(){
         // Passes the product id and the source given to the constructor. The final true is handed
         // to post2 unchanged.
-        HttpManager.post2(context, "kml.rs.buyKsGroupSample", HttpManager.getKsGroupSample(tkTypeProductResult.convertProductResult.productId,source),true,object :CallBack(){
+        HttpManager.post2(context, "kml.rs.buyKsGroupSample", HttpManager.getKsGroupSample(tkTypeProductResult.convertProductResult.productId,source),true,object : CallBack{
             override fun onSuccess(data: JSONObject?) {
                 val jsonObject = data?.getJSONObject("data")
                 jsonObject?.let {

@@ -81,6 +81,10 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        public Builder setImageByUrl(int viewRes, String url) {
+            return setImage(viewRes, url);
+        }
+
         /** Shows the drawable resId in the ImageView viewRes. */
         public Builder setImage(int viewRes, int resId) {
             ((ImageView) view.findViewById(viewRes)).setImageResource(resId);

@@ -122,7 +122,7 @@ class MulitKsAuthDialog : BottomPopupView {
             "kml.isv.batchAddGoodsV2",
             HttpManager.ksMulitAuthAddProduct(kwaiIds, ids,source),
             false,
-            object :CallBack(){
+            object : CallBack{
                 override fun onSuccess(data: JSONObject?) {
                    val jsonArray=data?.getJSONArray("data");
                     if(jsonArray!=null){

@@ -91,7 +91,7 @@ class MulitKsAuthProductFailDialog: CenterPopupView {
                 XPopup.Builder(mContext)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
-                    .asCustom(MulitKsAuthResultDialog(mContext,mList,mProductList))
+                    .asCustom(MulitKsAuthResultDialog(mContext,mList as MutableList<MulitKsAuthResult>,mProductList))
                     .show()
                 dismiss()
             }

@@ -383,7 +383,7 @@ class ProductHandler : FrameLayout {
                             // The SKU dialog opens only when style options exist. With none, the
                             // click has no visible effect.
                             if (list != null && list.size > 0) {
-                                XPopup.Builder(mContext).enableDrag(true).asCustom(SkuDialog(mContext, tkTypeProductResult?.product,isFreeSample,sampleIndex)).show()
+                                XPopup.Builder(mContext).enableDrag(true).asCustom(SkuDialog(mContext, tkTypeProductResult!!.product,isFreeSample,sampleIndex)).show()
                             }
                         }
 
@@ -391,7 +391,7 @@ class ProductHandler : FrameLayout {
                 }else{
                     val list=tkTypeProductResult?.product?.productStyleInfos
                     if (list != null && list.size > 0) {
-                        XPopup.Builder(mContext).enableDrag(true).asCustom(SkuDialog(mContext, tkTypeProductResult?.product,isFreeSample,sampleIndex)).show()
+                        XPopup.Builder(mContext).enableDrag(true).asCustom(SkuDialog(mContext, tkTypeProductResult!!.product,isFreeSample,sampleIndex)).show()
                     }
                 }
             }
@@ -423,7 +423,7 @@ class ProductHandler : FrameLayout {
     }
 
     private fun requestCollect() {
-        HttpManager.post2(mContext, "tbk.rs.redCollect", HttpManager.collectProduct(convertProductResult?.productId.toString(),convertProductResult?.goodsType ?:0), true, object :CallBack() {
+        HttpManager.post2(mContext, "tbk.rs.redCollect", HttpManager.collectProduct(convertProductResult?.productId.toString(),convertProductResult?.goodsType ?:0), true, object : CallBack {
             override fun onSuccess(data : JSONObject) {
                 // The server returns the new collection id in "data". It is stored so
                 // removeCollect can send it later.
@@ -442,7 +442,7 @@ class ProductHandler : FrameLayout {
     private fun removeCollect() {
         // Removal is keyed by collectionId, not productId. collectionId is not cleared afterwards,
         // so StoreEvent carries the id just removed.
-        HttpManager.post2(mContext, "tbk.rs.redRemove", HttpManager.removeCollection(convertProductResult?.collectionId.toString(),"",convertProductResult?.goodsType?:0), true, object :CallBack(){
+        HttpManager.post2(mContext, "tbk.rs.redRemove", HttpManager.removeCollection(convertProductResult?.collectionId.toString(),"",convertProductResult?.goodsType?:0), true, object : CallBack{
             override fun onSuccess(data : JSONObject){
                 showCollectStatus(0)
                 EventBus.getDefault().post(StoreEvent(convertProductResult?.collectionId ?: 0))
@@ -631,7 +631,7 @@ class ProductHandler : FrameLayout {
      * 校验佣金率
      */
     private fun checkTkRate() {
-        HttpManager.post2(mContext, "tbk.rs.checkRate", HttpManager.checkRate(convertProductResult?.numiid ?: 0), true, object : CallBack() {
+        HttpManager.post2(mContext, "tbk.rs.checkRate", HttpManager.checkRate(convertProductResult?.numiid ?: 0), true, object : CallBack {
             override fun onSuccess(data : JSONObject){
                 val profit = data.getString("data")
                 // An empty profit skips the confirmation sheet and requests the link straight
@@ -715,7 +715,7 @@ class ProductHandler : FrameLayout {
     }
 
     private fun getPddUrl() {
-       HttpManager.post2(mContext, "tbk.rs.dkUrlInfo", HttpManager.dkUrlInfo(convertProductResult?.productId?:0L), true, object :CallBack() {
+       HttpManager.post2(mContext, "tbk.rs.dkUrlInfo", HttpManager.dkUrlInfo(convertProductResult?.productId?:0L), true, object : CallBack {
            override fun onSuccess(data : JSONObject){
                // A missing data object ends silently; only an empty url shows a toast.
                val pddInfoResult = data.getJSONObject("data")
@@ -739,7 +739,7 @@ class ProductHandler : FrameLayout {
      * Fallback used by getKsGroupSampleUrl for failures other than 300001.
      */
     private fun getOldKsGroupSampleUrl() {
-        HttpManager.post2(context, "kml.rs.buyKsGroupSample", HttpManager.getKsGroupSample(convertProductResult?.productId?:0L,source), true, object :CallBack() {
+        HttpManager.post2(context, "kml.rs.buyKsGroupSample", HttpManager.getKsGroupSample(convertProductResult?.productId?:0L,source), true, object : CallBack {
             override fun onSuccess(data : JSONObject?){
                 val ksGroupProductResult = data?.getJSONObject("data")
                 if (ksGroupProductResult!=null){
@@ -760,7 +760,7 @@ class ProductHandler : FrameLayout {
     }
 
     private fun getKsGroupSampleUrl(ksProductId: Long) {
-        HttpManager.post2(mContext, "kwai.money.create.link", HttpManager.KsSpreadShareUrl(1003, ksProductId), true,object:CallBack() {
+        HttpManager.post2(mContext, "kwai.money.create.link", HttpManager.KsSpreadShareUrl(1003, ksProductId), true,object : CallBack {
             override fun onSuccess(data : JSONObject){
                 val liveSpreadShareUrl = data.getJSONObject("data")
                 if (liveSpreadShareUrl != null) {

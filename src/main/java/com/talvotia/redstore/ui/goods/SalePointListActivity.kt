@@ -71,7 +71,7 @@ class SalePointListActivity : BaseActivity() {
         productType = ActivityManager.getInt(intent, "product_type", 0)
         // The adapter is built on mData itself, so request() fills this same list and hands it to
         // the adapter.
-        salePointListAdapter = SalePointListAdapter(0, mData, 1, null)
+        salePointListAdapter = SalePointListAdapter(data = mData)
         mBinding.rvPoint.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.rvPoint.adapter = salePointListAdapter
 
@@ -288,7 +288,7 @@ class SalePointListActivity : BaseActivity() {
             "kml.app.getProDialogues",
             HttpManager.goodsByIds(productType, productIds),
             true,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(json: JSONObject) {
                     val data = json.getJSONArray("data")
                     if (data != null && data.size > 0) {

@@ -42,7 +42,7 @@ class ShareProductWxMiniActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.act_share_product_wx_mini)
         val miniStr = ActivityManager.getString(intent, "data")
         val shareMiniBean = JsonUtil.fromJsonString(miniStr, ShareMiniBean::class.java)
-        convertProductResult = shareMiniBean.getConvertProductResult()
+        convertProductResult = shareMiniBean.convertProductResult
         // Stop before any request or binding when the intent's JSON has no product.
         if (convertProductResult == null) {
             ToastUtils.showDefautToast("未找到商品信息")

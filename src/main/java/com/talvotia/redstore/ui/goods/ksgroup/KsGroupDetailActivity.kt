@@ -96,7 +96,7 @@ class KsGroupDetailActivity : BaseActivity() {
             this, "kml.ks.groupGood",
             HttpManager.ksGroupDetail(productId),
             true,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject?) {
                     val jsonObject = data?.getJSONObject("data")
                     if (jsonObject != null) {

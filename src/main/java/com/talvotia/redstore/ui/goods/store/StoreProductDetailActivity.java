@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.bean.ConvertProductResult;
 import com.talvotia.redstore.bean.ImagesBean;
 import com.talvotia.redstore.bean.ShareMiniBean;
 import com.talvotia.redstore.bean.TkTypeProductResult;
@@ -138,7 +139,7 @@ public class StoreProductDetailActivity extends BaseActivity {
                     tkTypeProductResult.setType(6);
                 }
                 ShareMiniBean shareMiniBean = new ShareMiniBean();
-                String data = tkTypeProductResult.getConvertProductResult();
+                ConvertProductResult data = tkTypeProductResult.getConvertProductResult();
                 shareMiniBean.setConvertProductResult(data);
                 new XPopup.Builder(StoreProductDetailActivity.this)
                         .asCustom(new ShareMiniDialog(StoreProductDetailActivity.this, shareMiniBean, null)).show();

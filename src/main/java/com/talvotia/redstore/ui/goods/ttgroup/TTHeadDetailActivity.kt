@@ -101,7 +101,7 @@ class TTHeadDetailActivity:BaseActivity() {
 
     private fun getData(){
         val params = HttpManager.ttHeadDetail(productId)
-        HttpManager.post2(this, "tbk.rs.ttGoodDetail", params, true, object : CallBack() {
+        HttpManager.post2(this, "tbk.rs.ttGoodDetail", params, true, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 val jData = data?.getJSONObject("data")
                 if (jData != null) {
@@ -184,11 +184,11 @@ class TTHeadDetailActivity:BaseActivity() {
         // suffix, e.g. ["12","34"] shows "12" and ".34". Any other result shows only the first
         // part with no suffix.
         if (commission != null && commission.size == 2) {
-            headerBinding?.tvMakeMoneyPre.text = commission.get(0)
-            headerBinding?.tvMakeMoneyEnd.text = "." + commission?.get(1)
+            headerBinding?.tvMakeMoneyPre?.text = commission.get(0)
+            headerBinding?.tvMakeMoneyEnd?.text = "." + commission?.get(1)
         } else {
-            headerBinding?.tvMakeMoneyPre.text = commission?.get(0)
-            headerBinding?.tvMakeMoneyEnd.text = ""
+            headerBinding?.tvMakeMoneyPre?.text = commission?.get(0)
+            headerBinding?.tvMakeMoneyEnd?.text = ""
         }
         var str = "粉丝购买价¥" + PriceUtil.moneyString(
             storeHeadProductBean?.let{
@@ -209,8 +209,8 @@ class TTHeadDetailActivity:BaseActivity() {
         )
         headerBinding?.tvPrice?.text = spannableString
         mBinding.topGuideBar.setTitle(storeHeadProductBean?.title)
-        headerBinding?.tvTitle.text = storeHeadProductBean?.title
-        headerBinding?.ivSign.setImageResource(R.drawable.ic_jx_detail)
+        headerBinding?.tvTitle?.text = storeHeadProductBean?.title
+        headerBinding?.ivSign?.setImageResource(R.drawable.ic_jx_detail)
         headerBinding?.tvSign?.text = "头条推荐 助力爆单"
         val sales = storeHeadProductBean?.sales ?: 0
         val sb = StringBuilder("月销量 ")
@@ -272,7 +272,7 @@ class TTHeadDetailActivity:BaseActivity() {
             )
             headerBinding?.flGoodInfo?.visibility = View.VISIBLE
         }
-        headerBinding?.casesView.setData(storeHeadProductBean?.commerceCases)
+        headerBinding?.casesView?.setData(storeHeadProductBean?.commerceCases)
     }
 
     /**
