@@ -13,6 +13,9 @@ import java.text.DecimalFormat
  */
 fun Long.convertUnit() = if(this >= 10000) DecimalFormat("0.0").format(this.toFloat().toDouble()/10000)+"w" else this.toString()
 
+@JvmName("convertUnitOf")
+fun convertUnit(value: Long) = value.convertUnit()
+
 @JvmName("convertMoneyOf")
 fun convertMoney(money: Double): MutableList<String> = money.convertMoney()
 

@@ -157,7 +157,7 @@ class KsGroupCircleActivity : BaseActivity() {
     private fun request(      showDialog: Boolean = false
 ) {
 
-        HttpManager.post2(this,"kml.app.GoodsMoments",HttpManager.ksGroupCircle(page),showDialog,object :CallBack(){
+        HttpManager.post2(this,"kml.app.GoodsMoments",HttpManager.ksGroupCircle(page),showDialog,object : CallBack{
             // On failure the refresh spinner is stopped and load-more is marked failed, so the
             // user can retry. The list itself is left unchanged.
             override fun onFail(code: Int, msg: String?) {
@@ -312,7 +312,7 @@ class KsGroupCircleActivity : BaseActivity() {
             .doOnSubscribe {
 
             }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<MutableList<File>> {
+            .subscribe(object : Observer<List<File>> {
                 override fun onComplete() {
                     dialog?.dismiss()
                 }
@@ -324,7 +324,7 @@ class KsGroupCircleActivity : BaseActivity() {
                 // Runs on the main thread because of observeOn. The files are scanned so the media
                 // store picks them up, and the success toast appears only after the whole batch is
                 // saved.
-                override fun onNext(t: MutableList<File>) {
+                override fun onNext(t: List<File>) {
                     val paths = t.map { it.absolutePath }
                     ScanFileUtils.scanPaths(paths)
                     ToastUtils.showDefautToast("下载成功")
@@ -349,7 +349,7 @@ class KsGroupCircleActivity : BaseActivity() {
                     "tbk.rs.redGetProduct",
                     HttpManager.getProduct(goodId.toString()),
                     true,
-                    object : CallBack() {
+                    object : CallBack {
                         override fun onSuccess(data: JSONObject) {
                             val jObjectData = data.getJSONObject("data")
                             if (null != jObjectData) {
@@ -376,7 +376,7 @@ class KsGroupCircleActivity : BaseActivity() {
                     "jd.goods.detail",
                     HttpManager.jdProductDetail(goodId),
                     true,
-                    object : CallBack() {
+                    object : CallBack {
                         override fun onSuccess(data: JSONObject) {
                             val jObjectData = data.getJSONObject("data")
                             if (null != jObjectData) {
@@ -402,7 +402,7 @@ class KsGroupCircleActivity : BaseActivity() {
                     "tbk.rs.yzGoodDetail",
                     HttpManager.yzGoodDetail(goodId),
                     true,
-                    object : CallBack() {
+                    object : CallBack {
                         override fun onSuccess(data: JSONObject) {
                             val jObjectData = data.getJSONObject("data")
                             if (null != jObjectData) {
@@ -436,7 +436,7 @@ class KsGroupCircleActivity : BaseActivity() {
                     "tbk.rs.redGetProduct",
                     HttpManager.getProduct(goodId.toString()),
                     true,
-                    object : CallBack() {
+                    object : CallBack {
                         override fun onSuccess(data: JSONObject) {
                             val jObjectData = data.getJSONObject("data")
                             if (null != jObjectData) {
@@ -480,7 +480,7 @@ class KsGroupCircleActivity : BaseActivity() {
                         "tbk.rs.yzGoodDetail",
                         HttpManager.yzGoodDetail(goodId),
                         true,
-                        object : CallBack() {
+                        object : CallBack {
                             override fun onSuccess(data: JSONObject) {
                                 val jObjectData = data.getJSONObject("data")
                                 if (null != jObjectData) {
@@ -519,7 +519,7 @@ class KsGroupCircleActivity : BaseActivity() {
                         "kml.ks.groupGood",
                         HttpManager.ksGroupDetail(goodId),
                         true,
-                        object : CallBack() {
+                        object : CallBack {
                             override fun onSuccess(data: JSONObject?) {
                                 val jObjectData = data?.getJSONObject("data")
                                 if (null != jObjectData) {

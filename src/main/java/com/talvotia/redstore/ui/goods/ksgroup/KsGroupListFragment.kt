@@ -34,7 +34,7 @@ class KsGroupListFragment : BaseFragment() {
         catId = arguments?.getLong("categoryId")
 
         mBinding.filter.showFixNum()
-        mBinding.filter.setMFragment(this)
+        mBinding.filter.mFragment = this
         mBinding.filter.setSourceData(2)
         adapter = KsGroupListAdapter(R.layout.item_product, mData)
         mBinding.ry.setHasFixedSize(true)
@@ -72,15 +72,15 @@ class KsGroupListFragment : BaseFragment() {
             mContext, "kml.ks.groupGoods",
             HttpManager.ttHeadList(
                 catId ?: 0L, page,
-                mBinding.filter.resultMinPrice,
-                mBinding.filter.resultMaxPrice,
-                mBinding.filter.profit,
-                mBinding.filter.filterSign,
+                mBinding.filter.getResultMinPrice(),
+                mBinding.filter.getResultMaxPrice(),
+                mBinding.filter.getProfit(),
+                mBinding.filter.getFilterSign(),
                 0,
                 ""
             ),
             showDialog,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject?) {
                     // The first page replaces the list rather than appending, so a pull-to-refresh
                     // or a new filter never keeps rows from the previous query.

@@ -203,7 +203,7 @@ class KsLiveSpreadActivity : BaseActivity() {
         limit
       ),
       showDialog,
-      object : CallBack() {
+      object : CallBack {
         override fun onSuccess(data: JSONObject) {
           // Page 1 means a new list, so old rows are dropped before the new ones are added. This
           // covers refresh, tab switches and filter changes.

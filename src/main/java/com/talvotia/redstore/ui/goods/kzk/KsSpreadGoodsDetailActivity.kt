@@ -75,7 +75,7 @@ class KsSpreadGoodsDetailActivity : BaseActivity() {
             this, "kwai.money.require.item",
             HttpManager.ksSpreadDetail(liveId,page,limit)
             ,showDialog,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject) {
                     val json = data.getJSONObject("data")
                     if (json != null) {
@@ -95,7 +95,7 @@ class KsSpreadGoodsDetailActivity : BaseActivity() {
                             }
                         }
                         if(!temp.products.isNullOrEmpty()) {
-                            mData.addAll(temp.products)
+                            mData.addAll(temp.products!!)
                             adapter?.setNewData(mData)
                             adapter?.loadMoreComplete()
                         }else{

@@ -76,7 +76,7 @@ class TtGroupListFragment : BaseFragment() {
             mContext, "tbk.rs.ttGroupGoods",
             HttpManager.ttHeadList(0, page, resultMinPrice, resultMaxPrice, mBinding.filter.profit, 0, 0, ""),
             showDialog,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject) {
                     // Page 1 replaces the list, so old rows are dropped and the adapter is shown
                     // the cleared list before new rows arrive.

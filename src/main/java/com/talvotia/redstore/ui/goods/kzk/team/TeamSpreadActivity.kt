@@ -60,7 +60,7 @@ class TeamSpreadActivity : BaseActivity() {
 
 
     private fun request(showDialog: Boolean) {
-        HttpManager.post2(this, "tk.my.team.v2", HttpManager.teamSpread(page), showDialog, object : CallBack() {
+        HttpManager.post2(this, "tk.my.team.v2", HttpManager.teamSpread(page), showDialog, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 val jsonObject = data?.getJSONObject("data")
                 val mTeamData = JsonUtil.fromJsonString(jsonObject?.toJSONString(), TeamData::class.java)
