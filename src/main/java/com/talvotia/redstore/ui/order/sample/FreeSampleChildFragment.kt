@@ -132,7 +132,7 @@ class FreeSampleChildFragment : BaseFragment() {
     }
 
     private fun request(dialog: Boolean) {
-        HttpManager.post2(mContext, "kml.app.userOrders.v1", HttpManager.freeSampleOrders(state, orderType, page), dialog, object : CallBack() {
+        HttpManager.post2(mContext, "kml.app.userOrders.v1", HttpManager.freeSampleOrders(state, orderType, page), dialog, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 // Page 1 replaces the data. Any later page is appended to it.
                 if (page == 1) {

@@ -57,7 +57,7 @@ class SelfFreeSampleOrderAdapter(layoutResId: Int, data: MutableList<OrderInfo>?
             }
         })
 
-        helper.getView<SampleOrderOperateLayout>(R.id.operateOrder).initSelfLayout(item,mCommonListener,helper.absoluteAdapterPosition)
+        helper.getView<SampleOrderOperateLayout>(R.id.operateOrder).initSelfLayout(item,mCommonListener,helper.adapterPosition)
         val rySkus = helper.getView<RecyclerView>(R.id.rySku)
         rySkus.layoutManager= LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // A new nested adapter is built each bind; tapping any sku opens the parent order.

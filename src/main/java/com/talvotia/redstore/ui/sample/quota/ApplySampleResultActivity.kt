@@ -101,7 +101,7 @@ class ApplySampleResultActivity : BaseActivity() {
     private fun request(showDialog:Boolean){
         HttpManager.post2(this,
             "tbk.rs.getFreeProductList", HttpManager.quotaSampleList(page),showDialog,
-            object : CallBack(){
+            object : CallBack{
                 override fun onSuccess(data: JSONObject) {
                     // Page 1 means a first load or a pull-to-refresh, so the old rows are cleared
                     // first and the new page replaces them instead of being appended.
