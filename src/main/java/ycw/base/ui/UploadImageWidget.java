@@ -96,10 +96,7 @@ public class UploadImageWidget extends LinearLayout {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             Context context = parent.getContext();
-            int side = parent.getWidth() > 0 ? (parent.getWidth() - mGrid.getHorizontalSpacing() * (NUM_COLUMNS - 1)) / NUM_COLUMNS
-                    : ViewGroup.LayoutParams.WRAP_CONTENT;
-            FrameLayout cell = new FrameLayout(context);
-            cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side));
+            FrameLayout cell = new SquareCell(context);
             if (position >= mImages.size()) {
                 TextView add = new TextView(context);
                 add.setText("+");
@@ -149,6 +146,20 @@ public class UploadImageWidget extends LinearLayout {
                 });
             }
             return cell;
+        }
+    }
+
+    /**
+     * A cell as tall as it is wide.
+     */
+    private static class SquareCell extends FrameLayout {
+        SquareCell(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         }
     }
 
