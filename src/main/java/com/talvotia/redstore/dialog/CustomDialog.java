@@ -74,6 +74,10 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        public Builder setTextView(int viewRes, CharSequence text) {
+            return setCustomTextView(viewRes, text);
+        }
+
         /** Loads the image at url into the ImageView viewRes. */
         public Builder setImage(int viewRes, String url) {
             ImageView imageView = view.findViewById(viewRes);
