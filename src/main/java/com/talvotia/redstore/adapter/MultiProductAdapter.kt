@@ -47,7 +47,7 @@ import com.lxj.xpopup.XPopup
 
 import java.text.DecimalFormat
 
-class MultiProductAdapter(data: MutableList<TkTypeProductResult>, private var fromIndex: Boolean = true) : BaseMultiItemQuickAdapter<TkTypeProductResult, BaseViewHolder>(data) {
+class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromIndex: Boolean = true) : BaseMultiItemQuickAdapter<TkTypeProductResult, BaseViewHolder>(data) {
 
     /**
      * View types 1, 3, 4 and 5 share one layout and are bound by dealNormalProduct. Types 2, 6, 7,

@@ -74,7 +74,7 @@ class FilterProductLayout : FrameLayout {
                 // The previous choice is sent only after dealData has parsed one, so
                 // FilterActivity can preselect it.
                 if (filterResultData != null) {
-                    intent.putExtra("filter", JsonUtil.toJsonString<Any>(filterResultData))
+                    intent.putExtra("filter", JsonUtil.toJsonString(filterResultData))
                 }
                 intent.putExtra("data", sourceData)
                 if (mFragment != null) {

@@ -46,7 +46,7 @@ class SearchFilterLayout constructor(context: Context, attrs: AttributeSet?) :
         mBinding.tvSort.setOnClickListener {
             showPop()
         }
-        mBinding.flSift.setOnClickListener {
+        mBinding.flSift?.setOnClickListener {
             val intent = Intent(context, FilterActivity::class.java)
             // The previous result is sent only after dealData has parsed one, so the first launch
             // carries no "filter" extra.
@@ -194,7 +194,7 @@ class SearchFilterLayout constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun hideSift() {
-        mBinding.flSift.visibility = GONE
+        mBinding.flSift?.visibility = GONE
     }
 
 }

@@ -86,7 +86,7 @@ class HotSessionActivity : BaseActivity() {
         smart.setOnRefreshListener { requestData() }
     }
 
-    private fun initBanner(list: MutableList<BannerInfo>?) {
+    private fun initBanner(list: List<BannerInfo>?) {
         val layoutParams = iv_banner.layoutParams as ViewGroup.LayoutParams
         val width = DisplayUtil.getScreenWidth() - DisplayUtil.dip2px(IApp.mContext, 30f)
 

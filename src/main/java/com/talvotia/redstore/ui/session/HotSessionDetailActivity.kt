@@ -58,7 +58,7 @@ import java.util.Date
 
 class HotSessionDetailActivity : BaseActivity() {
     internal var activityId: Long = 0
-    internal var mData: MutableList<TkTypeProductResult>? = null
+    internal var mData: List<TkTypeProductResult>? = null
     internal var multiProductAdapter: MultiProductAdapter? = null
     private var sortType: Int = 0
     private var brandList: MutableList<String>? = null
@@ -394,7 +394,7 @@ class HotSessionDetailActivity : BaseActivity() {
                     tv_title.text = result.title
                     // With an empty goods list only the empty view is set; banner, summary,
                     // brands, counter and the button handlers keep whatever the previous load set.
-                    if (result.activityTypeGoods == null || result.activityTypeGoods.size == 0) {
+                    if (result.activityTypeGoods.isNullOrEmpty()) {
                         multiProductAdapter?.setEmptyView(
                             R.layout.empty_view,
                             ry

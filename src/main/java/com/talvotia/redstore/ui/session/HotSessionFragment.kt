@@ -36,7 +36,7 @@ class HotSessionFragment : BaseFragment() {
      * The adapter stays null until initView runs. Before that, both branches only store the data,
      * and mBinding is never read.
      */
-    fun updateData(data: MutableList<TkTypeProductResult>?) {
+    fun updateData(data: List<TkTypeProductResult>?) {
         mData = data
         if (data == null || data.size == 0) {
             multiProductAdapter?.setEmptyView(R.layout.empty_view, mBinding.ry)

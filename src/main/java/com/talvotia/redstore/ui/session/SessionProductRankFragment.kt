@@ -35,7 +35,7 @@ class SessionProductRankFragment : BaseFragment() {
         id = arguments?.getLong("id") ?: 0L
         // mData is still null here, so the adapter starts empty and is filled when the response
         // arrives.
-        adapter = SessionProductRankAdapter(R.layout.item_session_product_rank, mData, id)
+        adapter = SessionProductRankAdapter(R.layout.item_session_product_rank, mData?.toMutableList(), id)
         mBinding.ry.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mBinding.ry.adapter = adapter
     }
@@ -50,7 +50,7 @@ class SessionProductRankFragment : BaseFragment() {
             "tbk.rs.activity",
             HttpManager.getActivity(id, 0),
             showDialog,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject?) {
                     // Only the "data" object is parsed. If it is absent, data1 is null.
                     val data1 = data?.getJSONObject("data")?.toJSONString()

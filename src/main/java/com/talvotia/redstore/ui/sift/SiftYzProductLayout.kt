@@ -98,7 +98,7 @@ class SiftYzProductLayout @JvmOverloads constructor(context: Context, attrs: Att
         val radius = DisplayUtil.dip2px(mContext, 10f)
         mBinding?.flBgSift?.setBackground(
             ShapeUtil.createShape(
-                "#FFECE5",
+                "#FFECE5", floatArrayOf(
                 radius.toFloat(),
                 radius.toFloat(),
                 radius.toFloat(),
@@ -106,7 +106,7 @@ class SiftYzProductLayout @JvmOverloads constructor(context: Context, attrs: Att
                 0f,
                 0f,
                 0f,
-                0f
+                0f)
             )
         )
     }
