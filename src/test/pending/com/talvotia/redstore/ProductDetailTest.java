@@ -1,0 +1,93 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Server;
+
+/** Jobs 16–24: each product detail opened through its route, showing the product the server holds for that id. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    /** Opens the route's screen as the router starts it, and settles until it shows the text. */
+    private boolean routeShows(String url, String text) {
+        RedStoreUrlManager.parseUrl(host, host, url, "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        return TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains(text));
+    }
+
+    @Test
+    public void tkProduct() {
+        assertTrue(routeShows("redstore://tk_product?id=1", "丝绒哑光口红"));
+    }
+
+    @Test
+    public void jdProduct() {
+        assertTrue(routeShows("redstore://jd_product_detali?id=10", "东北大米5kg"));
+    }
+
+    @Test
+    public void pddProduct() {
+        assertTrue(routeShows("redstore://dk_product_detail?id=6", "手撕面包整箱"));
+    }
+
+    @Test
+    public void yzProduct() {
+        assertTrue(routeShows("redstore://yz_product_detail?id=101", "小店自营精华液"));
+    }
+
+    @Test
+    public void yzkProduct() {
+        assertTrue(routeShows("redstore://yzk_product_detail?id=103", "有赞面膜礼盒"));
+    }
+
+    @Test
+    public void storeProduct() {
+        assertTrue(routeShows("redstore://shop_product_detail?id=102", "小店自营混合坚果"));
+    }
+
+    @Test
+    public void ttGroupProduct() {
+        assertTrue(routeShows("redstore://ttGroupDetail?id=105", "精选好物粉底液"));
+    }
+
+    @Test
+    public void ksGroupProduct() {
+        assertTrue(routeShows("redstore://ksGroupDetail?id=106", "快分销牛肉干"));
+    }
+
+    @Test
+    public void couponProduct() {
+        assertTrue(routeShows("redstore://bugCoupon?numiid=2", "补水保湿面膜10片"));
+    }
+
+    @Test
+    public void unknownProductShowsTheServersError() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://jd_product_detali?id=999", "");
+        TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.toastShown("商品不存在或已下架"));
+    }
+}
