@@ -19,11 +19,11 @@ public abstract class LayoutSellPointBinding extends ViewDataBinding {
   public final android.widget.TextView tvSalePoint;
 
   @NonNull
-  public final android.widget.TextView tvSellBenefit;
+  public final com.talvotia.redstore.h5.mode.MyWebView tvSellBenefit;
 
   protected LayoutSellPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvSalePoint,
-      android.widget.TextView tvSellBenefit) {
+      com.talvotia.redstore.h5.mode.MyWebView tvSellBenefit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSalePoint = tvSalePoint;
     this.tvSellBenefit = tvSellBenefit;

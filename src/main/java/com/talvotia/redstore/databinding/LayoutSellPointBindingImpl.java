@@ -35,7 +35,7 @@ public class LayoutSellPointBindingImpl extends LayoutSellPointBinding {
     private LayoutSellPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.talvotia.redstore.h5.mode.MyWebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
