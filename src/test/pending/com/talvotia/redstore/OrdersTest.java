@@ -1,0 +1,67 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Server;
+
+/** Jobs 30, 31, 35, 36 and 45: the order and sample screens the app's routes open, each showing the user's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private static Activity route(String url) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, url, "test");
+        Intent next = shadowOf(TestSupport.app()).getNextStartedActivity();
+        return TestSupport.open(next);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> TestSupport.withText(a.getWindow().getDecorView(), text) != null);
+    }
+
+    @Test
+    public void liveOrderRouteListsTaobaoOrders() {
+        assertTrue(shows(route("shenglala://live_order?index=0"), "订单编号：TB100001"));
+    }
+
+    @Test
+    public void promoteOrderRouteListsKuaizhuankeOrders() {
+        assertTrue(shows(route("shenglala://promoteOrder"), "快赚客零食大礼包"));
+    }
+
+    @Test
+    public void shopOrdersRouteListsOrdersToShip() {
+        assertTrue(shows(route("shenglala://orders?type=1&state=1"), "13700000001"));
+    }
+
+    @Test
+    public void kmlOrderRouteListsSelfPaidSamples() {
+        assertTrue(shows(route("shenglala://kml_order"), "张三"));
+    }
+
+    @Test
+    public void freeSampleRouteListsQuotaSamples() {
+        assertTrue(shows(route("shenglala://free_sample?type=0"), "赚¥19.8"));
+    }
+}
