@@ -55,7 +55,7 @@ class QuotaDetailActivity : BaseActivity() {
             this,
             "kml.user.userBalanceLog",
             HttpManager.quotaSampleList(page),
-            showDialog, object : CallBack() {
+            showDialog, object : CallBack {
                 override fun onSuccess(data: JSONObject) {
 
                     // Page 1 replaces the list, so a refresh clears the old rows instead of
