@@ -1,10 +1,13 @@
 package com.talvotia.redstore;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Server;
 
-/** Jobs 30, 31, 35, 36 and 45: the order and sample screens the app's routes open, each showing the user's rows. */
+/** Jobs 30, 31, 32, 35, 36 and 45: the order and sample screens the app's routes open, each showing the user's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Before
@@ -43,6 +46,18 @@ public class OrdersTest {
     @Test
     public void liveOrderRouteListsTaobaoOrders() {
         assertTrue(shows(route("shenglala://live_order?index=0"), "订单编号：TB100001"));
+    }
+
+    @Test
+    public void searchFromTaobaoTabFindsOnlyMatchingOrders() {
+        Activity tabs = route("shenglala://live_order?index=0");
+        tabs.findViewById(R.id.ll_search).performClick();
+        Activity search = TestSupport.open(TestSupport.nextStarted(tabs));
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText("面膜");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(search, "订单编号：TB100002"));
+        assertNull(TestSupport.withText(search.getWindow().getDecorView(), "订单编号：TB100001"));
     }
 
     @Test
