@@ -2,6 +2,7 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.bean.IconType;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -204,7 +205,7 @@ public class CatalogApi {
         c.put("productId", p.getLongValue("id"));
         c.put("numiid", p.getLongValue("id"));
         c.put("goodsType", type);
-        c.put("iconType", type);
+        c.put("iconType", type == 3 ? IconType.PDD : type == 4 ? IconType.JD : IconType.TB); // the app shows it as a drawable id
         c.put("title", p.getString("title"));
         c.put("pic", req.url(p.getString("pic")));
         c.put("deletePrice", p.getDoubleValue("coupon") > 0 ? money(p.getDoubleValue("price")) : "");

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.RadioGroup
 
 import androidx.databinding.DataBindingUtil
@@ -59,7 +60,7 @@ class ProfitSiftHead : FrameLayout {
     }
 
     private fun init(mContext: Context) {
-        // Inflated without a parent, so the layout params for rg are set by hand: screen width by
+        // The layout params for rg (a child of the inflated LinearLayout root) are set by hand: screen width by
         // 35dp.
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(mContext),
@@ -68,7 +69,7 @@ class ProfitSiftHead : FrameLayout {
             false
         )
         var params =
-            ViewGroup.LayoutParams(DisplayUtil.getScreenWidth(), DisplayUtil.dip2px(mContext, 35f))
+            LinearLayout.LayoutParams(DisplayUtil.getScreenWidth(), DisplayUtil.dip2px(mContext, 35f))
         mBinding.rg.layoutParams = params
         addView(mBinding.root)
         // History is handled by click rather than check change. The picker therefore opens on
