@@ -78,7 +78,7 @@ class KsGroupCircleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.frg_ks_group_circle)
-        mBinding.topGuideBar.title="好物圈"
+        mBinding.topGuideBar.setTitle("好物圈")
         // One loading popup is created here and reused for every download. zipDownLoad shows it,
         // and onComplete or onError dismisses it.
         dialog = XPopup.Builder(this).asLoading("下载中...") as BasePopupView
