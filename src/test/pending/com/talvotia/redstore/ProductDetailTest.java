@@ -85,6 +85,11 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void liveSellingPoints() {
+        assertTrue(routeShows("redstore://selling_point?num_iids=1,4", "坚果礼盒1kg"));
+    }
+
+    @Test
     public void unknownProductShowsTheServersError() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://jd_product_detali?id=999", "");
         TestSupport.open(TestSupport.nextStarted(host));
