@@ -33,20 +33,10 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
     private final android.widget.Button mboundView5;
     @NonNull
     private final android.widget.Button mboundView6;
-    @NonNull
-    private final android.widget.Button mboundView7;
-    @NonNull
-    private final android.widget.Button mboundView8;
-    @NonNull
-    private final android.widget.Button mboundView9;
-    @NonNull
-    private final android.widget.Button mboundView10;
-    @NonNull
-    private final android.widget.Button mboundView11;
     private long mDirtyFlags = -1L;
 
     public ActivityForwardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityForwardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,16 +51,6 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.Button) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.Button) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.Button) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.Button) bindings[9];
-        this.mboundView9.setTag(null);
-        this.mboundView10 = (android.widget.Button) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView11 = (android.widget.Button) bindings[11];
-        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,12 +105,7 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding {
             mDirtyFlags = 0;
         }
         final com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler = mHandler;
-        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onResetProfit(v));
-        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
-        this.mboundView7.setOnClickListener(handler == null ? null : v -> handler.onToWeibo(v));
-        this.mboundView8.setOnClickListener(handler == null ? null : v -> handler.onToWeixin(v));
-        this.mboundView9.setOnClickListener(handler == null ? null : v -> handler.onShareQQ(v));
-        this.mboundView10.setOnClickListener(handler == null ? null : v -> handler.onShareWeixin(v));
-        this.mboundView11.setOnClickListener(handler == null ? null : v -> handler.onShareWeibo(v));
+        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onForward(v));
+        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.onCopy(v));
     }
 }

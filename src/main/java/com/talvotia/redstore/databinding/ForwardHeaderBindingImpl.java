@@ -31,20 +31,10 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
     private final android.widget.Button mboundView3;
     @NonNull
     private final android.widget.Button mboundView4;
-    @NonNull
-    private final android.widget.Button mboundView5;
-    @NonNull
-    private final android.widget.Button mboundView6;
-    @NonNull
-    private final android.widget.Button mboundView7;
-    @NonNull
-    private final android.widget.Button mboundView8;
-    @NonNull
-    private final android.widget.Button mboundView9;
     private long mDirtyFlags = -1L;
 
     public ForwardHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ForwardHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,16 +47,6 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.Button) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.Button) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.Button) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.Button) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.Button) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.Button) bindings[9];
-        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,12 +101,7 @@ public class ForwardHeaderBindingImpl extends ForwardHeaderBinding {
             mDirtyFlags = 0;
         }
         final com.talvotia.redstore.kml.ui.ForwardActivity.ViewHandler handler = mHandler;
-        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onResetProfit(v));
-        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onClose(v));
-        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onToWeibo(v));
-        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.onToWeixin(v));
-        this.mboundView7.setOnClickListener(handler == null ? null : v -> handler.onShareQQ(v));
-        this.mboundView8.setOnClickListener(handler == null ? null : v -> handler.onShareWeixin(v));
-        this.mboundView9.setOnClickListener(handler == null ? null : v -> handler.onShareWeibo(v));
+        this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onForward(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onCopy(v));
     }
 }
