@@ -74,11 +74,19 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        public Builder setTextView(int viewRes, CharSequence text) {
+            return setCustomTextView(viewRes, text);
+        }
+
         /** Loads the image at url into the ImageView viewRes. */
         public Builder setImage(int viewRes, String url) {
             ImageView imageView = view.findViewById(viewRes);
             Glide.with(context).load(url).into(imageView);
             return this;
+        }
+
+        public Builder setImageByUrl(int viewRes, String url) {
+            return setImage(viewRes, url);
         }
 
         /** Shows the drawable resId in the ImageView viewRes. */

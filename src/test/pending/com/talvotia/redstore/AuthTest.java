@@ -64,11 +64,11 @@ public class AuthTest {
         Activity vip = TestSupport.open(TestSupport.nextStarted(auth));
         assertTrue(shows(vip, R.id.tv_name, "快手新主播"));
         String phone = "13900000011";
-        input(vip, R.id.input_mobile, phone);
-        ((View) vip.findViewById(R.id.input_verify_code).findViewById(R.id.tv_right_txt)).performClick();
+        input(vip, R.id.inputMobile, phone);
+        ((View) vip.findViewById(R.id.inputVerifyCode).findViewById(R.id.tv_right_txt)).performClick();
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
-        input(vip, R.id.input_verify_code, Server.store().smsCode(phone));
-        vip.findViewById(R.id.btn_open).performClick();
+        input(vip, R.id.inputVerifyCode, Server.store().smsCode(phone));
+        vip.findViewById(R.id.btnOpen).performClick();
         assertEquals(ApplySucceedActivity.class.getName(), TestSupport.nextStarted(vip).getComponent().getClassName());
         assertEquals(0.0, Server.store().find("applications", "mobile", phone).getDoubleValue("charge_price"), 0);
     }
@@ -84,7 +84,7 @@ public class AuthTest {
         assertTrue(entry.isFinishing());
         Activity vip = TestSupport.open(next);
         assertTrue(shows(vip, R.id.tv_name, "抖音用户"));
-        assertEquals(View.VISIBLE, vip.findViewById(R.id.input_dy_no).getVisibility());
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.inputDyNo).getVisibility());
     }
 
     @Test
