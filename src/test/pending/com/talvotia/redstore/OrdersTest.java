@@ -1,5 +1,6 @@
 package com.talvotia.redstore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,17 +10,21 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.order.LogisticsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 30, 31, 32, 35, 36 and 45: the order and sample screens the app's routes open, each showing the user's rows. */
+/** Jobs 30, 31, 32, 35 (list, ship), 36 (list, cancel) and 45: the order and sample screens the app's routes open, each showing the user's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Before
@@ -54,10 +59,26 @@ public class OrdersTest {
         tabs.findViewById(R.id.ll_search).performClick();
         Activity search = TestSupport.open(TestSupport.nextStarted(tabs));
         EditText et = search.findViewById(R.id.et_search);
-        et.setText("面膜");
+        et.setText("TB100002");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(shows(search, "订单编号：TB100002"));
         assertNull(TestSupport.withText(search.getWindow().getDecorView(), "订单编号：TB100001"));
+        et.setText("无此订单");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(search.getWindow().getDecorView(), "订单编号：TB100002") == null));
+    }
+
+    @Test
+    public void shippingWithExpressNeedsItsNumberAndWithoutExpressShips() {
+        ActivityManager.startActivity(TestSupport.app(), LogisticsActivity.class, new IntentParam().add("order_id", 9001));
+        Activity a = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+        a.findViewById(R.id.tv_need).performClick();
+        a.findViewById(R.id.tv_send).performClick();
+        assertTrue(TestSupport.toastShown("请填写完整信息"));
+        assertEquals(4, Server.store().find("shop_orders", "id", 9001).getIntValue("state"));
+        a.findViewById(R.id.tv_noNeed).performClick();
+        a.findViewById(R.id.tv_send).performClick();
+        assertTrue(TestSupport.settle(() -> Server.store().find("shop_orders", "id", 9001).getIntValue("state") == 7));
     }
 
     @Test
@@ -71,8 +92,13 @@ public class OrdersTest {
     }
 
     @Test
-    public void kmlOrderRouteListsSelfPaidSamples() {
-        assertTrue(shows(route("shenglala://kml_order"), "张三"));
+    public void cancellingAnUnpaidSampleOrderAsksFirst() {
+        Activity a = route("shenglala://kml_order");
+        assertTrue(shows(a, "Close"));
+        TestSupport.withText(a.getWindow().getDecorView(), "Close").performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确定取消该订单吗？")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+        assertTrue(TestSupport.settle(() -> Server.store().find("kml_orders", "id", 5101).getIntValue("state") == 19));
     }
 
     @Test
