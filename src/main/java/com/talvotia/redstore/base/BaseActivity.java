@@ -3,9 +3,9 @@ package com.talvotia.redstore.base;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.talvotia.redstore.manager.ActivityManager;
 
 /**
@@ -13,7 +13,7 @@ import com.talvotia.redstore.manager.ActivityManager;
  * the status bar (initImmersionBar; screens drawn under the status bar override it with
  * fullSceenBar).
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends RxAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -130,7 +130,7 @@ class BankInfoCheckActivity : BaseActivity() {
     private fun requestCode() {
         // The countdown starts only on success, so after a failure the code button stays clickable
         // for a retry.
-        HttpManager.post(this, "applyFillAccountInfo", HttpManager.getMap(), true, object : CallBack() {
+        HttpManager.post(this, "applyFillAccountInfo", HttpManager.getMap(), true, object : CallBack {
             override fun onSuccess(data: JSONObject) {
                 val dataObj = data.getJSONObject("data")
                 val mobile = dataObj?.getString("mobile")
@@ -150,7 +150,7 @@ class BankInfoCheckActivity : BaseActivity() {
 
     //校验验证码
     private fun checkBankInfo(pa_sms: String) {
-        HttpManager.post(this, "verifyFillAccountInfo", HttpManager.checkBindInfo(pa_sms), true, object : CallBack() {
+        HttpManager.post(this, "verifyFillAccountInfo", HttpManager.checkBindInfo(pa_sms), true, object : CallBack {
             override fun onSuccess(data: JSONObject) {
                 ToastUtils.showDefautToast("验证完成")
                 // The page closes only after the server accepts the code. On failure it stays open

@@ -94,7 +94,7 @@ class BankManagerActivity : BaseActivity() {
 
     private fun requestCardInfo() {
         var requestMap = HttpManager.getMap()
-        HttpManager.post(this, "getPaBankInfo", requestMap, false, object: CallBack() {
+        HttpManager.post(this, "getPaBankInfo", requestMap, false, object: CallBack {
             override fun onSuccess(data: JSONObject?) {
                 val jsonObject = data?.getJSONObject("data")
                 bindBankInfo = JsonUtil.fromJsonString<BindBankInfo>(jsonObject?.toJSONString(), BindBankInfo::class.java)

@@ -241,7 +241,7 @@ class EditSelfInfoActivity : BaseActivity() {
      */
     private fun modifyNickName(avatar: String?, path: String) {
         HttpManager.post(this, "fillRedInfo", HttpManager.modifyRedInfo(null, avatar), true,
-                object : CallBack() {
+                object : CallBack {
                     override fun onSuccess(data: JSONObject?) {
                         ImageManager.loadCircleImage(path, headBinding.ivAvtar)
                         ToastUtils.showDefautToast(getString(R.string.s_update_success))
@@ -255,7 +255,7 @@ class EditSelfInfoActivity : BaseActivity() {
     }
 
     private fun upLoadPic(path: String) {
-        HttpManager.upLoadPic(this, File(path), true, object : CallBack() {
+        HttpManager.upLoadPic(this, File(path), true, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 // If the response lacks data.url, null is passed on as the avatar.
                 val returnUrl = data?.getJSONObject("data")?.getString("url")
@@ -270,7 +270,7 @@ class EditSelfInfoActivity : BaseActivity() {
 
     private fun requestAuthInfo() {
         HttpManager.post2(this, "kml.app.getAllAuthInfo", HttpManager.getMap(), true,
-                object : CallBack() {
+                object : CallBack {
                     override fun onSuccess(data: JSONObject?) {
                         // Cleared first so each resume replaces the platforms instead of
                         // appending.
@@ -300,7 +300,7 @@ class EditSelfInfoActivity : BaseActivity() {
 
     private fun requestKsInfo(openId: String, position: Int, item: AuthInfoData? = null) {
         HttpManager.post2(this, "kml.app.getAuthInfo", HttpManager.kwaiAuthInfo(openId), true,
-                object : CallBack() {
+                object : CallBack {
                     override fun onSuccess(data: JSONObject?) {
                         data?.let {
                             val jsonArray = it.getJSONObject("data")
@@ -328,7 +328,7 @@ class EditSelfInfoActivity : BaseActivity() {
 
     internal fun deleteAuth(openId: String,position:Int) {
         HttpManager.post2(this, "kml.app.deleteAuth", HttpManager.deleteAuth(openId), true,
-            object : CallBack() {
+            object : CallBack {
                 override fun onSuccess(data: JSONObject?) {
                     // mLists was filled from this platform's authInfoList in the same order, so
                     // one position indexes both; removing from both keeps the cached platform list

@@ -205,7 +205,7 @@ class ModifyCardActivity:BaseActivity() {
         // canCommit are not passed, and the last four arguments are empty strings.
         HttpManager.post(this, "applyBindSmallAmount", HttpManager.bindCard(
             bankNo, suBankNo, "", "", "", ""
-        ), true, object : CallBack() {
+        ), true, object : CallBack {
             override fun onSuccess(myResponse: JSONObject?) {
                 val resultData: JSONObject? = myResponse?.getJSONObject("data")
                 // A missing or empty data object counts as failure; only a non-empty one is
