@@ -25,7 +25,7 @@ public abstract class ActPiechatBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llItem;
 
   @NonNull
-  public final com.talvotia.redstore.widget.piechart.PieDataChartView pie;
+  public final com.talvotia.redstore.widget.piechart.PieChartView pie;
 
   @NonNull
   public final com.talvotia.redstore.widget.TopGuideBar topGuideBar;
@@ -37,7 +37,7 @@ public abstract class ActPiechatBinding extends ViewDataBinding {
       android.widget.LinearLayout llData,
       android.widget.LinearLayout llEmpty,
       android.widget.LinearLayout llItem,
-      com.talvotia.redstore.widget.piechart.PieDataChartView pie,
+      com.talvotia.redstore.widget.piechart.PieChartView pie,
       com.talvotia.redstore.widget.TopGuideBar topGuideBar,
       android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -41,7 +41,7 @@ public class ActPiechatBindingImpl extends ActPiechatBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.talvotia.redstore.widget.piechart.PieDataChartView) bindings[4]
+            , (com.talvotia.redstore.widget.piechart.PieChartView) bindings[4]
             , (com.talvotia.redstore.widget.TopGuideBar) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

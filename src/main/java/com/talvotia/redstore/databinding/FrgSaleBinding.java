@@ -16,7 +16,7 @@ import com.talvotia.redstore.R;
  */
 public abstract class FrgSaleBinding extends ViewDataBinding {
   @NonNull
-  public final com.talvotia.redstore.ui.filter.FilterProductLayout filter;
+  public final com.talvotia.redstore.widget.StatisticsFilter filter;
 
   @NonNull
   public final android.widget.LinearLayout llNomsg;
@@ -28,7 +28,7 @@ public abstract class FrgSaleBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   protected FrgSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talvotia.redstore.ui.filter.FilterProductLayout filter,
+      com.talvotia.redstore.widget.StatisticsFilter filter,
       android.widget.LinearLayout llNomsg,
       androidx.recyclerview.widget.RecyclerView ry,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {

@@ -24,6 +24,7 @@ import com.talvotia.redstore.utils.JsonUtil;
 import com.talvotia.redstore.widget.TopGuideBar;
 
 import java.util.List;
+import java.util.Map;
 
 public class AcountListActivity extends BaseActivity {
 
@@ -85,7 +86,7 @@ public class AcountListActivity extends BaseActivity {
      * 登陆网络请求
      */
     private void requestLogin(String phone, String code, String model, String password) {
-        JSONObject jsonObject = HttpManager.smsLogin(phone, code, model, password, 0);
+        Map<String, String> jsonObject = HttpManager.smsLogin(phone, code, model, password, 0);
         HttpManager.post(this, "smsLogin", jsonObject, true, new CallBack() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
