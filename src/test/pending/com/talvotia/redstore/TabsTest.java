@@ -1,0 +1,104 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.ui.tab.IndexFragment;
+import com.talvotia.redstore.ui.tab.LiveProfitFragment;
+import com.talvotia.redstore.ui.tab.MineFragment;
+import com.talvotia.redstore.ui.tab.MsgFragment;
+import com.talvotia.redstore.ui.tab.QuickIncomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+/**
+ * Jobs 8, 10, 48, 60, 61: the main screen's five tab pages showing their server data. Each page is hosted the way
+ * MainActivity's FragmentTabHost hosts it (Robolectric's ShadowTabHost adds no tab views, so MainActivity's tab
+ * wiring can't run here).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private static FragmentActivity host(Fragment page) {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return main;
+    }
+
+    private static boolean shows(FragmentActivity main, String text) {
+        return TestSupport.settle(() -> TestSupport.texts(main.getWindow().getDecorView()).contains(text));
+    }
+
+    /** Shows the tab page in an activity and settles until it shows the text. */
+    private static boolean tabShows(Fragment page, String text) {
+        return shows(host(page), text);
+    }
+
+    @Test
+    public void homeShowsTheHotFeed() {
+        assertTrue(tabShows(new IndexFragment(), "丝绒哑光口红"));
+    }
+
+    @Test
+    public void homeRetriesTheCategoriesFromItsEmptyView() {
+        Server.stop();
+        FragmentActivity main = host(new IndexFragment());
+        View empty = main.findViewById(R.id.ll_empty);
+        assertTrue(TestSupport.settle(() -> empty.getVisibility() == View.VISIBLE));
+        TestSupport.startServer();
+        Session.login("13800000001");
+        empty.performClick();
+        assertTrue(shows(main, "丝绒哑光口红"));
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void quickIncomeShowsTheTmallFeed() {
+        assertTrue(tabShows(new QuickIncomeFragment(), "天猫价"));
+    }
+
+    @Test
+    public void incomeShowsTodaysCommission() {
+        JSONObject c = new JSONObject();
+        c.put("user_id", Server.store().find("users", "mobile", "13800000001").getLongValue("id"));
+        c.put("amount", 12.5);
+        c.put("create_time", System.currentTimeMillis() / 1000);
+        Server.store().insert("commissions", c);
+        assertTrue(tabShows(new LiveProfitFragment(), "12.5"));
+    }
+
+    @Test
+    public void messagesShowTheList() {
+        assertTrue(tabShows(new MsgFragment(), "订单通知"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void mineShowsTheServerNavGrid() {
+        assertTrue(tabShows(new MineFragment(), "店铺管理"));
+    }
+}
