@@ -24,7 +24,7 @@ open class PlatformData {
         set(value) {
             field = value
         }
-    var authInfoList: List<AuthInfoData>? = null
+    var authInfoList: MutableList<AuthInfoData>? = null
     var selected: Boolean = false
     var code: String = ""
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class ChooseSubBankActivity : BaseActivity() {
     private var bankId = ""
     private var areaCode = ""
-    private var mData: List<BankInfo>? = null
+    private var mData: MutableList<BankInfo>? = null
     private var adapter: SubBankAdapter? = null
     private lateinit var mBinding: ActChooseBankAreaBinding
     private var publishSubject: PublishSubject<String>? = null

@@ -377,7 +377,7 @@ class EditSelfInfoActivity : BaseActivity() {
                 mLists.addAll(it.authInfoList!!)
             }
             // The type is set before the data so rows bind with the current platform's type.
-            authAccountAdapter?.setType(it.type)
+            authAccountAdapter?.type = it.type
             authAccountAdapter?.setNewData(mLists)
         }
     }
