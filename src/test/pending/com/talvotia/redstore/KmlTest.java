@@ -1,0 +1,79 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talvotia.redstore.kml.ui.KmlProductActivity;
+import com.talvotia.redstore.kml.ui.OrderConfirmExActivity;
+import com.talvotia.redstore.kml.ui.ReceiverAddressListActivity;
+import com.talvotia.redstore.kml.ui.WarehouseListActivity;
+import com.talvotia.redstore.kml.ui.shop.ShopDetailActivity;
+import com.talvotia.redstore.kml.ui.shop.ShopManagerActivity;
+import com.talvotia.redstore.kml.ui.shop.ShopProductListActivity;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.order.kml.KmlOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Server;
+
+/** Jobs 37-43: the kml screens the app's routes open, each showing the logged-in user's data from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class KmlTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private static Activity route(String url, Class<?> expected) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, url, "test");
+        Intent next = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return TestSupport.open(next);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> TestSupport.withText(a.getWindow().getDecorView(), text) != null);
+    }
+
+    @Test
+    public void productRouteShowsTheProductAndBuyOpensTheOrderConfirmation() {
+        Activity product = route("shenglala://kml_product_detail?id=1", KmlProductActivity.class);
+        assertTrue(shows(product, "玫瑰精华面霜50g"));
+        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        Intent next = TestSupport.nextStarted(product);
+        assertEquals(OrderConfirmExActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void shopOrderRouteListsTheUsersKmlOrders() {
+        assertTrue(shows(route("shenglala://kmlShopOrder", KmlOrderActivity.class), "订单编号：KML5001"));
+    }
+
+    @Test
+    public void addressRouteListsTheUsersAddresses() {
+        assertTrue(shows(route("shenglala://kml_address", ReceiverAddressListActivity.class), "张三"));
+    }
+
+    @Test
+    public void cartAndShopRoutesOpenTheirScreens() {
+        route("shenglala://kml_shopcar", WarehouseListActivity.class);
+        route("shenglala://kmlShopDetail", ShopDetailActivity.class);
+        route("shenglala://kml_product_mannager", ShopManagerActivity.class);
+        route("shenglala://wx_product_mannager", ShopProductListActivity.class);
+    }
+}
