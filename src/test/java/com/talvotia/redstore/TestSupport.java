@@ -25,9 +25,10 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the replacement server on a free port and points the app's server setting at it. */
+    /** Starts the replacement server on a free port and points the app's server setting at it; the device has storage. */
     public static void startServer() {
         System.setProperty("server_base_url", "http://127.0.0.1:" + Server.start(0));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
 
     /** Runs the main looper (real and fake time) until the condition holds or 8 s have passed. */
