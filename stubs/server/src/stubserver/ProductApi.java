@@ -192,6 +192,7 @@ public class ProductApi {
         d.put("sold_num", p.getIntValue("volume"));
         d.put("coupon_click_url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
         d.put("detailImages", images(req, p, 3));
+        d.put("images", images(req, p, 3));
         return d;
     }
 
@@ -242,6 +243,15 @@ public class ProductApi {
         d.put("coupon_remain_quantity", 1000 - p.getIntValue("volume") % 1000);
         d.put("carouselImages", images(req, p, 3));
         d.put("detailImages", images(req, p, 2));
+        JSONArray tips = new JSONArray();
+        for (String[] t : new String[][]{{"月销" + p.getIntValue("volume"), "近30天销量"}, {p.getString("shop_name"), "店铺"}}) {
+            if (t[0] == null) continue;
+            JSONObject tip = new JSONObject(true);
+            tip.put("head", t[0]);
+            tip.put("body", t[1]);
+            tips.add(tip);
+        }
+        d.put("dk_tip", tips);
         d.put("pay_on_delivered", p.getIntValue("pay_on_delivered"));
         d.put("free_auth_flag", p.getIntValue("free_auth_flag"));
         d.put("collection_id", store == null ? 0 : collectionId(req, store, p));

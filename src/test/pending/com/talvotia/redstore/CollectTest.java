@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -25,6 +29,7 @@ import stubserver.Server;
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private Activity host;
+    private Activity opened;
 
     @Before
     public void setUp() {
@@ -41,14 +46,33 @@ public class CollectTest {
     private String collectionTexts() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://collection", "");
         Activity list = TestSupport.open(TestSupport.nextStarted(host));
+        opened = list;
         TestSupport.settle(() -> TestSupport.texts(list.getWindow().getDecorView()).contains("原味酸奶12盒"));
         return TestSupport.texts(list.getWindow().getDecorView());
     }
 
     @Test
-    public void listsTheUsersCollections() {
+    public void listsTheUsersCollectionsNewestFirst() {
         String texts = collectionTexts();
-        assertTrue(texts, texts.contains("补水保湿面膜10片") && texts.contains("原味酸奶12盒"));
+        assertTrue(texts, texts.contains("原味酸奶12盒"));
+        RecyclerView list = list();
+        list.scrollToPosition(1);
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(list).contains("补水保湿面膜10片")));
+    }
+
+    /** The collection screen's list (the screen the route started last). */
+    private RecyclerView list() {
+        return find(opened.getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 
     @Test
