@@ -64,7 +64,7 @@ public class TeamIncomeActivity extends BaseActivity {
         // A missing or zero "time" extra selects the first entry of TimeUtils.get4Month(). Any
         // other value is turned into a month by TimeUtils.getMonth.
         long time = ActivityManager.getLong(getIntent(), "time", 0L);
-        ImageView iv = emptyView.findViewById(R.id.iv_emp);
+        ImageView iv = emptyView.findViewById(R.id.iv);
         TextView tvContent = emptyView.findViewById(R.id.tv_content);
         iv.setBackgroundResource(R.drawable.ic_no_income);
         tvContent.setText("团队还没有收益哦~");
