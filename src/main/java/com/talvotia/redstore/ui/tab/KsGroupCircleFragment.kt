@@ -67,7 +67,7 @@ class KsGroupCircleFragment : BaseFragment() {
 
     private lateinit var mBinding: FrgKsGroupCircleBinding
     private var ksGroupCircleAdapter: KsGroupCircleAdapter? = null
-    var mData: MutableList<KsGroupCircleData?> = mutableListOf()
+    var mData: MutableList<KsGroupCircleData> = mutableListOf()
     private var dialog: BasePopupView? = null
     private var page = 1
 
@@ -179,7 +179,7 @@ class KsGroupCircleFragment : BaseFragment() {
      */
 
     private fun request(isShow: Boolean = false) {
-        HttpManager.post2(mContext, "kml.app.GoodsMoments", HttpManager.ksGroupCircle(page), isShow, object : CallBack() {
+        HttpManager.post2(mContext, "kml.app.GoodsMoments", HttpManager.ksGroupCircle(page), isShow, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 // The first page replaces the list, so clearing and notifying must happen before
                 // the new items are appended. Later pages only append to mData.
@@ -398,7 +398,7 @@ class KsGroupCircleFragment : BaseFragment() {
         when (type) {
             1 -> {
                 //淘宝
-                HttpManager.post2(mContext, "tbk.rs.redGetProduct", HttpManager.getProduct(productId.toString()), true, object : CallBack() {
+                HttpManager.post2(mContext, "tbk.rs.redGetProduct", HttpManager.getProduct(productId.toString()), true, object : CallBack {
                     override fun onSuccess(data: JSONObject) {
                         var json = data.getJSONObject("data")
                         if (json != null) {
@@ -420,7 +420,7 @@ class KsGroupCircleFragment : BaseFragment() {
                 })
             }
             6 -> {
-                HttpManager.post2(mContext, "tbk.rs.yzGoodDetail", HttpManager.yzGoodDetail(productId), true, object : CallBack() {
+                HttpManager.post2(mContext, "tbk.rs.yzGoodDetail", HttpManager.yzGoodDetail(productId), true, object : CallBack {
                     override fun onSuccess(data: JSONObject) {
                         data.getJSONObject("data")?.apply {
                             val product = JsonUtil.fromJsonString(this.toJSONString(), StoreProductBean::class.java)
@@ -444,7 +444,7 @@ class KsGroupCircleFragment : BaseFragment() {
             }
             4 -> {
                 //京东
-                HttpManager.post2(mContext, "jd.goods.detail", HttpManager.jdProductDetail(productId), true, object : CallBack() {
+                HttpManager.post2(mContext, "jd.goods.detail", HttpManager.jdProductDetail(productId), true, object : CallBack {
                     override fun onSuccess(data: JSONObject) {
                         var json = data.getJSONObject("data")
                         json?.apply {
@@ -477,7 +477,7 @@ class KsGroupCircleFragment : BaseFragment() {
         when (type) {
             1 -> {
                 //淘宝
-                HttpManager.post2(mContext, "tbk.rs.redGetProduct", HttpManager.getProduct(productId.toString()), true, object : CallBack() {
+                HttpManager.post2(mContext, "tbk.rs.redGetProduct", HttpManager.getProduct(productId.toString()), true, object : CallBack {
                     override fun onSuccess(data: JSONObject) {
                         var json = data.getJSONObject("data")
                         if (json != null) {
@@ -512,7 +512,7 @@ class KsGroupCircleFragment : BaseFragment() {
                     dealShelf(type, productId)
                 } else {
                     //未授权
-                    HttpManager.post2(mContext, "tbk.rs.yzGoodDetail", HttpManager.yzGoodDetail(productId), true, object : CallBack() {
+                    HttpManager.post2(mContext, "tbk.rs.yzGoodDetail", HttpManager.yzGoodDetail(productId), true, object : CallBack {
                         override fun onSuccess(data: JSONObject) {
                             data.getJSONObject("data")?.apply {
                                 val product = JsonUtil.fromJsonString(this.toJSONString(), StoreProductBean::class.java)
@@ -547,7 +547,7 @@ class KsGroupCircleFragment : BaseFragment() {
 
                 } else {
                     //未授权
-                    HttpManager.post2(mContext, "kml.ks.groupGood", HttpManager.ksGroupDetail(productId), true, object : CallBack() {
+                    HttpManager.post2(mContext, "kml.ks.groupGood", HttpManager.ksGroupDetail(productId), true, object : CallBack {
                         override fun onSuccess(data: JSONObject?) {
                             data?.getJSONObject("data")?.apply {
                                 val product = JsonUtil.fromJsonString(this.toJSONString(), KsGroupProductBean::class.java)

@@ -34,7 +34,7 @@ class TtGroupListFragment : BaseFragment() {
         mBinding = binding as FrgKsGroupListBinding
         catId = arguments?.getLong("categoryId")
         mBinding.filter.showFixNum()
-        mBinding.filter.setMFragment(this)
+        mBinding.filter.mFragment = this
         adapter = TTHeadAdapter(R.layout.item_product, mData)
         mBinding.ry.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mBinding.ry.adapter = adapter
@@ -70,11 +70,11 @@ class TtGroupListFragment : BaseFragment() {
 
         // The filter is read on every request, so each page uses its current price range and
         // profit values.
-        val resultMinPrice = mBinding.filter.resultMinPrice
-        val resultMaxPrice = mBinding.filter.resultMaxPrice
+        val resultMinPrice = mBinding.filter.getResultMinPrice()
+        val resultMaxPrice = mBinding.filter.getResultMaxPrice()
         HttpManager.post2(
             mContext, "tbk.rs.ttGroupGoods",
-            HttpManager.ttHeadList(0, page, resultMinPrice, resultMaxPrice, mBinding.filter.profit, 0, 0, ""),
+            HttpManager.ttHeadList(0, page, resultMinPrice, resultMaxPrice, mBinding.filter.getProfit(), 0, 0, ""),
             showDialog,
             object : CallBack {
                 override fun onSuccess(data: JSONObject) {
