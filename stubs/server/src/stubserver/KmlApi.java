@@ -382,6 +382,7 @@ public class KmlApi {
         JSONArray styles = new JSONArray();
         double min = Double.MAX_VALUE, max = 0;
         int inventory = 0;
+        JSONArray sizes = new JSONArray();
         for (Object o : p.getJSONArray("styles")) {
             JSONObject s = (JSONObject) o;
             JSONObject st = new JSONObject(true);
@@ -394,11 +395,17 @@ public class KmlApi {
                 min = Math.min(min, sk.getDoubleValue("propose_price"));
                 max = Math.max(max, sk.getDoubleValue("propose_price"));
                 inventory += sk.getIntValue("available_inventory");
+                if (!sizes.contains(sk.getString("size_title"))) sizes.add(sk.getString("size_title"));
             }
             st.put("productSkuInfos", skus);
             styles.add(st);
         }
         d.put("productStyleInfos", styles);
+        d.put("productSizes", sizes);
+        JSONArray params = new JSONArray();
+        for (String[] a : new String[][]{{"品牌", p.getString("brand_name")}, {"单位", p.getString("unit")}})
+            params.add(new JSONObject(true).fluentPut("title", a[0]).fluentPut("value", a[1]));
+        d.put("productAttributeInfos", params);
         d.put("min_price", min == Double.MAX_VALUE ? 0 : min);
         d.put("max_price", max);
         d.put("available_inventory", inventory);

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of item_receive_address_list by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * Binds item_receive_address_list: the address's receiver name, mobile and full address.
  */
 public class ItemReceiveAddressListBindingImpl extends ItemReceiveAddressListBinding {
 
@@ -25,16 +24,28 @@ public class ItemReceiveAddressListBindingImpl extends ItemReceiveAddressListBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemReceiveAddressListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemReceiveAddressListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +96,16 @@ public class ItemReceiveAddressListBindingImpl extends ItemReceiveAddressListBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talvotia.redstore.kml.bean.AddressInfo address = mAddress;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, address == null ? null : address.getRealName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, address == null ? null : address.getMobile());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, address == null ? null : address.getEntireAddress());
         }
     }
 }

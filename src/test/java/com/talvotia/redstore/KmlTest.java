@@ -61,7 +61,8 @@ public class KmlTest {
 
     @Test
     public void shopOrderRouteListsTheUsersKmlOrders() {
-        assertTrue(shows(route("shenglala://kmlShopOrder", KmlOrderActivity.class), "订单编号：KML5001"));
+        // The route opens the "all" tab; the list is newest first, so the user's latest order shows on top.
+        assertTrue(shows(route("shenglala://kmlShopOrder", KmlOrderActivity.class), "订单编号：SP5101"));
     }
 
     @Test
