@@ -7,7 +7,7 @@ import com.talvotia.redstore.manager.SpManager;
 
 import stubserver.Server;
 
-/** A login stored the way LoginActivity stores one (SpManager user info with its token, logged in, past the first open). */
+/** A login stored the way LoginActivity stores one (SpManager user info with its token, logged in, past the first open, the app set up as on a later launch). */
 final class Session {
     private Session() {
     }
@@ -17,6 +17,7 @@ final class Session {
         UserInfoBean user = JSON.parseObject(row.toJSONString(), UserInfoBean.class);
         user.setToken(Server.store().login(row));
         SpManager.setOpenFirst(false);
+        IApp.mContext.onCreate(); // a later launch: the app sets itself up past the first open
         SpManager.setUserInfo(user);
         SpManager.setVisitor(false);
         SpManager.setIsLogin(true);

@@ -25,6 +25,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /** TabHost and TabSpec run their own code (robolectric.properties): the stock shadows keep tabs out of the TabWidget. */
+    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
+    public static class RealTabHost extends org.robolectric.shadows.ShadowViewGroup {
+    }
+
+    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
     /** Starts the replacement server on a free port and points the app's server setting at it; the device has storage. */
     public static void startServer() {
         System.setProperty("server_base_url", "http://127.0.0.1:" + Server.start(0));
