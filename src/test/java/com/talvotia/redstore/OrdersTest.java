@@ -59,6 +59,7 @@ public class OrdersTest {
         tabs.findViewById(R.id.ll_search).performClick();
         Activity search = TestSupport.open(TestSupport.nextStarted(tabs));
         EditText et = search.findViewById(R.id.et_search);
+        shadowOf(search).setCurrentFocus(et); // the user taps into the field (Robolectric keeps focus in its shadow)
         et.setText("TB100002");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(shows(search, "订单编号：TB100002"));
