@@ -509,9 +509,17 @@ public class HomeApi {
         return live.isEmpty() ? out : inLive(out, live(store, live));
     }
 
-    /** Marks the tk products as sold in the live (tk_live_id), so their detail opens the live's offer. */
+    /** Marks the tk products as sold in the live (tk_live_id) with their live offer, so their detail opens it. */
     static JSONArray inLive(JSONArray products, JSONObject live) {
-        for (Object o : products) ((JSONObject) o).put("tk_live_id", live.getLongValue("id"));
+        for (Object o : products) {
+            JSONObject p = (JSONObject) o, offer = new JSONObject(true);
+            p.put("tk_live_id", live.getLongValue("id"));
+            offer.put("num_iid", p.getLongValue("num_iid"));
+            offer.put("sub_title", p.getString("title"));
+            offer.put("live_price", p.getDoubleValue("real_price"));
+            offer.put("tk_live_id", live.getLongValue("id"));
+            p.put("liveProductInfoResult", offer);
+        }
         return products;
     }
 

@@ -1,0 +1,104 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TabHost;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.manager.SpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Server;
+
+/** Jobs 8–10: the sub-category list and its filter, the platform switch, the quick-earn PDD feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HomeTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity route(String url) {
+        Session.login("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        RedStoreUrlManager.parseUrl(host, host, url, "");
+        return TestSupport.open(TestSupport.nextStarted(host));
+    }
+
+    private static boolean shows(Activity a, String text) {
+        if (TestSupport.settle(() -> TestSupport.texts(a.getWindow().getDecorView()).contains(text))) return true;
+        throw new AssertionError(text + " in\n" + TestSupport.texts(a.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void subCategoryListsItsProductsAndFiltersByPrice() {
+        Activity sub = route("redstore://cate?top_cate_id=1&title=美妆");
+        assertTrue(shows(sub, "丝绒哑光口红"));
+        assertTrue(shows(sub, "卸妆水500ml"));
+        assertNull(TestSupport.withText(sub.getWindow().getDecorView(), "坚果礼盒1kg"));
+
+        sub.findViewById(R.id.fl_sift).performClick();
+        Intent request = TestSupport.nextStarted(sub);
+        Activity filter = TestSupport.open(request);
+        ((EditText) filter.findViewById(R.id.et_max_price)).setText("80");
+        filter.findViewById(R.id.tv_save).performClick();
+        shadowOf(sub).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(sub.getWindow().getDecorView(), "丝绒哑光口红") == null));
+        assertTrue(shows(sub, "卸妆水500ml"));
+    }
+
+    @Test
+    public void platformSwitchRebuildsTheMainTabs() {
+        JSONObject dy = new JSONObject();
+        dy.put("channel", 3);
+        dy.put("name", "抖音");
+        dy.put("platform", 3);
+        dy.put("openFlag", true);
+        Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info").getJSONArray("channels").add(dy);
+        Session.login("13800000001");
+        SpManager.setChannel(0);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        assertEquals(5, tabs.getTabWidget().getTabCount());
+        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.iv_off) != null && main.findViewById(R.id.iv_off).isShown()));
+        main.findViewById(R.id.iv_off).performClick();
+        Dialog platforms = ShadowDialog.getLatestDialog();
+        platforms.findViewById(R.id.rl_dy).performClick();
+        assertTrue(TestSupport.settle(() -> tabs.getTabWidget().getTabCount() == 4));
+        assertEquals(3, SpManager.getChannel());
+    }
+
+    @Test
+    public void quickIncomePddFeedStopsAtTheLastPage() {
+        Activity quick = route("redstore://quick_income");
+        quick.findViewById(R.id.rb_pdd).performClick();
+        assertTrue(shows(quick, "玻尿酸原液"));
+        assertTrue(shows(quick, "没有更多数据"));
+        String shown = TestSupport.texts(quick.getWindow().getDecorView());
+        assertEquals(shown.indexOf("玻尿酸原液"), shown.lastIndexOf("玻尿酸原液"));
+    }
+}

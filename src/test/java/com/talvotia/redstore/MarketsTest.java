@@ -1,0 +1,176 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+/** Jobs 12–15: each market, promotion list, hot-session screen and the good-product circle reached by its route. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MarketsTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity open(String route) {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://" + route, "");
+        return TestSupport.open(TestSupport.nextStarted(host));
+    }
+
+    private static void has(Activity screen, String text) {
+        boolean shown = TestSupport.settle(() -> TestSupport.texts(screen.getWindow().getDecorView()).contains(text));
+        assertTrue(text + " in\n" + TestSupport.texts(screen.getWindow().getDecorView()), shown);
+    }
+
+    private void shows(String route, String text) {
+        has(open(route), text);
+    }
+
+    @Test
+    public void pddMarket() {
+        shows("dk_productlist", "玻尿酸原液");
+    }
+
+    @Test
+    public void jdMarket() {
+        shows("jd_productlist", "东北大米5kg");
+    }
+
+    @Test
+    public void yzkMarket() {
+        shows("yz_product_list", "有赞面膜礼盒");
+    }
+
+    @Test
+    public void storeMarket() {
+        shows("shop_productlist", "小店自营精华液");
+    }
+
+    @Test
+    public void ttGroupList() {
+        shows("ttGroupList", "精选好物粉底液");
+    }
+
+    @Test
+    public void ksGroupList() {
+        Activity list = open("ksGroupList");
+        ViewPager pages = list.findViewById(R.id.vp);
+        assertTrue(TestSupport.settle(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1));
+        pages.setCurrentItem(1); // the second category, 食品
+        has(list, "快分销牛肉干");
+    }
+
+    @Test
+    public void yzFreeFeeArea() {
+        shows("yz_activity?title=包邮专区", "小店自营精华液");
+    }
+
+    @Test
+    public void dsrList() {
+        shows("dsr_list", "丝绒哑光口红");
+    }
+
+    @Test
+    public void flashSale() {
+        shows("timelimit", "纯棉短袖T恤");
+    }
+
+    @Test
+    public void commandSale() {
+        shows("command?activity_ids=3", "坚果礼盒1kg");
+    }
+
+    @Test
+    public void paiLiJian() {
+        shows("pailijian?activity_ids=4", "卸妆水500ml");
+    }
+
+    @Test
+    public void highCommission() {
+        shows("highCommission?id=2", "补水保湿面膜10片");
+    }
+
+    @Test
+    public void brands() {
+        shows("brand", "果仁铺");
+    }
+
+    @Test
+    public void brandProducts() {
+        shows("brand_detail?brand_id=2", "坚果礼盒1kg");
+    }
+
+    @Test
+    public void redShops() {
+        shows("redShopArea", "红韵旗舰店");
+    }
+
+    @Test
+    public void taobaoShop() {
+        shows("tk_shop?shopId=5001", "卸妆水500ml");
+    }
+
+    @Test
+    public void pddShop() {
+        shows("dk_shop?shopId=6001", "原味酸奶12盒");
+    }
+
+    @Test
+    public void recentShelves() {
+        JSONObject shelf = new JSONObject();
+        shelf.put("user_id", Server.store().find("users", "mobile", "13800000001").getLongValue("id"));
+        shelf.put("product_id", 5);
+        Server.store().insert("shelves", shelf);
+        shows("recent_shelves", "纯棉短袖T恤");
+    }
+
+    @Test
+    public void liveProducts() {
+        shows("live_products?live_id=7", "卸妆水500ml");
+    }
+
+    @Test
+    public void hotSessions() {
+        shows("hotSessionList", "美妆专场");
+    }
+
+    @Test
+    public void hotSessionDetail() {
+        shows("hotSessionDetail?id=5", "补水保湿面膜10片");
+    }
+
+    @Test
+    public void sessionProductRank() {
+        shows("hotProductRank", "手撕面包整箱");
+    }
+
+    @Test
+    public void goodProductCircle() {
+        shows("haowuquan", "快分销牛肉干");
+    }
+}

@@ -1,0 +1,87 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talvotia.redstore.manager.SpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+/** Job 11: search from the home search bar: matches, the empty state, history and suggestions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SearchTest {
+    private Activity search;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.ll_search) != null));
+        main.findViewById(R.id.ll_search).performClick();
+        search = TestSupport.open(TestSupport.nextStarted(main));
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private EditText field() {
+        EditText et = search.findViewById(R.id.et_search);
+        shadowOf(search).setCurrentFocus(et); // the user taps into the field
+        return et;
+    }
+
+    private void searchFor(String word) {
+        EditText et = field();
+        et.setText(word);
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private boolean shows(String text) {
+        return TestSupport.settle(() -> TestSupport.texts(search.getWindow().getDecorView()).contains(text));
+    }
+
+    @Test
+    public void wordShowsItsMatchesAndIsKept() {
+        searchFor("面膜");
+        assertTrue(shows("补水保湿面膜10片"));
+        assertTrue(shows("有赞面膜礼盒"));
+        assertNull(TestSupport.withText(search.getWindow().getDecorView(), "丝绒哑光口红"));
+        assertEquals("面膜", SpManager.getSearchHistory());
+        assertTrue(TestSupport.settle(() -> Server.store().where("search_logs", l -> "面膜".equals(l.getString("keyword"))).size() == 1));
+    }
+
+    @Test
+    public void wordWithoutMatchShowsTheEmptyState() {
+        searchFor("拖拉机");
+        assertTrue(TestSupport.settle(() -> search.findViewById(R.id.tv_msg) != null && search.findViewById(R.id.tv_msg).isShown()));
+    }
+
+    @Test
+    public void typingOffersSuggestionsFromTheCatalogue() {
+        ((ViewPager) search.findViewById(R.id.vp)).setCurrentItem(1); // suggestions come on the Taobao tab
+        field().setText("口红");
+        assertTrue(TestSupport.settle(() -> shadowOf(TestSupport.app()).getLatestPopupWindow() != null
+                && TestSupport.texts(shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView()).contains("丝绒哑光口红")));
+    }
+}
