@@ -188,9 +188,10 @@ public class CatalogApi {
             dk.put("goods_id", p.getLongValue("id"));
             dk.put("goods_name", p.getString("title"));
             dk.put("goods_thumbnail_url", req.url(p.getString("pic")));
-            dk.put("min_group_price", p.getDoubleValue("price"));
-            dk.put("coupon_discount", p.getDoubleValue("coupon"));
-            dk.put("real_price", salePrice(p));
+            // PDD prices are in fen (the app divides them by 100)
+            dk.put("min_group_price", Math.round(p.getDoubleValue("price") * 100));
+            dk.put("coupon_discount", Math.round(p.getDoubleValue("coupon") * 100));
+            dk.put("real_price", Math.round(salePrice(p) * 100));
             dk.put("sold_quantity", p.getIntValue("volume"));
             dk.put("tkred_rate", money(p.getDoubleValue("rate")) + "%");
             dk.put("category_id", p.getLongValue("category_id"));

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TabHost;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
@@ -72,6 +74,18 @@ public class HomeTest {
     }
 
     @Test
+    public void homeCategoryTabShowsItsProductsAndSubCategories() {
+        Session.login("13800000001");
+        SpManager.setChannel(1);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.vp) instanceof ViewPager
+                && ((ViewPager) main.findViewById(R.id.vp)).getAdapter() != null));
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1); // 美妆, after 热卖推荐
+        assertTrue(shows(main, "补水保湿面膜10片"));
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(main.getWindow().getDecorView(), "面膜") != null));
+    }
+
+    @Test
     public void platformSwitchRebuildsTheMainTabs() {
         JSONObject dy = new JSONObject();
         dy.put("channel", 3);
@@ -97,6 +111,7 @@ public class HomeTest {
         Activity quick = route("redstore://quick_income");
         quick.findViewById(R.id.rb_pdd).performClick();
         assertTrue(shows(quick, "玻尿酸原液"));
+        assertTrue(shows(quick, "￥64")); // its price after the coupon, sent in fen
         assertTrue(shows(quick, "没有更多数据"));
         String shown = TestSupport.texts(quick.getWindow().getDecorView());
         assertEquals(shown.indexOf("玻尿酸原液"), shown.lastIndexOf("玻尿酸原液"));

@@ -1,13 +1,17 @@
 package com.talvotia.redstore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.session.CreateLivePicActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
@@ -160,8 +165,15 @@ public class MarketsTest {
     }
 
     @Test
-    public void hotSessionDetail() {
-        shows("hotSessionDetail?id=5", "补水保湿面膜10片");
+    public void hotSessionDetailMakesALivePoster() {
+        Activity detail = open("hotSessionDetail?id=5");
+        has(detail, "补水保湿面膜10片");
+        detail.findViewById(R.id.btn).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TestSupport.withText(picker.getWindow().getDecorView(), "生成").performClick();
+        Intent poster = TestSupport.nextStarted(detail);
+        assertEquals(CreateLivePicActivity.class.getName(), poster.getComponent().getClassName());
+        assertTrue(poster.getStringExtra("url").contains("id=5&time="));
     }
 
     @Test
@@ -170,7 +182,10 @@ public class MarketsTest {
     }
 
     @Test
-    public void goodProductCircle() {
-        shows("haowuquan", "快分销牛肉干");
+    public void goodProductCircleCountsAPromotion() {
+        Activity circle = open("haowuquan");
+        has(circle, "快分销牛肉干");
+        circle.findViewById(R.id.btnOneUpload).performClick(); // 一键上架 on the pinned moment
+        assertTrue(TestSupport.settle(() -> Server.store().find("moments", "id", 1).getIntValue("click_total") == 13));
     }
 }

@@ -126,7 +126,7 @@ class KsGroupCircleActivity : BaseActivity() {
                     val id = mData?.get(position)?.id ?: 0L
                     AppManager.hwqClick(this,id)
                 }
-                R.id.btnCopy -> {
+                R.id.btnOneUpload -> {
                     val data = mData?.get(position)
                     if (data!=null){
                         // Channel 1 shares the product; every other channel shelves it. The click
