@@ -49,6 +49,7 @@ public class OrderApi {
         r.post("getShipperName", OrderApi::shipperName);
         r.post("shopSendOrder", OrderApi::shopSendOrder);
         r.kop("kml.rs.updateNote", OrderApi::updateNote);
+        r.page("logistics", OrderApi::logisticsPage);
     }
 
     interface Shape {
@@ -568,5 +569,23 @@ public class OrderApi {
         if (note.length() > 100) throw new ApiError(201, "备注不能超过100字");
         o.put("user_note", note);
         return null;
+    }
+
+    /** GET /h5/logistics?id=: the waybills of a shop order (shop_orders) or a kml order (kml_orders), or the word that there are none. */
+    static Object logisticsPage(Req req, Store store) throws ApiError {
+        long id = req.lng("id", -1);
+        JSONObject o = store.find("shop_orders", "id", id);
+        JSONObject k = o == null ? store.find("kml_orders", "id", id) : null;
+        if (o == null && k == null) throw new ApiError(404, "订单不存在");
+        StringBuilder body = new StringBuilder();
+        JSONArray express = o != null ? o.getJSONArray("express") : k.getJSONArray("express");
+        if (express != null) for (Object x : express) {
+            JSONObject e = (JSONObject) x;
+            body.append("<p>").append(o != null ? e.getString("express_name") : e.getString("company"))
+                    .append("：").append(o != null ? e.getString("express_number") : e.getString("number")).append("</p>");
+        }
+        if (body.length() == 0) body.append("<p>暂无物流信息</p>");
+        return "<html><head><meta charset=\"utf-8\"><title>物流信息</title></head><body><h3>订单 "
+                + (o != null ? o : k).getString("order_sn") + "</h3>" + body + "</body></html>";
     }
 }

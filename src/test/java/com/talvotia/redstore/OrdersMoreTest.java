@@ -1,0 +1,222 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.h5.CustomWebView;
+import com.talvotia.redstore.manager.ActivityManager;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.order.third.OrderType;
+import com.talvotia.redstore.ui.order.third.ThirdOrderActivity;
+import com.talvotia.redstore.ui.tab.LiveProfitFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import stubserver.Server;
+
+/** Jobs 31 (state tabs), 32 (search another platform), 33 (settlement by month), 34 (refunds), 35 (detail, remark, contact, ship, logistics). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OrdersMoreTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private static String shown(View v) {
+        return TestSupport.texts(v);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> shown(a.getWindow().getDecorView()).contains(text));
+    }
+
+    /** A platform's list as BalanceIncomeActivity's row opens it. */
+    private static Activity platformOrders(int type) {
+        ActivityManager.startActivity(TestSupport.app(), ThirdOrderActivity.class, new IntentParam().add("type", type));
+        return TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+    }
+
+    /** A promotion order of the user, made for this test. */
+    private static void order(String sn, String status, int daysAgo, Integer settleDaysAgo, boolean refund) {
+        JSONObject o = new JSONObject();
+        o.put("id", Math.abs(sn.hashCode()));
+        o.put("user_id", 1);
+        o.put("platform", "tb");
+        o.put("order_sn", sn);
+        o.put("status", status);
+        o.put("title", "测试商品" + sn);
+        o.put("pic", "/img/p1.png");
+        o.put("product_id", 1);
+        o.put("price", 10);
+        o.put("quantity", 1);
+        o.put("rate", 10);
+        o.put("days_ago", daysAgo);
+        if (settleDaysAgo != null) o.put("settle_days_ago", settleDaysAgo);
+        if (refund) o.put("refund", 1);
+        Server.store().insert("promo_orders", o);
+    }
+
+    /** The income tab, as the main screen hosts it, and the screen one of its panels opens. */
+    private static Activity fromIncomeTab(int panel) {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        main.findViewById(panel).performClick();
+        return TestSupport.open(TestSupport.nextStarted(main));
+    }
+
+    @Test
+    public void eachStateTabListsOnlyItsOrders() {
+        FragmentActivity a = (FragmentActivity) platformOrders(OrderType.JD);
+        ViewPager vp = a.findViewById(R.id.vp);
+        String[] all = {"880000004", "880000005", "880000006"}; // paid, settled, invalid
+        String[][] tabs = {all, {all[0]}, {all[1]}, {all[2]}};
+        for (int i = 0; i < 4; i++) {
+            vp.setCurrentItem(i);
+            int tab = i;
+            String[] want = tabs[i];
+            TestSupport.settle(() -> listed(a, tab).contains(want[want.length - 1]));
+            String rows = listed(a, tab);
+            for (String order : all)
+                assertEquals("tab " + i + ": " + order, java.util.Arrays.asList(want).contains(order), rows.contains(order));
+        }
+        assertTrue(shown(page(a, 2)).contains("已到账"));
+    }
+
+    /** The rows the tab's list holds (a short screen lays out only the first ones). */
+    private static String listed(FragmentActivity a, int tab) {
+        View page = page(a, tab);
+        if (page == null) return "";
+        RecyclerView ry = page.findViewById(R.id.ry);
+        return com.alibaba.fastjson.JSON.toJSONString(((BaseQuickAdapter<?, ?>) ry.getAdapter()).getData());
+    }
+
+    private static View page(FragmentActivity a, int tab) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getArguments() != null && f.getArguments().getInt("type", -1) == tab && f.getView() != null) return f.getView();
+        return null;
+    }
+
+    @Test
+    public void searchByNumberFindsExactlyThatOrder() {
+        Activity list = platformOrders(OrderType.PDD);
+        list.findViewById(R.id.btn_right).performClick();
+        Activity search = TestSupport.open(TestSupport.nextStarted(list));
+        EditText et = search.findViewById(R.id.et_search);
+        shadowOf(search).setCurrentFocus(et);
+        et.setText("PDD100008");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(search, "订单编号：PDD100008"));
+        assertFalse(shown(search.getWindow().getDecorView()).contains("PDD100007"));
+        et.setText("无此订单");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(search, "暂无订单"));
+        assertFalse(shown(search.getWindow().getDecorView()).contains("PDD100008"));
+    }
+
+    @Test
+    public void settlementListsTheChosenMonthsOrders() {
+        order("TB300001", "settled", 2, 0, false);
+        order("TB300002", "settled", 45, 40, false);
+        Activity a = fromIncomeTab(R.id.fl_sh);
+        assertTrue(shows(a, "TB300001"));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("TB300002"));
+        a.findViewById(R.id.tv_month).performClick();
+        String month = LocalDate.now(ZoneId.of("Asia/Shanghai")).minusDays(40).getMonthValue() + "月";
+        TestSupport.settle(() -> TestSupport.dialogTexts().contains(month));
+        Dialog d = ShadowDialog.getLatestDialog();
+        TestSupport.withText(d.getWindow().getDecorView(), month).performClick();
+        assertTrue(shows(a, "TB300002"));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("TB300001"));
+    }
+
+    @Test
+    public void refundsListTheMonthsRefundedOrders() {
+        order("TB300003", "invalid", 0, null, true);
+        Activity a = fromIncomeTab(R.id.fl_tk);
+        assertTrue(shows(a, "TB300003"));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("TB100001"));
+    }
+
+    @Test
+    public void detailRemarksContactsShipsAndShowsLogistics() throws Exception {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://orders?type=1&state=1", "test");
+        Activity list = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+        assertTrue(shows(list, "13700000001"));
+        View row = TestSupport.withText(list.getWindow().getDecorView(), "13700000001");
+        while (row.findViewById(R.id.ll_whole) == null) row = (View) row.getParent();
+        row.findViewById(R.id.ll_whole).performClick();
+        Activity detail = TestSupport.open(TestSupport.nextStarted(list));
+        assertTrue(shows(detail, "待发货"));
+
+        detail.findViewById(R.id.btn_remark).performClick();
+        TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_remark) != null);
+        Dialog remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.et_remark)).setText("周末前发出");
+        remark.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(shows(detail, "周末前发出"));
+        assertEquals("周末前发出", Server.store().find("shop_orders", "id", 9001).getString("user_note"));
+
+        detail.findViewById(R.id.btn_contact).performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("(13700000001)")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        detail.findViewById(R.id.btn_oredr_send).performClick();
+        Activity ship = TestSupport.open(TestSupport.nextStarted(detail));
+        ship.findViewById(R.id.tv_input).performClick();
+        Intent scan = shadowOf(ship).getNextStartedActivityForResult().intent;
+        shadowOf(ship).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "SF2000001"));
+        assertTrue(shows(ship, "顺丰速运"));
+        ship.findViewById(R.id.tv_send).performClick();
+        assertTrue(shows(detail, "已发货"));
+        JSONObject shipped = Server.store().find("shop_orders", "id", 9001);
+        assertEquals(7, shipped.getIntValue("state"));
+
+        detail.findViewById(R.id.btn_oredr_logistics).performClick();
+        Activity web = TestSupport.open(TestSupport.nextStarted(detail));
+        String url = shadowOf(((CustomWebView) web.findViewById(R.id.webview)).getWebview()).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/h5/logistics?id=9001"));
+        String page;
+        try (InputStream in = new URL(System.getProperty("server_base_url") + "/h5/logistics?id=9001").openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("顺丰速运") && page.contains("SF2000001"));
+    }
+}
