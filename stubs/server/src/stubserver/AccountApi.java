@@ -101,7 +101,8 @@ public class AccountApi {
         String mobile = req.need("mobile", "请输入有效的手机号码");
         int fromType = req.integer("from_type", 1);
         String invite = req.str("invite_code", "");
-        if (!invite.isEmpty() && inviter(store, invite) == null) throw fail(req, "邀请码不存在");
+        if (!invite.isEmpty() && inviter(store, invite) == null && TeamApi.codeOwner(store, invite, mobile) == null)
+            throw fail(req, "邀请码不存在");
         JSONObject app = store.find("applications", "mobile", mobile);
         if (fromType == 2) {
             if (app == null) throw new ApiError(199, "请先提交开通申请");
@@ -117,6 +118,7 @@ public class AccountApi {
             app.put("fans_count", fansOf(store, app));
             app.put("paid", 0);
             store.insert("applications", app);
+            if (!invite.isEmpty()) TeamApi.useCode(store, invite, mobile);
         }
         app.put("invite_code", invite);
         JSONObject fee = store.object("config").getJSONObject("register");

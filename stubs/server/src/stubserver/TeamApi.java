@@ -332,8 +332,41 @@ public class TeamApi {
         return inviteCode(req, store.insert("invite_codes", c));
     }
 
+    /** The user who issued invite code "code" (invite_codes), or null; a code another phone used is refused. */
+    static JSONObject codeOwner(Store store, String code, String mobile) throws ApiError {
+        for (JSONObject c : store.table("invite_codes")) {
+            if (!code.equalsIgnoreCase(c.getString("invite_code"))) continue;
+            if (c.getLongValue("use_time") > 0 && !mobile.equals(c.getString("mobile"))) throw new ApiError(201, "邀请码已被使用");
+            return store.find("users", "id", c.getLongValue("user_id"));
+        }
+        return null;
+    }
+
+    /** The applicant "mobile" used the invite code: it joins the team of the code's owner. */
+    static void useCode(Store store, String code, String mobile) {
+        for (JSONObject c : store.table("invite_codes"))
+            if (code.equalsIgnoreCase(c.getString("invite_code")) && c.getLongValue("use_time") == 0) {
+                c.put("mobile", mobile);
+                c.put("use_time", KmlApi.now());
+            }
+    }
+
+    /** The user's team: team_members rows, and the applicants who used one of the user's invite codes. */
     static List<JSONObject> members(Store store, long uid) {
         List<JSONObject> rows = store.where("team_members", m -> m.getLongValue("captain_id") == uid);
+        for (JSONObject c : store.where("invite_codes", c -> c.getLongValue("user_id") == uid && c.getLongValue("use_time") > 0)) {
+            String mobile = c.getString("mobile");
+            if (rows.stream().anyMatch(m -> mobile.equals(m.getString("mobile")))) continue;
+            JSONObject app = store.find("applications", "mobile", mobile);
+            JSONObject m = new JSONObject(true);
+            m.put("nickname", app == null ? mobile : app.getString("account_id"));
+            m.put("mobile", mobile);
+            m.put("account_id", app == null ? "" : app.getString("account_id"));
+            m.put("create_time", c.getLongValue("use_time"));
+            m.put("first_red_income", 0);
+            m.put("incomes", new JSONArray());
+            rows.add(m);
+        }
         rows.sort(Comparator.comparingLong(TeamApi::time).reversed());
         return rows;
     }

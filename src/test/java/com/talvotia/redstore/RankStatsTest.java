@@ -1,0 +1,183 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.flyco.tablayout.SegmentTabLayout;
+import com.talvotia.redstore.h5.CustomWebView;
+import com.talvotia.redstore.h5.ExplorerActivity;
+import com.talvotia.redstore.manager.ActivityManager;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.statistics.BigDataActivity;
+import com.talvotia.redstore.ui.tab.LiveProfitFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stubserver.Server;
+
+/** Jobs 53, 54 and 57: sales ranks by platform and period; shop turnover and sold products, live data, Kuaishou big data; Kuaishou shop authorization. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RankStatsTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity route(Activity from, String route) {
+        RedStoreUrlManager.parseUrl(from, from, "redstore://" + route, "");
+        return TestSupport.open(TestSupport.nextStarted(from));
+    }
+
+    private static String texts(Activity a) {
+        return TestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> texts(a).contains(text));
+    }
+
+    /** The texts of the shown rank pages: of each shown pager only its current page (the fragment the pager makes visible to the user). */
+    private static String pageTexts(FragmentManager fm) {
+        StringBuilder sb = new StringBuilder();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getView() == null || !f.getView().isShown()) continue;
+            if (!f.getChildFragmentManager().getFragments().isEmpty()) sb.append(pageTexts(f.getChildFragmentManager()));
+            else if (f.getUserVisibleHint()) sb.append(TestSupport.texts(f.getView()));
+        }
+        return sb.toString();
+    }
+
+    private static boolean rankShows(Activity rank, String text) {
+        return TestSupport.settle(() -> pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains(text));
+    }
+
+    /** The Taobao rank's period pager (0 yesterday, 1 today, 2 the last 7 days, 3 the month). */
+    private static ViewPager periods(Activity rank) {
+        return rank.findViewById(R.id.fl_change).findViewById(R.id.vp);
+    }
+
+    @Test
+    public void taobaoRankListsProductsByTheirSalesInThePeriod() {
+        Activity rank = route(host, "sale_rank");
+        FragmentManager fm = ((FragmentActivity) rank).getSupportFragmentManager();
+        assertTrue(rankShows(rank, "丝绒哑光口红"));
+        assertFalse(pageTexts(fm).contains("补水保湿面膜10片"));
+        periods(rank).setCurrentItem(2);
+        assertTrue(rankShows(rank, "坚果礼盒1kg"));
+        String t = pageTexts(fm);
+        assertTrue(t, t.indexOf("丝绒哑光口红") < t.indexOf("补水保湿面膜10片") && t.indexOf("补水保湿面膜10片") < t.indexOf("坚果礼盒1kg"));
+        periods(rank).setCurrentItem(0);
+        assertTrue(rankShows(rank, "补水保湿面膜10片"));
+        assertFalse(pageTexts(fm).contains("丝绒哑光口红"));
+    }
+
+    @Test
+    public void otherPlatformsRankTheirOwnSales() {
+        Activity rank = route(host, "sale_rank");
+        SegmentTabLayout tabs = rank.findViewById(R.id.tl_se);
+        tabs.setCurrentTab(tabs.getTabCount() - 1);
+        assertTrue(rankShows(rank, "润唇膏三支装"));
+        assertFalse(pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains("东北大米5kg"));
+    }
+
+    @Test
+    public void shopTurnoverAndTheProductsSoldYesterday() {
+        Activity stats = route(host, "sale_statistics");
+        assertTrue(TestSupport.settle(() -> ((android.widget.TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+        TestSupport.withText(stats.getWindow().getDecorView(), "On sale").performClick();
+        FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
+        assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
+        View sold = fm.findFragmentByTag("SaleFragment").getView();
+        sold.findViewById(R.id.ll_yestoday).performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
+        assertFalse(TestSupport.texts(sold).contains("补水保湿面膜10片"));
+    }
+
+    @Test
+    public void liveDataListsTheSessions() {
+        assertTrue(shows(route(host, "live_data"), "周末美妆专场"));
+    }
+
+    /** The shop platform tells the server of the user's authorized Kuaishou shops (the platform side of the web authorization). */
+    private static void platformAuthorizes(String... ids) {
+        JSONArray auth = new JSONArray();
+        for (String id : ids) {
+            JSONObject a = new JSONObject();
+            a.put("kuaishou_id", id);
+            a.put("nickname", "店铺" + id);
+            auth.add(a);
+        }
+        Server.store().find("users", "id", 1).getJSONObject("red_info").put("kwaishop_auth", auth);
+    }
+
+    @Test
+    public void authorizationCallbackListsTheShopThenBigDataShowsItsSales() {
+        Activity list = route(host, "ksMyAuth");
+        assertFalse(texts(list).contains("快手id"));
+        list.findViewById(R.id.btn).performClick();
+        Activity web = TestSupport.open(TestSupport.nextStarted(list));
+        platformAuthorizes("ks10001", "ks10002");
+        WebView view = ((CustomWebView) web.findViewById(R.id.webview)).getWebview();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=0&msg=%7B%22msg%22%3A%22ok%22%7D");
+        assertTrue(shows(list, "快手id: ks10002"));
+
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        main.findViewById(R.id.iv_big_data_enter).performClick();
+        Intent next = TestSupport.nextStarted(main);
+        assertEquals(BigDataActivity.class.getName(), next.getComponent().getClassName());
+        Activity big = TestSupport.open(next);
+        assertTrue(shows(big, "小红的快手小店"));
+        big.findViewById(R.id.ib_off).performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("快手id：ks10002")));
+    }
+
+    @Test
+    public void authDialogOpensTheAuthorizationPage() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://ksAuthDialog", "");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("批量上架")));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
+        Intent web = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals(ExplorerActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedAuthorizationShowsWhy() {
+        ActivityManager.openUrlInApp(TestSupport.app(), System.getProperty("server_base_url") + "/h5/buy?id=1", "授权");
+        Activity web = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+        WebView view = ((CustomWebView) web.findViewById(R.id.webview)).getWebview();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=1&msg=%7B%22msg%22%3A%22%E5%BA%97%E9%93%BA%E6%9C%AA%E5%BC%80%E9%80%9A%22%7D");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("店铺未开通")));
+    }
+}
