@@ -39,6 +39,21 @@ public class MeApi {
         r.sll("tbk.rs.msgGoods", MeApi::robotGoods);
         r.sll("tbk.rs.delMsgGood", MeApi::deleteRobotGood);
         r.sll("tbk.qq.shareProduct", MeApi::robotSend);
+        r.page("help", MeApi::helpPage);
+    }
+
+    /**
+     * GET /h5/help: the help page shown in the in-app browser; it talks to the app through the bridge
+     * (redstore://user?callback= hands the user to showUser, AndroidFunc.showToast, redstore://close).
+     */
+    static Object helpPage(Req req, Store store) {
+        return "<html><head><meta charset=\"utf-8\"><title>帮助中心</title><script>"
+                + "function showUser(u){document.getElementById('who').innerText=u.red_info.nickname;}"
+                + "</script></head><body onload=\"location.href='redstore://user?callback=showUser'\">"
+                + "<p>你好，<span id=\"who\"></span></p>"
+                + "<button onclick=\"AndroidFunc.showToast('客服微信已复制')\">复制客服微信</button>"
+                + "<p><a href=\"redstore://mySet\">账号设置</a></p><p><a href=\"redstore://close\">关闭</a></p>"
+                + "</body></html>";
     }
 
     /** data = [MessageBean] of the user, newest first, paged by "page"; the page's messages become read. */

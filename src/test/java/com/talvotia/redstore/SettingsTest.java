@@ -1,0 +1,113 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.account.AcountListActivity;
+import com.talvotia.redstore.ui.login.PreLoginActivity;
+import com.talvotia.redstore.ui.my.ModifyActivity;
+import com.talvotia.redstore.ui.my.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Server;
+import stubserver.Store;
+
+/** Job 63: settings (route mySet), change password, log out, the hidden account switcher. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Activity settings;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        Intent in = new Intent(TestSupport.app(), SettingActivity.class).putExtra("from", "我的");
+        settings = TestSupport.open(in);
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity modify(String pwd, String confirm) {
+        settings.findViewById(R.id.rl_modify).performClick();
+        Activity modify = TestSupport.open(shadowOf(settings).getNextStartedActivity());
+        assertTrue(modify instanceof ModifyActivity);
+        modify.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
+        ((EditText) modify.findViewById(R.id.et_code)).setText(Server.store().smsCode("13800000001"));
+        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(pwd);
+        ((EditText) modify.findViewById(R.id.et_pwd_confirm)).setText(confirm);
+        modify.findViewById(R.id.tv_submit).performClick();
+        return modify;
+    }
+
+    private static String password() {
+        return Server.store().find("users", "mobile", "13800000001").getString("password");
+    }
+
+    @Test
+    public void changesThePassword() {
+        Activity modify = modify("xyz789", "xyz789");
+        assertTrue(TestSupport.toastShown("密码设置成功!"));
+        assertEquals(Store.md5("xyz789"), password());
+        assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void differingConfirmationIsCaughtBeforeAnyCall() {
+        String before = password();
+        Activity modify = modify("xyz789", "xyz780");
+        assertEquals("密码不一致，请输入上面一致的密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) modify.findViewById(R.id.et_pwd_confirm)).getText().toString());
+        TestSupport.settle(() -> false);
+        assertEquals(before, password());
+        assertFalse(modify.isFinishing());
+    }
+
+    @Test
+    public void logoutGoesToPreLogin() {
+        settings.findViewById(R.id.tv_logout).performClick();
+        assertEquals(PreLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SpManager.getIsLogin());
+        assertNull(SpManager.getUesrInfo().getToken());
+    }
+
+    @Test
+    public void accountSwitcherLogsInTheSavedAccount() {
+        settings.findViewById(R.id.iv_logo).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Activity list = TestSupport.open(shadowOf(settings).getNextStartedActivity());
+        assertTrue(list instanceof AcountListActivity);
+        ((com.talvotia.redstore.widget.TopGuideBar) list.findViewById(R.id.top_guide_bar)).getRightTextView().performClick();
+        Activity edit = TestSupport.open(shadowOf(list).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("小号");
+        ((EditText) edit.findViewById(R.id.et_tel)).setText("13800000002");
+        ((EditText) edit.findViewById(R.id.et_pwd)).setText("init888");
+        edit.findViewById(R.id.tv_add).performClick();
+        assertTrue(edit.isFinishing());
+
+        list = TestSupport.open(new Intent(TestSupport.app(), AcountListActivity.class));
+        android.view.View login = list.findViewById(R.id.tv_login);
+        assertEquals("13800000002", ((android.widget.TextView) list.findViewById(R.id.tv_tel)).getText().toString());
+        login.performClick();
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(list).getComponent().getClassName());
+        assertEquals("13800000002", SpManager.getUesrInfo().getMobile());
+    }
+}
