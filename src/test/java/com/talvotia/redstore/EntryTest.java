@@ -148,6 +148,17 @@ public class EntryTest {
     }
 
     @Test
+    public void loginTitleLongPressScansACodeForTheCaller() {
+        Activity login = TestSupport.open(new Intent(TestSupport.app(), com.talvotia.redstore.ui.login.LoginActivity.class));
+        login.findViewById(R.id.tv_title).performLongClick();
+        Activity scan = TestSupport.open(shadowOf(login).getNextStartedActivityForResult().intent);
+        camera(scan.getWindow().getDecorView()).deliverResult(new HmsScan("RS1001"));
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("RS1001", shadowOf(scan).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void albumPictureOfAProductQrCodeOpensTheProduct() throws Exception {
         Activity scan = scanner();

@@ -150,4 +150,27 @@ public class MineTest {
         assertTrue(TestSupport.settle(() -> !TestSupport.texts(rv).contains("小红的快手")));
         assertEquals(0, Server.store().find("auth_accounts", "openId", "ks_open_1").getLongValue("user_id"));
     }
+
+    @Test
+    public void douyinAccountWithoutItsNumberGetsIt() {
+        Activity edit = editProfile();
+        RecyclerView platforms = edit.findViewById(R.id.rv_platform);
+        assertTrue(TestSupport.settle(() -> platforms.getAdapter().getItemCount() == 5));
+        java.util.List<?> types = ((BaseQuickAdapter<?, ?>) platforms.getAdapter()).getData();
+        int douyin = 0;
+        while (((com.talvotia.redstore.bean.PlatformData) types.get(douyin)).getType() != 5) douyin++;
+        platforms.scrollToPosition(douyin);
+        int at = douyin;
+        assertTrue(TestSupport.settle(() -> platforms.findViewHolderForAdapterPosition(at) != null));
+        platforms.findViewHolderForAdapterPosition(at).itemView.performClick();
+        RecyclerView rv = edit.findViewById(R.id.rv);
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(rv).contains("小红的抖音")));
+        int row = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount();
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.flSwitch).performClick();
+        Activity add = TestSupport.open(TestSupport.nextStarted(edit));
+        ((EditText) add.findViewById(R.id.et)).setText("dy10001");
+        add.findViewById(R.id.btnSave).performClick();
+        assertTrue(TestSupport.settle(add::isFinishing));
+        assertEquals("dy10001", Server.store().find("auth_accounts", "openId", "dy_open_1").getString("seller_id"));
+    }
 }
