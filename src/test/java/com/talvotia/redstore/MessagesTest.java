@@ -35,6 +35,7 @@ public class MessagesTest {
 
     @After
     public void tearDown() {
+        com.qiyukf.unicorn.api.Unicorn.setUnreadCount(0);
         Server.stop();
     }
 
@@ -62,6 +63,19 @@ public class MessagesTest {
 
         Activity next = Robolectric.buildActivity(MainActivity.class).setup().get(); // the next launch counts again
         assertTrue(TestSupport.settle(() -> badge(next).isShown() && "2".contentEquals(badge(next).getText())));
+    }
+
+    @Test
+    public void unreadChatMessagesAddToTheBadgeAndShowOnTheServiceButton() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> "1".contentEquals(badge(main).getText())));
+        com.qiyukf.unicorn.api.Unicorn.setUnreadCount(3); // the customer-service chat got 3 replies
+        assertEquals("4", badge(main).getText().toString());
+        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
+        assertTrue(TestSupport.settle(() -> "3".contentEquals(badge(main).getText())));
+        TextView service = main.findViewById(R.id.realcontent).findViewById(R.id.tv_dot);
+        assertTrue(service.isShown());
+        assertEquals("3", service.getText().toString());
     }
 
     @Test
