@@ -2,7 +2,7 @@ package com.talvotia.redstore.adapter;
 
 import android.content.Intent;
 import android.graphics.Paint;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,10 +1,10 @@
 package com.talvotia.redstore.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,9 @@ import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.AppManager;
 import com.talvotia.redstore.manager.ImageManager;
 import com.talvotia.redstore.manager.SpManager;
-import com.talvotia.redstore.ui.jd.JdDetailActivity;
-import com.talvotia.redstore.ui.pdd.PddDetailActivity;
-import com.talvotia.redstore.ui.yzk.detail.YzkProductDetailActivity;
+import com.talvotia.redstore.ui.goods.jd.JdDetailActivity;
+import com.talvotia.redstore.ui.goods.pdd.PddDetailActivity;
+import com.talvotia.redstore.ui.goods.yzk.detail.YzkProductDetailActivity;
 import com.talvotia.redstore.utils.JdProductUtil;
 import com.talvotia.redstore.utils.PddProductUtil;
 import com.talvotia.redstore.utils.PriceUtil;

@@ -15,22 +15,22 @@ import com.talvotia.redstore.bean.PddProductBean;
 import com.talvotia.redstore.bean.TKProductInfo;
 import com.talvotia.redstore.bean.TkTypeProductResult;
 import com.talvotia.redstore.bean.UserInfoBean;
-import com.talvotia.redstore.bean.YzProductBean;
+import com.talvotia.redstore.ui.goods.store.bean.StoreProductBean;
 import com.talvotia.redstore.bean.YzkProductBean;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.AppManager;
 import com.talvotia.redstore.manager.ImageManager;
 import com.talvotia.redstore.manager.SpManager;
-import com.talvotia.redstore.ui.jd.JdDetailActivity;
-import com.talvotia.redstore.ui.pdd.PddDetailActivity;
-import com.talvotia.redstore.ui.yz.YzProductDetailActivity;
-import com.talvotia.redstore.ui.yzk.detail.YzkProductDetailActivity;
+import com.talvotia.redstore.ui.goods.jd.JdDetailActivity;
+import com.talvotia.redstore.ui.goods.pdd.PddDetailActivity;
+import com.talvotia.redstore.ui.goods.yz.YzProductDetailActivity;
+import com.talvotia.redstore.ui.goods.yzk.detail.YzkProductDetailActivity;
 import com.talvotia.redstore.utils.JdProductUtil;
 import com.talvotia.redstore.utils.PddProductUtil;
 import com.talvotia.redstore.utils.PriceUtil;
 import com.talvotia.redstore.utils.ProductUtils;
-import com.talvotia.redstore.utils.YzProductUtil;
+import com.talvotia.redstore.utils.StoreProductUtil;
 import com.talvotia.redstore.utils.YzkProductUtil;
 
 import java.text.DecimalFormat;
@@ -331,9 +331,9 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
     }
 
     /**
-     * Binds a type-2 row into item_yz_product. Most text comes ready-formatted from YzProductUtil.
+     * Binds a type-2 row into item_yz_product. Most text comes ready-formatted from StoreProductUtil.
      */
-    private void delYz(BaseViewHolder helper, final YzProductBean item) {
+    private void delYz(BaseViewHolder helper, final StoreProductBean item) {
 
 
         ImageView iv = helper.getView(R.id.iv_cover);
@@ -345,20 +345,20 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
         AppCommand.textAddImg(tv_name, item.getTitle(), R.drawable.ic_yz_small);
 
         TextView tvDelPrie = helper.getView(R.id.tv_del_price);
-        YzProductUtil.getDelPrice(item, tvDelPrie);
+        StoreProductUtil.getDelPrice(item, tvDelPrie);
 
-        String saleNum = YzProductUtil.getSaleNum(item);
+        String saleNum = StoreProductUtil.getSaleNum(item);
         helper.setText(R.id.tv_sale_num, "月销 " + saleNum);
 
         TextView tv_baoyou = helper.getView(R.id.tv_baoyou);
 
-        if (YzProductUtil.isPacket(item))
+        if (StoreProductUtil.isPacket(item))
             tv_baoyou.setVisibility(View.VISIBLE);
         else
             tv_baoyou.setVisibility(View.GONE);
 
         TextView tv_dis = helper.getView(R.id.tv_discount);
-        String disCount = YzProductUtil.getDisCount(item);
+        String disCount = StoreProductUtil.getDisCount(item);
         // An empty discount string hides the tag instead of showing an empty badge.
         if (TextUtils.isEmpty(disCount)) {
             tv_dis.setVisibility(View.GONE);
@@ -367,8 +367,8 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
             tv_dis.setText(disCount);
         }
 
-        helper.setText(R.id.tv_price, YzProductUtil.getPrice(item));
-        helper.setText(R.id.tv_make_money, YzProductUtil.getMakeMony(item));
+        helper.setText(R.id.tv_price, StoreProductUtil.getPrice(item));
+        helper.setText(R.id.tv_make_money, StoreProductUtil.getMakeMony(item));
         TextView tv_free_fee = helper.getView(R.id.tv_free_fee);
 
         // Any positive service flag shows the free-fee tag.

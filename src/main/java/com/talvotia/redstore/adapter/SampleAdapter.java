@@ -13,7 +13,7 @@ import com.talvotia.redstore.bean.PddProductBean;
 import com.talvotia.redstore.bean.TKProductInfo;
 import com.talvotia.redstore.bean.TkTypeProductResult;
 import com.talvotia.redstore.bean.UserInfoBean;
-import com.talvotia.redstore.bean.YzProductBean;
+import com.talvotia.redstore.ui.goods.store.bean.StoreProductBean;
 import com.talvotia.redstore.bean.YzkProductBean;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
 import com.talvotia.redstore.manager.AppManager;
@@ -24,7 +24,7 @@ import com.talvotia.redstore.utils.JdProductUtil;
 import com.talvotia.redstore.utils.PddProductUtil;
 import com.talvotia.redstore.utils.PriceUtil;
 import com.talvotia.redstore.utils.ProductUtils;
-import com.talvotia.redstore.utils.YzProductUtil;
+import com.talvotia.redstore.utils.StoreProductUtil;
 import com.talvotia.redstore.utils.YzkProductUtil;
 
 import java.util.List;
@@ -249,7 +249,7 @@ public class SampleAdapter extends BaseMultiItemQuickAdapter<TkTypeProductResult
         }
     }
 
-    private void delYz(BaseViewHolder helper, YzProductBean item) {
+    private void delYz(BaseViewHolder helper, StoreProductBean item) {
         //产品图片
         ImageView iv = helper.getView(R.id.iv_cover);
         // Yz rows use their own layout, item_yz_sample, so only the ids read here are bound.
@@ -260,7 +260,7 @@ public class SampleAdapter extends BaseMultiItemQuickAdapter<TkTypeProductResult
                 R.drawable.ic_yz_small);
         //折扣
         TextView tv_dis = helper.getView(R.id.tv_discount);
-        String disCount = YzProductUtil.getDisCount(item);
+        String disCount = StoreProductUtil.getDisCount(item);
         if (TextUtils.isEmpty(disCount)) {
             tv_dis.setVisibility(View.GONE);
         } else {
@@ -269,13 +269,13 @@ public class SampleAdapter extends BaseMultiItemQuickAdapter<TkTypeProductResult
         }
 
 
-        helper.setText(R.id.tv_price, YzProductUtil.getPrice(item));
+        helper.setText(R.id.tv_price, StoreProductUtil.getPrice(item));
 
         TextView tv_make_money = helper.getView(R.id.tv_make_money);
         tv_make_money.getPaint().setFakeBoldText(true);
-        // The commission text comes straight from YzProductUtil without the "￥" prefix added
+        // The commission text comes straight from StoreProductUtil without the "￥" prefix added
         // elsewhere.
-        tv_make_money.setText(YzProductUtil.getMakeMony(item));
+        tv_make_money.setText(StoreProductUtil.getMakeMony(item));
         TextView tv_modify_price = helper.getView(R.id.tv_modify_price);
         // Only a flag of exactly 1 shows the modified-price tag.
         if (item.getChange_price_flag() == 1) {

@@ -8,6 +8,8 @@ public class KsStatisticsBean {
     private double business_forecast;
     private double today_business_forecast;
     private double yesterday_business_forecast;
+    private int last_seven_days_orders_num;
+    private double last_seven_days_business_forecast;
     private int today_orders_num;
     private double day_team_forecast;
     private int day_team_num;
@@ -346,5 +348,21 @@ public class KsStatisticsBean {
 
     public void setWhole_income(double whole_income) {
         this.whole_income = whole_income;
+    }
+
+    public int getLast_seven_days_orders_num() {
+        return last_seven_days_orders_num;
+    }
+
+    public void setLast_seven_days_orders_num(int last_seven_days_orders_num) {
+        this.last_seven_days_orders_num = last_seven_days_orders_num;
+    }
+
+    public double getLast_seven_days_business_forecast() {
+        return last_seven_days_business_forecast;
+    }
+
+    public void setLast_seven_days_business_forecast(double last_seven_days_business_forecast) {
+        this.last_seven_days_business_forecast = last_seven_days_business_forecast;
     }
 }

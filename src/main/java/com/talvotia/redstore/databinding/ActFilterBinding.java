@@ -1,7 +1,7 @@
 package com.talvotia.redstore.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.talvotia.redstore.R;
@@ -10,10 +10,10 @@ import com.talvotia.redstore.R;
  * Binding for layout act_filter. It declares no variables or expressions and only exposes the id'd
  * views.
  */
-public class ActFilterBinding extends android.databinding.ViewDataBinding  {
+public class ActFilterBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -73,7 +73,7 @@ public class ActFilterBinding extends android.databinding.ViewDataBinding  {
      * then narrows this to the single flag 0.
      */
     private long mDirtyFlags = -1L;
-    public ActFilterBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActFilterBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 15 is the 14 id'd views plus the root. It must stay one past the highest slot used in
         // sViewsWithIds.
@@ -144,27 +144,27 @@ public class ActFilterBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActFilterBinding)android.databinding.DataBindingUtil.inflate(inflater, com.talvotia.redstore.R.layout.act_filter, root, attachToRoot, bindingComponent);
+    public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActFilterBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.talvotia.redstore.R.layout.act_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, then passed through bind's tag check.
         return bind(inflater.inflate(com.talvotia.redstore.R.layout.act_filter, null, false), bindingComponent);
     }
     @NonNull
     public static ActFilterBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActFilterBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActFilterBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects views not inflated from act_filter. A root whose plain tag was cleared by an
         // earlier binding also fails here.
         if (!"layout/act_filter_0".equals(view.getTag())) {

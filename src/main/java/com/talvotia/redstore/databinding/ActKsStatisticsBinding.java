@@ -1,10 +1,10 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public class ActKsStatisticsBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ActKsStatisticsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActKsStatisticsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
 
         // 20 is the slot count: the root plus the 19 ids in sViewsWithIds.
@@ -181,17 +181,17 @@ public class ActKsStatisticsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActKsStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActKsStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, so the view gets the given parent's layout params and is
         // attached only if attachToRoot is set.
-        return android.databinding.DataBindingUtil.<ActKsStatisticsBinding>inflate(inflater, com.talvotia.redstore.R.layout.act_ks_statistics, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActKsStatisticsBinding>inflate(inflater, com.talvotia.redstore.R.layout.act_ks_statistics, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActKsStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActKsStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActKsStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root's layout_* attributes are not turned into layout
         // params until it is added somewhere.
         return bind(inflater.inflate(com.talvotia.redstore.R.layout.act_ks_statistics, null, false), bindingComponent);
@@ -201,7 +201,7 @@ public class ActKsStatisticsBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActKsStatisticsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActKsStatisticsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from act_ks_statistics carries this tag. Any other view, or one
         // already bound, throws here.
         if (!"layout/act_ks_statistics_0".equals(view.getTag())) {

@@ -16,7 +16,7 @@ import com.talvotia.redstore.R;
  */
 public abstract class ActLiveSaleRankBinding extends ViewDataBinding {
   @NonNull
-  public final com.talvotia.redstore.ui.filter.FilterProductLayout filter;
+  public final com.talvotia.redstore.widget.StatisticsFilter filter;
 
   @NonNull
   public final android.widget.LinearLayout llNomsg;
@@ -28,7 +28,7 @@ public abstract class ActLiveSaleRankBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout samrt;
 
   protected ActLiveSaleRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talvotia.redstore.ui.filter.FilterProductLayout filter,
+      com.talvotia.redstore.widget.StatisticsFilter filter,
       android.widget.LinearLayout llNomsg,
       androidx.recyclerview.widget.RecyclerView ry,
       com.scwang.smartrefresh.layout.SmartRefreshLayout samrt) {

@@ -36,7 +36,7 @@ public class ActLiveSaleRankBindingImpl extends ActLiveSaleRankBinding {
     }
     private ActLiveSaleRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.talvotia.redstore.ui.filter.FilterProductLayout) bindings[1]
+            , (com.talvotia.redstore.widget.StatisticsFilter) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]

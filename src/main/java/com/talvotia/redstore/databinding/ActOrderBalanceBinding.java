@@ -1,7 +1,7 @@
 package com.talvotia.redstore.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.talvotia.redstore.R;
@@ -10,10 +10,10 @@ import com.talvotia.redstore.R;
  * Binding for layout act_order_balance. It has no variables, only the id'd views, including a
  * ViewPager.
  */
-public class ActOrderBalanceBinding extends android.databinding.ViewDataBinding  {
+public class ActOrderBalanceBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -54,14 +54,14 @@ public class ActOrderBalanceBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvSort;
     @NonNull
-    public final android.support.v4.view.ViewPager vp;
+    public final androidx.viewpager.widget.ViewPager vp;
 
     /**
      * All bits set means pending work from construction onward. invalidateAll narrows this to flag
      * 0.
      */
     private long mDirtyFlags = -1L;
-    public ActOrderBalanceBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActOrderBalanceBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 11 is the 10 id'd views plus the root. It must match the highest slot plus one.
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
@@ -77,7 +77,7 @@ public class ActOrderBalanceBinding extends android.databinding.ViewDataBinding 
         this.tv1 = (android.widget.TextView) bindings[5];
         this.tv2 = (android.widget.TextView) bindings[8];
         this.tvSort = (android.widget.TextView) bindings[3];
-        this.vp = (android.support.v4.view.ViewPager) bindings[10];
+        this.vp = (androidx.viewpager.widget.ViewPager) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -126,27 +126,27 @@ public class ActOrderBalanceBinding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActOrderBalanceBinding)android.databinding.DataBindingUtil.inflate(inflater, com.talvotia.redstore.R.layout.act_order_balance, root, attachToRoot, bindingComponent);
+    public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActOrderBalanceBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.talvotia.redstore.R.layout.act_order_balance, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActOrderBalanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent and unattached, then checked by bind.
         return bind(inflater.inflate(com.talvotia.redstore.R.layout.act_order_balance, null, false), bindingComponent);
     }
     @NonNull
     public static ActOrderBalanceBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActOrderBalanceBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActOrderBalanceBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the view carries this layout's marker tag. A root already bound once has a
         // null tag and fails too.
         if (!"layout/act_order_balance_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +94,7 @@ public class ActSiftBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSave;
 
-    public ActSiftBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActSiftBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 20 is one more than the highest slot, 19. A view given slot 20 would need this count
         // raised to 21.
@@ -176,24 +176,24 @@ public class ActSiftBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActSiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActSiftBinding>inflate(inflater, R.layout.act_sift, root, attachToRoot, bindingComponent);
+    public static ActSiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActSiftBinding>inflate(inflater, R.layout.act_sift, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActSiftBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActSiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActSiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the view is attached nowhere and the caller must add it.
         return bind(inflater.inflate(R.layout.act_sift, null, false), bindingComponent);
     }
     @NonNull
     public static ActSiftBinding bind(@NonNull View view) {
-        return bind(view,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActSiftBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActSiftBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from act_sift carries this tag; any other tag, including null,
         // throws.
         if (!"layout/act_sift_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class ActTbPidCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    public ActTbPidCourseBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActTbPidCourseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 9 is the highest slot, 8, plus one for the root at 0.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -125,15 +125,15 @@ public class ActTbPidCourseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActTbPidCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActTbPidCourseBinding>inflate(inflater, R.layout.act_tb_pid_course, root, attachToRoot, bindingComponent);
+    public static ActTbPidCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActTbPidCourseBinding>inflate(inflater, R.layout.act_tb_pid_course, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActTbPidCourseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActTbPidCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActTbPidCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed, so the returned view is unattached.
         return bind(inflater.inflate(R.layout.act_tb_pid_course, null, false), bindingComponent);
     }
@@ -142,7 +142,7 @@ public class ActTbPidCourseBinding extends ViewDataBinding {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActTbPidCourseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActTbPidCourseBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from act_tb_pid_course, including one with a null tag.
         if (!"layout/act_tb_pid_course_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

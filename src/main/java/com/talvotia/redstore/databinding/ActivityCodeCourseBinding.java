@@ -1,9 +1,9 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +50,13 @@ public class ActivityCodeCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llKs;
     @NonNull
-    private final android.support.v4.widget.NestedScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     public final android.widget.RelativeLayout rlBanner;
     @NonNull
     public final android.widget.TextView tvPid;
 
-    public ActivityCodeCourseBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCodeCourseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 8 is the highest slot, 7, plus one for the root.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -66,7 +66,7 @@ public class ActivityCodeCourseBinding extends ViewDataBinding {
         this.ll = (android.widget.LinearLayout) bindings[5];
         this.llKs = (android.widget.LinearLayout) bindings[7];
         // This cast fails if the layout's root changes type.
-        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing this tag means a second bind on the same root throws.
         this.mboundView0.setTag(null);
         this.rlBanner = (android.widget.RelativeLayout) bindings[2];
@@ -121,24 +121,24 @@ public class ActivityCodeCourseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCodeCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityCodeCourseBinding>inflate(inflater, R.layout.activity_code_course, root, attachToRoot, bindingComponent);
+    public static ActivityCodeCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityCodeCourseBinding>inflate(inflater, R.layout.activity_code_course, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCodeCourseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCodeCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityCodeCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the view comes back unattached.
         return bind(inflater.inflate(R.layout.activity_code_course, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityCodeCourseBinding bind(@NonNull View view) {
-        return bind(view,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCodeCourseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityCodeCourseBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view from activity_code_course passes; a different or null tag throws.
         if (!"layout/activity_code_course_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

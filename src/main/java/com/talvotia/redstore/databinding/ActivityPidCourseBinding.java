@@ -1,10 +1,10 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public class ActivityPidCourseBinding extends ViewDataBinding {
     @NonNull
     public final com.talvotia.redstore.widget.PageIndicatorView indicator;
     @NonNull
-    private final android.support.v4.widget.NestedScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     public final android.widget.RelativeLayout rlBanner;
     @NonNull
@@ -65,7 +65,7 @@ public class ActivityPidCourseBinding extends ViewDataBinding {
         this.bannerView = (com.talvotia.redstore.widget.BannerView) bindings[4];
         this.btnClose = (android.widget.ImageButton) bindings[1];
         this.indicator = (com.talvotia.redstore.widget.PageIndicatorView) bindings[5];
-        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the root's "layout/activity_pid_course_0" tag that bind() checked. Passing this
         // same root to bind() again therefore throws unless the tag is restored.
         this.mboundView0.setTag(null);

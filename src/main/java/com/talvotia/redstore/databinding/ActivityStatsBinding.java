@@ -1,10 +1,10 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public class ActivityStatsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup rg;
     @NonNull
-    public final android.support.v4.view.ViewPager vp;
+    public final androidx.viewpager.widget.ViewPager vp;
 
     public ActivityStatsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -56,7 +56,7 @@ public class ActivityStatsBinding extends ViewDataBinding {
         this.rb1 = (android.widget.RadioButton) bindings[3];
         this.rb2 = (android.widget.RadioButton) bindings[4];
         this.rg = (android.widget.RadioGroup) bindings[2];
-        this.vp = (android.support.v4.view.ViewPager) bindings[5];
+        this.vp = (androidx.viewpager.widget.ViewPager) bindings[5];
         setRootTag(root);
         // Replaces the all-ones starting value with one pending bit, so hasPendingBindings reports
         // true until the first executeBindings.

@@ -1,10 +1,10 @@
 package com.talvotia.redstore.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public class ActivityStockListBinding extends ViewDataBinding {
     @NonNull
     public final com.talvotia.redstore.widget.TopGuideBar topGuideBar;
     @NonNull
-    public final android.support.v4.view.ViewPager vp;
+    public final androidx.viewpager.widget.ViewPager vp;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public class ActivityStockListBinding extends ViewDataBinding {
         this.rlTip = (android.widget.RelativeLayout) bindings[5];
         this.tablayout = (com.androidkun.xtablayout.XTabLayout) bindings[3];
         this.topGuideBar = (com.talvotia.redstore.widget.TopGuideBar) bindings[1];
-        this.vp = (android.support.v4.view.ViewPager) bindings[7];
+        this.vp = (androidx.viewpager.widget.ViewPager) bindings[7];
         setRootTag(root);
         // Replaces the initial -1L flags with flag 0 and requests the first rebind.
         invalidateAll();

@@ -1,7 +1,7 @@
 package com.talvotia.redstore.dialog;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.talvotia.redstore.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;

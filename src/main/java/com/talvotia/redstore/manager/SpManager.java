@@ -449,5 +449,56 @@ public class SpManager {
         return getInstance().getBoolean(DENY_PONE_STATE, false);
     }
 
+    // One-time flags of the older version's screens (guides, courses, the platform choice).
+    public static boolean getFirstChangePlatform() {
+        return getInstance().getBoolean("first_change_platform", true);
+    }
 
+    public static void setFirstChangePlatform(boolean value) {
+        getInstance().edit().putBoolean("first_change_platform", value).commit();
+    }
+
+    public static boolean getGuideSift() {
+        return getInstance().getBoolean("guide_sift", true);
+    }
+
+    public static void setGuideSift(boolean value) {
+        getInstance().edit().putBoolean("guide_sift", value).commit();
+    }
+
+    public static boolean getIsFirstShopCourse() {
+        return getInstance().getBoolean("is_first_shop_course", true);
+    }
+
+    public static void setIsFirstShopCourse(boolean value) {
+        getInstance().edit().putBoolean("is_first_shop_course", value).commit();
+    }
+
+    public static boolean getIsHaveChoosePlatform() {
+        return getInstance().getBoolean("is_have_choose_platform", false);
+    }
+
+    public static boolean getIsShowVideoCourse() {
+        return getInstance().getBoolean("is_show_video_course", true);
+    }
+
+    public static void setIsShowVideoCourse(boolean value) {
+        getInstance().edit().putBoolean("is_show_video_course", value).commit();
+    }
+
+    public static void setFirstGuideRobot(boolean value) {
+        getInstance().edit().putBoolean("first_guide_robot", value).commit();
+    }
+
+    public static void setFirstRemindCat(boolean value) {
+        getInstance().edit().putBoolean("first_remind_cat", value).commit();
+    }
+
+    public static void setFirstShowShareDialog(boolean value) {
+        getInstance().edit().putBoolean("first_show_share_dialog", value).commit();
+    }
+
+    public static void setIsFirstGetCode(boolean value) {
+        getInstance().edit().putBoolean("is_first_get_code", value).commit();
+    }
 }

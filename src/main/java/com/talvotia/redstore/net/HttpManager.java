@@ -1813,4 +1813,53 @@ public class HttpManager {
                 });
     }
 
+    // Parameters of the older version's calls (its income, bank, banner and stock screens).
+    public static Map<String, String> ksSalesStatistics(long monthTime) {
+        HashMap<String, String> map = getMap();
+        map.put("monthTimeStamp", String.valueOf(monthTime));
+        return map;
+    }
+
+    public static Map<String, String> myProfit(long monthTime) {
+        HashMap<String, String> map = getMap();
+        map.put("monthTimeStamp", String.valueOf(monthTime));
+        return map;
+    }
+
+    public static Map<String, String> getBankList() {
+        return getMap();
+    }
+
+    public static Map<String, String> bindBank(String bankName, String bankAccount, String id_card, String real_name) {
+        HashMap<String, String> map = getMap();
+        map.put("bank_name", bankName);
+        map.put("bank_account", bankAccount);
+        map.put("id_card", id_card);
+        map.put("real_name", real_name);
+        return map;
+    }
+
+    public static Map<String, String> applyWithDraw() {
+        return getMap();
+    }
+
+    public static Map<String, String> newBanners() {
+        return getMap();
+    }
+
+    public static Map<String, String> shopBanner() {
+        return getMap();
+    }
+
+    public static Map<String, String> redHome() {
+        return getMap();
+    }
+
+    public static Map<String, String> getCateProduct(long cate_id, int page, int package_flag) {
+        HashMap<String, String> map = getMap();
+        map.put("cate_id", String.valueOf(cate_id));
+        map.put("page", String.valueOf(page));
+        map.put("package_flag", String.valueOf(package_flag));
+        return map;
+    }
 }

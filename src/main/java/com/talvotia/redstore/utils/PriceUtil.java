@@ -30,4 +30,11 @@ public class PriceUtil {
 		String pricex = df.format(price);
 		return pricex;
 	}
+
+	/**
+	 * Rounds half up to the given number of decimals, trailing zeros kept, so (0.255, 2) gives "0.26".
+	 */
+	public static String saveRound(double num, int scale) {
+		return new java.math.BigDecimal(String.valueOf(num)).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString();
+	}
 }

@@ -1,8 +1,8 @@
 package com.talvotia.redstore.ui.cash;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,10 +1,13 @@
 package com.talvotia.redstore.ui.course;
 
-import android.databinding.DataBindingUtil;
+import com.talvotia.redstore.bean.BannerInfo;
+import java.util.ArrayList;
+import java.util.List;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -54,7 +57,7 @@ public class CodeCourseActivity extends BaseActivity {
         });
 
 
-        mBinding.bannerView.setBannerGudie(Arrays.asList(pics), new BannerView.BannerListener() {
+        mBinding.bannerView.setBannerGudie(guidePages(pics), new BannerView.BannerListener() {
             @Override
             public void onBannerClick(int position) {
             }
@@ -96,5 +99,17 @@ public class CodeCourseActivity extends BaseActivity {
         });
     }
 
-
+    /**
+     * The guide banner shows BannerInfo pages; these pictures are the app's own drawables, named by
+     * their android.resource address.
+     */
+    private List<BannerInfo> guidePages(Integer[] pics) {
+        List<BannerInfo> pages = new ArrayList<>();
+        for (Integer pic : pics) {
+            BannerInfo page = new BannerInfo();
+            page.setPic("android.resource://" + getPackageName() + "/" + pic);
+            pages.add(page);
+        }
+        return pages;
+    }
 }

@@ -1,9 +1,12 @@
 package com.talvotia.redstore.ui.course;
 
-import android.databinding.DataBindingUtil;
+import com.talvotia.redstore.bean.BannerInfo;
+import java.util.ArrayList;
+import java.util.List;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -37,7 +40,7 @@ public class TbPidCourseActivity extends BaseActivity {
         if (status == 3) {
             mBinding.tvClose.setText("我已绑定抖音淘宝pid>");
             mBinding.tvText.setText("绑定抖音淘宝pid获得收益");
-            mBinding.bannerView.setBannerGudie(Arrays.asList(pics_dy), new BannerView.BannerListener() {
+            mBinding.bannerView.setBannerGudie(guidePages(pics_dy), new BannerView.BannerListener() {
                 @Override
                 public void onBannerClick(int position) {
                         // Uses currentPage rather than position, so this check is only as fresh as
@@ -51,7 +54,7 @@ public class TbPidCourseActivity extends BaseActivity {
                 }
             });
         } else {
-            mBinding.bannerView.setBannerGudie(Arrays.asList(pics), new BannerView.BannerListener() {
+            mBinding.bannerView.setBannerGudie(guidePages(pics), new BannerView.BannerListener() {
                 @Override
                 public void onBannerClick(int position) {
                     if (currentPage == pics.length - 1) {
@@ -149,5 +152,19 @@ public class TbPidCourseActivity extends BaseActivity {
         // The flag is cleared as soon as the window attaches, whether or not the user finishes the
         // guide.
         SpManager.setIsFirstReminidPid(false);
+    }
+
+    /**
+     * The guide banner shows BannerInfo pages; these pictures are the app's own drawables, named by
+     * their android.resource address.
+     */
+    private List<BannerInfo> guidePages(Integer[] pics) {
+        List<BannerInfo> pages = new ArrayList<>();
+        for (Integer pic : pics) {
+            BannerInfo page = new BannerInfo();
+            page.setPic("android.resource://" + getPackageName() + "/" + pic);
+            pages.add(page);
+        }
+        return pages;
     }
 }

@@ -1,10 +1,10 @@
 package com.talvotia.redstore.ui.pick;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,7 +109,7 @@ public class PickProductActivity extends BaseActivity{
         });
     }
     private void getCate(){
-        HttpManager.post2(this,"tbk.rs.topCategories",HttpManager.getTopCategories(),true,new CallBack(){
+        HttpManager.post2(this,"tbk.rs.topCategories",HttpManager.getTopCategories(0),true,new CallBack(){
             @Override
             public void onSuccess(JSONObject data) {
                 // Both lists are emptied before the response replaces them. onFail does nothing,
@@ -138,8 +138,10 @@ public class PickProductActivity extends BaseActivity{
             mBinding.llEmpty.setVisibility(View.GONE);
             for (int i = 0; i < categorys.size(); i++) {
                 PickProductFragment frg = new PickProductFragment();
-                frg.setId(categorys.get(i).getId());
-                frg.setTitle(categorys.get(i).getTitle());
+                Bundle args = new Bundle();
+                args.putLong("categoryId", categorys.get(i).getId());
+                args.putString("title", categorys.get(i).getTitle());
+                frg.setArguments(args);
                 fragments.add(frg);
             }
             // The recommendation page goes to index 0 in both lists together, so every later tab

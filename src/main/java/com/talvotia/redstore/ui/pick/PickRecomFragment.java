@@ -1,9 +1,9 @@
 package com.talvotia.redstore.ui.pick;
 
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
@@ -183,7 +183,7 @@ public class PickRecomFragment extends BaseFragment {
 
     private void getData(String minPrice, String maxPrice,String commission) {
         // Only the request for page 1 passes true as the fourth argument.
-        HttpManager.post2(getContext(), "tbk.rs.homeProducts", HttpManager.getHomeProducts(0, page, minPrice, maxPrice,commission), page == 1, new CallBack() {
+        HttpManager.post2(getContext(), "tbk.rs.homeProducts", HttpManager.getHomeProducts(0, page, minPrice, maxPrice, commission, 0), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
                 JSONArray jsonArray = data.getJSONArray("data");

@@ -1,8 +1,8 @@
 package com.talvotia.redstore.ui.pick;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -110,7 +110,7 @@ public class SearchDetailFragment extends BaseFragment {
 
     private void requestSearch(String keyword) {
         // Only the first page passes true as the fourth argument of post2.
-        HttpManager.post2(getContext(), "tbk.t.search", HttpManager.searchMap(keyword,sort_type, page), page == 1, new CallBack() {
+        HttpManager.post2(getContext(), "tbk.t.search", HttpManager.searchMap(keyword, sort_type, page, 0, null, null, null), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
                 List<TKProductInfo> mData = JsonUtil.fromJsonArray(data.getJSONArray("data").toJSONString(), TKProductInfo.class);

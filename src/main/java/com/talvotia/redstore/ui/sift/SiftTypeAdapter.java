@@ -1,7 +1,7 @@
 package com.talvotia.redstore.ui.sift;
 
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

@@ -2,7 +2,7 @@ package com.talvotia.redstore.ui.statistics;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -150,7 +150,7 @@ public class KsSaleFragment extends BaseFragment {
             }
 
             @Override
-            public void onFail(int code) {
+            public void onFail(int code, String msg) {
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }

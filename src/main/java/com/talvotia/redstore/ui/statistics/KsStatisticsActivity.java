@@ -1,9 +1,9 @@
 package com.talvotia.redstore.ui.statistics;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -216,7 +216,7 @@ public class KsStatisticsActivity extends BaseActivity{
             }
 
             @Override
-            public void onFail(int code) {
+            public void onFail(int code, String msg) {
                 if (mBinding.smart.isRefreshing()){
                     mBinding.smart.finishRefresh();
                 }

@@ -3,10 +3,10 @@ package com.talvotia.redstore.ui.stock;
 import almedex.adjcommon.exception.AdjExceptionStatus;
 
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;

@@ -1,6 +1,6 @@
 package com.talvotia.redstore.ui.store
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -99,7 +99,7 @@ class KsStoreFragment : BaseFragment() {
     private fun getData() {
         // The selected month's second field is the only request parameter. Picking a month changes
         // currenTime before this runs.
-        HttpManager.post2(mContext, "tbk.rs.kwaiCommission", HttpManager.ksStoreIncome(currenTime!!.second), true, object : CallBack() {
+        HttpManager.post2(mContext, "tbk.rs.kwaiCommission", HttpManager.ksStoreIncome(currenTime!!.second), true, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
                 val keyData = data?.getJSONObject("data")
                 // With no data object, the fields keep their previous values, but the refresh

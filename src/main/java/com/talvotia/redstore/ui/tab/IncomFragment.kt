@@ -1,10 +1,10 @@
 package com.talvotia.redstore.ui.tab
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.view.PagerAdapter
-import android.support.v4.view.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 
 import com.talvotia.redstore.R
@@ -22,8 +22,7 @@ class IncomFragment : BaseFragment() {
     lateinit var adapter: PagerAdapter
     var fragments: ArrayList<Fragment> = ArrayList()
 
-    override val layout: Int
-        get() = R.layout.frg_income
+    override fun getLayout(): Int = R.layout.frg_income
 
     override fun lazyLoad() {
 

@@ -1,11 +1,11 @@
 package com.talvotia.redstore.ui.tab;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -130,7 +130,7 @@ public class LiveGoodsFragment extends BaseFragment {
         }
     }
     private void getCate() {
-        HttpManager.post2(mContext, "tbk.rs.topCategories", HttpManager.getTopCategories(), true, new CallBack() {
+        HttpManager.post2(mContext, "tbk.rs.topCategories", HttpManager.getTopCategories(0), true, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
                 // Both lists are cleared first. categorys is then replaced by a new list from
@@ -142,7 +142,7 @@ public class LiveGoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void onFail(int code) {
+            public void onFail(int code, String msg) {
 
             }
         });
@@ -156,8 +156,10 @@ public class LiveGoodsFragment extends BaseFragment {
             mBinding.llEmpty.setVisibility(View.GONE);
             for (int i = 0; i < categorys.size(); i++) {
                 PickProductFragment frg = new PickProductFragment();
-                frg.setId(categorys.get(i).getId());
-                frg.setTitle(categorys.get(i).getTitle());
+                Bundle args = new Bundle();
+                args.putLong("categoryId", categorys.get(i).getId());
+                args.putString("title", categorys.get(i).getTitle());
+                frg.setArguments(args);
                 fragments.add(frg);
             }
             // Inserting at index 0 in both lists keeps fragments and titles aligned. Server
@@ -239,7 +241,7 @@ public class LiveGoodsFragment extends BaseFragment {
                 // AppManager.openKs with it.
                 MiscUtils.copyText(IApp.mContext, s);
                 ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
-                AppManager.openKs(mContext, s, "", 0.0, true);
+                AppManager.openKs(mContext);
                 pidDialog.dismiss();
             }
         }).build();

@@ -2,9 +2,9 @@ package com.talvotia.redstore.kml.ui.shop;
 
 import almedex.adjcommon.exception.AdjExceptionStatus;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package com.talvotia.redstore.ui.order.yz;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.talvotia.redstore.R;
@@ -56,8 +56,7 @@ public class YzOrderActivity extends BaseActivity {
      */
     private void initTabLayout() {
         for (int i = 0; i < titles.length; i++) {
-            OrderYzFragment orderFragment = new OrderYzFragment();
-            orderFragment.setSort(i);
+            OrderYzFragment orderFragment = OrderYzFragment.newInstance(i);
             fragments.add(orderFragment);
         }
         mBinding.vp.setAdapter(new MainVpAdapter(getSupportFragmentManager(), fragments, Arrays.asList(titles)));

@@ -1,0 +1,101 @@
+package com.talvotia.redstore.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvotia.redstore.R;
+
+/**
+ * Binding for layout frg_stock_product (older version). It declares no variables or expressions and only exposes the id'd
+ * views.
+ */
+public class FrgStockProductBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.ll_sign, 1);
+        sViewsWithIds.put(R.id.iv_sign, 2);
+        sViewsWithIds.put(R.id.smart, 3);
+        sViewsWithIds.put(R.id.ry, 4);
+    }
+    @NonNull
+    public final android.widget.LinearLayout llSign;
+    @NonNull
+    public final android.widget.ImageView ivSign;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smart;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView ry;
+
+    private long mDirtyFlags = -1L;
+
+    public FrgStockProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.llSign = (android.widget.LinearLayout) bindings[1];
+        this.ivSign = (android.widget.ImageView) bindings[2];
+        this.smart = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
+        this.ry = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FrgStockProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.frg_stock_product, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FrgStockProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.frg_stock_product, null, false));
+    }
+
+    @NonNull
+    public static FrgStockProductBinding bind(@NonNull View view) {
+        if (!"layout/frg_stock_product_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FrgStockProductBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+}
