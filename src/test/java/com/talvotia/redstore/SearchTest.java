@@ -72,6 +72,14 @@ public class SearchTest {
     }
 
     @Test
+    public void taobaoTabSearchesOnlyTaobaoProducts() {
+        ((ViewPager) search.findViewById(R.id.vp)).setCurrentItem(1); // 淘宝/天猫
+        searchFor("口红");
+        assertTrue(shows("丝绒哑光口红"));
+        assertNull(TestSupport.withText(search.getWindow().getDecorView(), "润唇膏三支装"));
+    }
+
+    @Test
     public void wordWithoutMatchShowsTheEmptyState() {
         searchFor("拖拉机");
         assertTrue(TestSupport.settle(() -> search.findViewById(R.id.tv_msg) != null && search.findViewById(R.id.tv_msg).isShown()));
