@@ -305,6 +305,8 @@ public class ProductApi {
         d.put("max_propose_price", p.getDoubleValue("price"));
         d.put("third_post_fee", p.getIntValue("free_fee") == 1 ? 0 : 6);
         d.put("tkred_rate", rate(p));
+        d.put("tk_red_rate", rate(p)); // the store lists read this one (kwai_red_rate on channel 0)
+        d.put("kwai_red_rate", rate(p));
         d.put("commission", CatalogApi.income(p));
         d.put("sale_number", p.getIntValue("volume"));
         d.put("slogan", p.getString("summary"));

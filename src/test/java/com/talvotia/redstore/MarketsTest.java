@@ -73,7 +73,9 @@ public class MarketsTest {
 
     @Test
     public void storeMarket() {
-        shows("shop_productlist", "小店自营精华液");
+        Activity market = open("shop_productlist");
+        has(market, "小店自营精华液");
+        has(market, "35%佣");
     }
 
     @Test
