@@ -3,11 +3,13 @@ package com.talvotia.redstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.Server;
 
@@ -114,7 +116,7 @@ public class RankStatsTest {
     @Test
     public void shopTurnoverAndTheProductsSoldYesterday() {
         Activity stats = route(host, "sale_statistics");
-        assertTrue(TestSupport.settle(() -> ((android.widget.TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+        assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
         TestSupport.withText(stats.getWindow().getDecorView(), "On sale").performClick();
         FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
         assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
@@ -143,6 +145,11 @@ public class RankStatsTest {
 
     @Test
     public void authorizationCallbackListsTheShopThenBigDataShowsItsSales() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        main.findViewById(R.id.iv_big_data_enter).performClick();
+        assertEquals(ExplorerActivity.class.getName(), TestSupport.nextStarted(main).getComponent().getClassName());
+
         Activity list = route(host, "ksMyAuth");
         assertFalse(texts(list).contains("快手id"));
         list.findViewById(R.id.btn).performClick();
@@ -152,8 +159,6 @@ public class RankStatsTest {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=0&msg=%7B%22msg%22%3A%22ok%22%7D");
         assertTrue(shows(list, "快手id: ks10002"));
 
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
         main.findViewById(R.id.iv_big_data_enter).performClick();
         Intent next = TestSupport.nextStarted(main);
         assertEquals(BigDataActivity.class.getName(), next.getComponent().getClassName());
@@ -167,7 +172,7 @@ public class RankStatsTest {
     public void authDialogOpensTheAuthorizationPage() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksAuthDialog", "");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("批量上架")));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
         Intent web = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals(ExplorerActivity.class.getName(), web.getComponent().getClassName());
     }
