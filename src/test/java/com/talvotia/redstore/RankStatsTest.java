@@ -108,6 +108,8 @@ public class RankStatsTest {
     public void otherPlatformsRankTheirOwnSales() {
         Activity rank = route(host, "sale_rank");
         SegmentTabLayout tabs = rank.findViewById(R.id.tl_se);
+        tabs.setCurrentTab(2);
+        assertTrue(rankShows(rank, "快分销洗衣凝珠"));
         tabs.setCurrentTab(tabs.getTabCount() - 1);
         assertTrue(rankShows(rank, "润唇膏三支装"));
         assertFalse(pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains("东北大米5kg"));
