@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -176,6 +177,16 @@ public class MarketsTest {
         Intent poster = TestSupport.nextStarted(detail);
         assertEquals(CreateLivePicActivity.class.getName(), poster.getComponent().getClassName());
         assertTrue(poster.getStringExtra("url").contains("id=5&time="));
+    }
+
+    @Test
+    public void sessionMaterialOpensInTheImageBrowser() {
+        Activity detail = open("hotSessionDetail?id=5");
+        RecyclerView materials = detail.findViewById(R.id.ry_brand);
+        assertTrue(TestSupport.settle(() -> materials.getChildCount() > 0));
+        materials.getChildAt(0).performClick();
+        Activity browser = TestSupport.open(TestSupport.nextStarted(detail));
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ActImageBrowseBindingImpl extends ActImageBrowseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ibBack, 1);
+        sViewsWithIds.put(R.id.ib_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.vp, 3);
     }
