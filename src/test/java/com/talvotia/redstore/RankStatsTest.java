@@ -119,7 +119,7 @@ public class RankStatsTest {
     public void shopTurnoverAndTheProductsSoldYesterday() {
         Activity stats = route(host, "sale_statistics");
         assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
-        TestSupport.withText(stats.getWindow().getDecorView(), "On sale").performClick();
+        stats.findViewById(R.id.rb_2).performClick();
         FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
         assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
         View sold = fm.findFragmentByTag("SaleFragment").getView();

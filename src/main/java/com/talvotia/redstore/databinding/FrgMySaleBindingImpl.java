@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of frg_my_sale by id. The layout holds no binding expressions, so executeBindings
- * wires one button per handler method.
+ * Maps the views of frg_my_sale by id; executeBindings wires the two tabs and the back button to the
+ * handler.
  */
 public class FrgMySaleBindingImpl extends FrgMySaleBinding {
 
@@ -30,14 +30,10 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView4;
-    @NonNull
-    private final android.widget.Button mboundView5;
-    @NonNull
-    private final android.widget.Button mboundView6;
     private long mDirtyFlags = -1L;
 
     public FrgMySaleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FrgMySaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,10 +45,6 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.Button) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.Button) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.Button) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +99,8 @@ public class FrgMySaleBindingImpl extends FrgMySaleBinding {
             mDirtyFlags = 0;
         }
         final com.talvotia.redstore.ui.statistics.WxStatisticsActivity.ViewHandler handler = mHandler;
-        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.onTurnover(v));
-        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.onSale(v));
-        this.mboundView6.setOnClickListener(handler == null ? null : v -> handler.back(v));
+        this.rb1.setOnClickListener(handler == null ? null : v -> handler.onTurnover(v));
+        this.rb2.setOnClickListener(handler == null ? null : v -> handler.onSale(v));
+        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.back(v));
     }
 }
