@@ -14,7 +14,7 @@ import java.util.List;
  * user's orders of its platform by the state the app sends, the month and the keyword, pages
  * them and answers the bean of its screen.
  * State codes: tbk.rs.tkOrders "status" 0 all, 1 paid, 2 settled, 3 invalid, 4 settled in the
- * month "monthTime", 5 refunded in the month; kml.tt.GroupOrders 0..3 like the first four; the
+ * month "monthTime", 5 refunded in the month; the
  * others "orderState" 1 all, 2 paid, 3 settled (in the month "monthTimeStamp" when sent),
  * 4 invalid, 5 refunded (in the month when sent).
  */
@@ -125,10 +125,19 @@ public class OrderApi {
         String kw = keyword == null ? "" : keyword.trim();
         List<JSONObject> rows = store.where("promo_orders", o -> o.getLongValue("user_id") == uid
                 && platform.equals(o.getString("platform")) && matches(o, state, month)
-                && (kw.isEmpty() || o.getString("order_sn").contains(kw) || o.getString("title").contains(kw)));
+                && (kw.isEmpty() || o.getString("order_sn").contains(kw) || number(o).contains(kw) || o.getString("title").contains(kw)));
         rows.sort(Comparator.comparingLong(OrderApi::created).reversed()
                 .thenComparing(Comparator.comparingLong((JSONObject o) -> o.getLongValue("id")).reversed()));
         return rows;
+    }
+
+    /** The order number the screens show: JD and Kuaishou group orders carry numeric ones. */
+    static String number(JSONObject o) {
+        switch (o.getString("platform")) {
+            case "jd": return String.valueOf(o.getLongValue("id") + 880000000L);
+            case "ksgroup": return String.valueOf(o.getLongValue("id") + 660000000L);
+            default: return o.getString("order_sn");
+        }
     }
 
     static JSONArray shaped(Req req, List<JSONObject> rows, Shape shape) {
@@ -140,8 +149,7 @@ public class OrderApi {
     /** The 1-based state lists: data = the array, or {key: array} when the screen reads it under a key. */
     static Object list(Req req, Store store, String platform, Shape shape, String key) throws ApiError {
         int state;
-        if ("tt".equals(platform)) state = req.integer("orderState", 0) + 1;
-        else if ("kzk".equals(platform)) state = req.integer("status", 1);
+        if ("kzk".equals(platform)) state = req.integer("status", 1);
         else state = req.integer("orderState", 1);
         long[] month = month(req, "kzk".equals(platform) ? "time" : "monthTimeStamp");
         JSONArray out = shaped(req, select(req, store, platform, state, month, req.str("keyWord")), shape);
@@ -241,7 +249,7 @@ public class OrderApi {
     static JSONObject jdOrder(Req req, JSONObject o) {
         JSONObject d = new JSONObject(true);
         d.put("id", o.getLongValue("id"));
-        d.put("order_id", o.getLongValue("id") + 880000000L);
+        d.put("order_id", Long.parseLong(number(o)));
         d.put("order_create_time", created(o));
         d.put("order_finish_time", settledAt(o));
         d.put("status", stateCode(o));
@@ -358,8 +366,8 @@ public class OrderApi {
         d.put("goods_name", o.getString("title"));
         d.put("goods_thumbnail_url", req.url(o.getString("pic")));
         d.put("goods_quantity", o.getIntValue("quantity"));
-        d.put("goods_price", o.getDoubleValue("price"));
-        d.put("order_amount", amount(o));
+        d.put("goods_price", Math.round(o.getDoubleValue("price") * 100)); // Pinduoduo amounts are in fen
+        d.put("order_amount", Math.round(amount(o) * 100));
         d.put("order_create_time", created(o));
         d.put("create_time", created(o));
         d.put("order_pay_time", created(o));
@@ -374,7 +382,7 @@ public class OrderApi {
     static JSONObject ksGroupOrder(Req req, JSONObject o) {
         JSONObject d = new JSONObject(true);
         d.put("id", o.getLongValue("id"));
-        d.put("order_id", o.getLongValue("id") + 660000000L);
+        d.put("order_id", Long.parseLong(number(o)));
         d.put("status", stateCode(o));
         d.put("status_desc", desc(o));
         d.put("orderStatusDesc", desc(o));

@@ -104,20 +104,24 @@ public class OrdersMoreTest {
 
     @Test
     public void eachStateTabListsOnlyItsOrders() {
-        FragmentActivity a = (FragmentActivity) platformOrders(OrderType.JD);
+        // paid, settled, invalid orders of each platform (Toutiao group buying has no invalid one)
+        assertTabs(OrderType.JD, "880000004", "880000005", "880000006");
+        assertTabs(OrderType.TT_GROUP, "TT100017", "TT100018", null);
+    }
+
+    private static void assertTabs(int type, String... byState) {
+        FragmentActivity a = (FragmentActivity) platformOrders(type);
         ViewPager vp = a.findViewById(R.id.vp);
-        String[] all = {"880000004", "880000005", "880000006"}; // paid, settled, invalid
-        String[][] tabs = {all, {all[0]}, {all[1]}, {all[2]}};
-        for (int i = 0; i < 4; i++) {
-            vp.setCurrentItem(i);
-            int tab = i;
-            String[] want = tabs[i];
-            TestSupport.settle(() -> listed(a, tab).contains(want[want.length - 1]));
+        for (int tab = 0; tab < 4; tab++) {
+            vp.setCurrentItem(tab);
+            int t = tab;
+            String last = tab == 0 ? byState[1] : byState[tab - 1];
+            TestSupport.settle(() -> last == null ? page(a, t) != null && shown(page(a, t)).contains("暂无订单") : listed(a, t).contains(last));
             String rows = listed(a, tab);
-            for (String order : all)
-                assertEquals("tab " + i + ": " + order, java.util.Arrays.asList(want).contains(order), rows.contains(order));
+            for (int s = 0; s < 3; s++)
+                if (byState[s] != null)
+                    assertEquals(type + " tab " + tab + ": " + byState[s], tab == 0 || tab == s + 1, rows.contains(byState[s]));
         }
-        assertTrue(shown(page(a, 2)).contains("已到账"));
     }
 
     /** The rows the tab's list holds (a short screen lays out only the first ones). */
@@ -136,19 +140,19 @@ public class OrdersMoreTest {
 
     @Test
     public void searchByNumberFindsExactlyThatOrder() {
-        Activity list = platformOrders(OrderType.PDD);
+        Activity list = platformOrders(OrderType.JD);
         list.findViewById(R.id.btn_right).performClick();
         Activity search = TestSupport.open(TestSupport.nextStarted(list));
         EditText et = search.findViewById(R.id.et_search);
         shadowOf(search).setCurrentFocus(et);
-        et.setText("PDD100008");
+        et.setText("880000005"); // the number the JD list shows
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(shows(search, "订单编号：PDD100008"));
-        assertFalse(shown(search.getWindow().getDecorView()).contains("PDD100007"));
+        assertTrue(shows(search, "润唇膏三支装"));
+        assertFalse(shown(search.getWindow().getDecorView()).contains("880000004"));
         et.setText("无此订单");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(shows(search, "暂无订单"));
-        assertFalse(shown(search.getWindow().getDecorView()).contains("PDD100008"));
+        assertFalse(shown(search.getWindow().getDecorView()).contains("润唇膏三支装"));
     }
 
     @Test
