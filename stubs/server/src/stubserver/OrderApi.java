@@ -579,21 +579,27 @@ public class OrderApi {
         return null;
     }
 
-    /** GET /h5/logistics?id=: the waybills of a shop order (shop_orders) or a kml order (kml_orders), or the word that there are none. */
+    /**
+     * GET /h5/logistics?id=: the waybills of an order, looked up among the shop orders (express:
+     * [{express_name, express_number}]), the kml orders (express: [{company, number}]) and the free
+     * sample orders (express: {company, number}); or the word that there are none.
+     */
     static Object logisticsPage(Req req, Store store) throws ApiError {
         long id = req.lng("id", -1);
-        JSONObject o = store.find("shop_orders", "id", id);
-        JSONObject k = o == null ? store.find("kml_orders", "id", id) : null;
-        if (o == null && k == null) throw new ApiError(404, "订单不存在");
+        JSONObject o = null;
+        for (String table : new String[]{"shop_orders", "kml_orders", "free_sample_orders"})
+            if (o == null) o = store.find(table, "id", id);
+        if (o == null) throw new ApiError(404, "订单不存在");
+        Object ex = o.get("express");
+        JSONArray express = ex instanceof JSONArray ? (JSONArray) ex : new JSONArray();
+        if (ex instanceof JSONObject) express.add(ex);
         StringBuilder body = new StringBuilder();
-        JSONArray express = o != null ? o.getJSONArray("express") : k.getJSONArray("express");
-        if (express != null) for (Object x : express) {
+        for (Object x : express) {
             JSONObject e = (JSONObject) x;
-            body.append("<p>").append(o != null ? e.getString("express_name") : e.getString("company"))
-                    .append("：").append(o != null ? e.getString("express_number") : e.getString("number")).append("</p>");
+            body.append("<p>").append(e.containsKey("express_name") ? e.getString("express_name") : e.getString("company"))
+                    .append("：").append(e.containsKey("express_number") ? e.getString("express_number") : e.getString("number")).append("</p>");
         }
         if (body.length() == 0) body.append("<p>暂无物流信息</p>");
-        return "<html><head><meta charset=\"utf-8\"><title>物流信息</title></head><body><h3>订单 "
-                + (o != null ? o : k).getString("order_sn") + "</h3>" + body + "</body></html>";
+        return "<html><head><meta charset=\"utf-8\"><title>物流信息</title></head><body>" + body + "</body></html>";
     }
 }

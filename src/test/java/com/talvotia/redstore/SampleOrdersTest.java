@@ -73,6 +73,22 @@ public class SampleOrdersTest {
     }
 
     @Test
+    public void freeSampleSearchShowsTheOrderWithItsLogisticsOnly() {
+        Activity list = orders();
+        View tab = TestSupport.withText(list.getWindow().getDecorView(), "免费");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        list.findViewById(R.id.btn_search).performClick();
+        Activity search = TestSupport.open(TestSupport.nextStarted(list));
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText("FS100001");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.settle(() -> shown(search).contains("订单编号：FS100001")));
+        assertTrue(shown(search).contains("Logistics"));
+        assertFalse(shown(search).contains("Pay"));
+    }
+
+    @Test
     public void payingByWeChatWithoutWeChatLeavesTheOrderUnpaid() {
         Activity list = orders();
         tap(list, "Pay");
