@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -174,9 +175,18 @@ public class OrdersMoreTest {
     @Test
     public void refundsListTheMonthsRefundedOrders() {
         order("TB300003", "invalid", 0, null, true);
+        order("TB300004", "invalid", 40, null, true);
         Activity a = fromIncomeTab(R.id.fl_tk);
         assertTrue(shows(a, "TB300003"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB100001"));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("TB300004"));
+        a.findViewById(R.id.tv_sort).performClick();
+        ListView months = shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai")), then = today.minusDays(40);
+        int back = today.getYear() * 12 + today.getMonthValue() - then.getYear() * 12 - then.getMonthValue();
+        months.getAdapter().getView(back, null, months).performClick();
+        assertTrue(shows(a, "TB300004"));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("TB300003"));
     }
 
     @Test
