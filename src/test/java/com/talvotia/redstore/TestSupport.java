@@ -38,6 +38,8 @@ public final class TestSupport {
     public static void startServer() {
         System.setProperty("server_base_url", "http://127.0.0.1:" + Server.start(0));
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // The device keeps the server's clock zone, so days and months agree on both sides.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
     }
 
     /** Runs the main looper (real and fake time) until the condition holds or 8 s have passed. */
