@@ -40,6 +40,14 @@ public class MeApi {
         r.sll("tbk.rs.delMsgGood", MeApi::deleteRobotGood);
         r.sll("tbk.qq.shareProduct", MeApi::robotSend);
         r.page("help", MeApi::helpPage);
+        r.page("privacy", (req, store) -> textPage("隐私政策", "我们仅收集提供服务所必需的信息：手机号、昵称、头像及已授权的平台账号，用于登录、推广结算与消息通知。"));
+        r.page("settlement", (req, store) -> textPage("结算协议", "推广佣金在订单确认收货后结算至账户余额，可在“提现”中提取到已绑定的账户。"));
+    }
+
+    /** The agreement pages (settings, login, first-run dialog): a title and its text. */
+    static String textPage(String title, String text) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text + "</p></body></html>";
     }
 
     /**

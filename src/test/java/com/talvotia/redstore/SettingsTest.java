@@ -82,6 +82,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void agreementsOpenTheServersPagesInTheApp() throws Exception {
+        int[] rows = {R.id.rl_privacy, R.id.rl_state};
+        String[] pages = {"/h5/privacy", "/h5/settlement"};
+        String[] titles = {"隐私政策", "结算协议"};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            Intent web = shadowOf(settings).getNextStartedActivity();
+            assertEquals(com.talvotia.redstore.h5.ExplorerActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("url").endsWith(pages[i]));
+            try (java.io.InputStream in = new java.net.URL(System.getProperty("server_base_url") + pages[i]).openStream()) {
+                assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains(titles[i]));
+            }
+        }
+    }
+
+    @Test
     public void logoutGoesToPreLogin() {
         settings.findViewById(R.id.tv_logout).performClick();
         assertEquals(PreLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
