@@ -89,6 +89,16 @@ public class EntryTest {
     }
 
     @Test
+    public void linkWhileLoggedOutGoesStraightToItsScreen() {
+        com.talvotia.redstore.manager.SpManager.setIsLogin(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("redstore://tk_product?id=2"));
+        view.setClassName(TestSupport.app(), SchemeActivity.class.getName());
+        Activity scheme = Robolectric.buildActivity(SchemeActivity.class, view).setup().get();
+        assertEquals(TkProductDetailActivity.class.getName(), shadowOf(scheme).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(scheme.isFinishing());
+    }
+
+    @Test
     public void notifyPushRefreshesTheBadgeAndItsNotificationOpensItsLink() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
