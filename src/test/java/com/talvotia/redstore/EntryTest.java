@@ -130,6 +130,18 @@ public class EntryTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void userPushRechecksTheTokenAndADroppedOneLogsOut() {
+        com.talvotia.redstore.bean.UserInfoBean user = com.talvotia.redstore.manager.SpManager.getUesrInfo();
+        user.setToken("dropped");
+        com.talvotia.redstore.manager.SpManager.setUserInfo(user);
+        TestSupport.app().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"user\"}"));
+        assertTrue(TestSupport.settle(() -> !com.talvotia.redstore.manager.SpManager.getIsLogin()));
+        assertEquals(com.talvotia.redstore.ui.login.PreLoginActivity.class.getName(),
+                shadowOf(TestSupport.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static Activity scanner() {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -1683,6 +1683,7 @@ public class HttpManager {
                                 if (main != null)
                                     main.finish();
                                 Intent intent = new Intent(context, PreLoginActivity.class);
+                                if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
 
                             } else {
