@@ -131,6 +131,19 @@ public class EntryTest {
     }
 
     @Test
+    public void tapOnANotificationJPushShowedOpensItsLinkThroughTheHiddenScreen() {
+        String push = "{\"type\":\"notify\",\"title\":\"订单通知\",\"content\":\"您有一笔新订单\",\"action\":\"redstore://mySet\"}";
+        TestSupport.app().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, push).putExtra(JPushInterface.EXTRA_MSG_ID, "8"));
+        TestSupport.settle(() -> shadowOf(TestSupport.app()).peekNextStartedActivity() != null);
+        Intent hidden = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals(com.talvotia.redstore.ui.NotifyHiddenActivity.class.getName(), hidden.getComponent().getClassName());
+        Intent toMain = shadowOf(TestSupport.open(hidden)).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals("redstore://mySet", JSONObject.parseObject(toMain.getStringExtra("notification")).getString("action"));
+    }
+
+    @Test
     public void userPushRechecksTheTokenAndADroppedOneLogsOut() {
         com.talvotia.redstore.bean.UserInfoBean user = com.talvotia.redstore.manager.SpManager.getUesrInfo();
         user.setToken("dropped");
