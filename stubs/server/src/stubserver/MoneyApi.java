@@ -227,46 +227,65 @@ public class MoneyApi {
 
     /**
      * kml.rs.commissionPage: ProfitBean of the period "type" (1 today, 2 yesterday, 3 this month,
-     * 4 last month; other values: the day of "day_timestamp"): income = all commissions created in
-     * it, settle_income = the settled ones, with the balance and a per-platform split.
+     * 4 the month of "day_timestamp"; other values: the day of "day_timestamp"): income / order_num
+     * = all commissions created in it, settle_income / settle_order_num = the settled ones, each
+     * split into the user's own per platform (income_list, settle_income_list) and the team's
+     * (team_income_list, team_settle_income_list: one row of type 0).
      */
     static Object commissionPage(Req req, Store store) throws ApiError {
         long uid = req.user().getLongValue("id");
         long now = KmlApi.now();
+        long t = req.lng("day_timestamp", now);
+        if (t > 100000000000L) t /= 1000;
         LocalDate today = Instant.ofEpochSecond(now).atZone(ZONE).toLocalDate();
         long[] range;
         switch (req.integer("type", 1)) {
             case 1: range = day(today); break;
             case 2: range = day(today.minusDays(1)); break;
             case 3: range = month(now); break;
-            case 4: range = month(month(now)[0] - 1); break;
-            default:
-                long t = req.lng("day_timestamp", now);
-                range = day(Instant.ofEpochSecond(t > 100000000000L ? t / 1000 : t).atZone(ZONE).toLocalDate());
+            case 4: range = month(t); break;
+            default: range = day(Instant.ofEpochSecond(t).atZone(ZONE).toLocalDate());
         }
         long[] r = range;
-        double income = 0, settled = 0, team = 0;
-        Map<Integer, Double> byPlatform = new LinkedHashMap<>();
-        for (JSONObject c : store.where("commissions", c -> c.getLongValue("user_id") == uid && in(c.getLongValue("create_time"), r))) {
-            income += c.getDoubleValue("amount");
-            if (c.getIntValue("settled") == 1) settled += c.getDoubleValue("amount");
-            if (c.getIntValue("team") == 1) team += c.getDoubleValue("amount");
-            byPlatform.merge(c.getIntValue("platform"), c.getDoubleValue("amount"), Double::sum);
-        }
+        List<JSONObject> all = store.where("commissions", c -> c.getLongValue("user_id") == uid && in(c.getLongValue("create_time"), r));
+        List<JSONObject> settled = new java.util.ArrayList<>();
+        for (JSONObject c : all) if (c.getIntValue("settled") == 1) settled.add(c);
         JSONObject d = new JSONObject(true);
-        d.put("income", CatalogApi.round(income));
-        d.put("settle_income", CatalogApi.round(settled));
-        d.put("team_income", CatalogApi.round(team));
+        d.put("income", sum(all));
+        d.put("order_num", all.size());
+        d.put("income_list", incomeList(all, false));
+        d.put("team_income_list", incomeList(all, true));
+        d.put("settle_income", sum(settled));
+        d.put("settle_order_num", settled.size());
+        d.put("settle_income_list", incomeList(settled, false));
+        d.put("team_settle_income_list", incomeList(settled, true));
         d.put("balance", account(store, uid).getDoubleValue("balance"));
-        JSONArray platforms = new JSONArray();
-        for (Map.Entry<Integer, Double> e : byPlatform.entrySet()) {
+        return d;
+    }
+
+    static double sum(List<JSONObject> rows) {
+        double s = 0;
+        for (JSONObject c : rows) s += c.getDoubleValue("amount");
+        return CatalogApi.round(s);
+    }
+
+    static final String[] PLATFORMS = {"团队", "淘宝", "有赞", "拼多多", "京东", "云折扣", "快手小店", "自营小店", "抖音团购", "快手团购", "微信小店", "快手推广"};
+
+    /** [LiveIncomeBean {type, title, income, order_num}]: the team's rows as one of type 0, else the user's own per platform. */
+    static JSONArray incomeList(List<JSONObject> rows, boolean team) {
+        Map<Integer, List<JSONObject>> by = new java.util.TreeMap<>();
+        for (JSONObject c : rows)
+            if ((c.getIntValue("team") == 1) == team) by.computeIfAbsent(team ? 0 : c.getIntValue("platform"), k -> new java.util.ArrayList<>()).add(c);
+        JSONArray out = new JSONArray();
+        for (Map.Entry<Integer, List<JSONObject>> e : by.entrySet()) {
             JSONObject p = new JSONObject(true);
             p.put("type", e.getKey());
-            p.put("income", CatalogApi.round(e.getValue()));
-            platforms.add(p);
+            p.put("title", e.getKey() < PLATFORMS.length ? PLATFORMS[e.getKey()] : "其他");
+            p.put("income", sum(e.getValue()));
+            p.put("order_num", e.getValue().size());
+            out.add(p);
         }
-        d.put("platforms", platforms);
-        return d;
+        return out;
     }
 
     static long[] day(LocalDate d) {
@@ -540,7 +559,7 @@ public class MoneyApi {
         return a;
     }
 
-    /** tbk.rs.loanDetails: LoanData: the goods money owed now and last month, and the goods still to hand over per product. */
+    /** tbk.rs.loanDetails: LoanData: the shop account now and last month (negative: goods money owed), and the goods still to hand over per product. */
     static Object loanDetails(Req req, Store store) throws ApiError {
         long uid = req.user().getLongValue("id");
         JSONObject a = ksAccount(store, uid);
@@ -562,8 +581,8 @@ public class MoneyApi {
             it.put("payment_amount", CatalogApi.round(it.getDoubleValue("payment_amount") + o.getDoubleValue("payment_amount")));
         }
         JSONObject d = new JSONObject(true);
-        d.put("nowAmpount", a.getDoubleValue("loan"));
-        d.put("lastAmpount", a.getDoubleValue("last_loan"));
+        d.put("nowAmpount", -a.getDoubleValue("loan"));
+        d.put("lastAmpount", -a.getDoubleValue("last_loan"));
         d.put("deliveryCount", items.size());
         d.put("deliveryState", items.isEmpty() ? 0 : 1);
         d.put("items", new JSONArray(new java.util.ArrayList<>(items.values())));
@@ -572,14 +591,14 @@ public class MoneyApi {
 
     /**
      * tbk.rs.topUp (pay_price, pay_service 1 Alipay): an Alipay order for paying back goods money
-     * (at most what is owed). The payment goes through the Alipay stand-in, which answers unpaid,
+     * (at least what is owed). The payment goes through the Alipay stand-in, which answers unpaid,
      * so the debt stays.
      */
     static Object topUp(Req req, Store store) throws ApiError {
         long uid = req.user().getLongValue("id");
         double price = CatalogApi.round(req.dbl("pay_price", 0));
         if (price <= 0) throw new ApiError(201, "请输入充值金额");
-        if (price > ksAccount(store, uid).getDoubleValue("loan")) throw new ApiError(201, "充值金额不能超过待还货款");
+        if (price < ksAccount(store, uid).getDoubleValue("loan")) throw new ApiError(201, "还款数不能低于所欠货款金额");
         if (req.integer("pay_service", 1) != 1) throw new ApiError(201, "不支持的支付方式");
         String tradeNo = "KT" + uid + store.randomHex(4);
         JSONObject d = new JSONObject(true);

@@ -115,7 +115,14 @@ public class TkTypeProductResult implements MultiItemEntity {
         this.ttGroupProduct = ttGroupProduct;
     }
 
+    /** The card fields; a store product (type 6/7) sent without them gets them made from the product. */
     public ConvertProductResult getConvertProductResult() {
+        if (convertProductResult == null && product != null && (type == 6 || type == 7)) {
+            convertProductResult = new ConvertProductResult();
+            convertProductResult.setGoodsType(type);
+            convertProductResult.setProductId(product.getId());
+            convertProductResult.setTitle(product.getTitle());
+        }
         return convertProductResult;
     }
 

@@ -1,0 +1,124 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.bean.TkTypeProductResult;
+import com.talvotia.redstore.kml.ui.OrderActivity;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.sample.SampleFootLayout;
+import com.talvotia.redstore.ui.sample.quota.ApplySampleResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.Server;
+
+/** Jobs 45–47: applying for free samples within the quota, my applications, buying a sample, the sample request form. */
+@RunWith(RobolectricTestRunner.class)
+public class SampleTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity route(String url) {
+        RedStoreUrlManager.parseUrl(host, host, url, "");
+        return TestSupport.open(TestSupport.nextStarted(host));
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> TestSupport.withText(a.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Settles until the screen shows the receiver of the user's first address. */
+    private static boolean addressShown(Activity a) {
+        return TestSupport.settle(() -> ((TextView) a.findViewById(R.id.tv_name)).getText().length() > 0);
+    }
+
+    @Test
+    public void appliesWithinTheQuotaThenIsRefused() {
+        Activity list = route("redstore://free_sample?type=0");
+        assertTrue(shows(list, "您还可以领取1份样品"));
+        assertTrue(shows(list, "立即领取"));
+        TestSupport.withText(list.getWindow().getDecorView(), "立即领取").performClick();
+        Activity apply = TestSupport.open(TestSupport.nextStarted(list));
+        assertTrue(addressShown(apply));
+        apply.findViewById(R.id.btn).performClick();
+        Intent result = TestSupport.nextStarted(apply);
+        assertEquals(ApplySampleResultActivity.class.getName(), result.getComponent().getClassName());
+        List<JSONObject> orders = Server.store().table("free_sample_orders");
+        assertEquals(1, orders.get(orders.size() - 1).getIntValue("review_status"));
+
+        Activity again = route("redstore://free_sample?type=0");
+        assertTrue(shows(again, "您还可以领取0份样品"));
+        assertTrue(shows(again, "立即领取"));
+        TestSupport.withText(again.getWindow().getDecorView(), "立即领取").performClick();
+        assertTrue(TestSupport.toastShown("已领取商品未销售满3单"));
+        assertEquals(orders.size(), Server.store().table("free_sample_orders").size());
+    }
+
+    @Test
+    public void mySamplesListTheApprovedOnes() {
+        Activity mine = route("redstore://free_sample?type=1");
+        assertTrue(shows(mine, "补水保湿面膜体验装"));
+    }
+
+    @Test
+    public void buyingASampleLeavesAnUnpaidOrder() {
+        int before = Server.store().table("kml_orders").size();
+        Activity detail = route("redstore://shop_product_detail?id=102");
+        assertTrue(TestSupport.settle(() -> ((TextView) detail.findViewById(R.id.btn_left)).getText().toString().startsWith("购买样品\n")));
+        detail.findViewById(R.id.btn_left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Activity buy = TestSupport.open(TestSupport.nextStarted(detail));
+        assertTrue(addressShown(buy));
+        buy.findViewById(R.id.btnConfirm).performClick();
+        Intent order = TestSupport.nextStarted(buy);
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        List<JSONObject> orders = Server.store().table("kml_orders");
+        assertEquals(before + 1, orders.size());
+        JSONObject placed = orders.get(orders.size() - 1);
+        assertEquals(placed.getLongValue("id"), order.getLongExtra("id", 0));
+        assertEquals(1, placed.getIntValue("state")); // awaiting payment: the billing stand-in pays nothing
+    }
+
+    @Test
+    public void sampleCardFooterOpensTheRequestFormAndApplies() {
+        TkTypeProductResult product = JSON.parseObject("{\"type\":1,\"activity_end\":1900000000,"
+                + "\"tkProduct\":{\"num_iid\":1},\"convertProductResult\":{\"volume\":12}}", TkTypeProductResult.class);
+        SampleFootLayout foot = new SampleFootLayout(host);
+        TextView status = new TextView(host);
+        foot.setData(product, false, true, 0, status);
+        status.performClick();
+        Activity form = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(shows(form, "王小红"));
+        int before = Server.store().table("sample_requests").size();
+        form.findViewById(R.id.tv_apply).performClick();
+        assertTrue(TestSupport.toastShown("申领成功"));
+        assertEquals(before + 1, Server.store().table("sample_requests").size());
+    }
+}
