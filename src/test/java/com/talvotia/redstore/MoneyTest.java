@@ -10,7 +10,10 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.ui.account.BindCardStep2Activity;
+import com.talvotia.redstore.ui.cash.AuthAliActivity;
 import com.talvotia.redstore.ui.cash.WithdrawDetailsActivity;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import stubserver.Server;
 
-/** Job 50 (withdraw the balance from route take_cash) and job 51's rule: a wrong small amount keeps the card unverified. */
+/** Job 50 (withdraw the balance from route take_cash), job 51 (binding Alipay) and its rule: a wrong small amount keeps the card unverified. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private Activity host;
@@ -68,5 +75,42 @@ public class MoneyTest {
         assertTrue(TestSupport.toastShown("打款金额不正确"));
         assertEquals(1, bank.getIntValue("status"));
         assertTrue(!step2.isFinishing());
+    }
+
+    @Test
+    public void withdrawingToAnUnboundAlipayBindsItFirst() throws Exception {
+        account().put("withdraw_to_bank", 0);
+        RedStoreUrlManager.parseUrl(host, host, "redstore://take_cash", "");
+        Activity cash = TestSupport.open(TestSupport.nextStarted(host));
+        TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
+        cash.findViewById(R.id.ll_take).performClick();
+        Intent next = TestSupport.nextStarted(cash);
+        assertEquals(AuthAliActivity.class.getName(), next.getComponent().getClassName());
+        Activity ali = TestSupport.open(next);
+        org.robolectric.Shadows.shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        File picture = new File(TestSupport.app().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int id : new int[]{R.id.iv_card1, R.id.iv_card2, R.id.iv_upload_image}) {
+            ali.findViewById(id).performClick();
+            ImageItem item = new ImageItem();
+            item.path = picture.getPath();
+            ArrayList<ImageItem> items = new ArrayList<>();
+            items.add(item);
+            org.robolectric.Shadows.shadowOf(ali).receiveResult(TestSupport.nextStarted(ali), ImagePicker.RESULT_CODE_ITEMS,
+                    new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        }
+        ((EditText) ali.findViewById(R.id.edt_real_name)).setText("王小红");
+        ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
+        ali.findViewById(R.id.tv_code).performClick();
+        assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
+        ((EditText) ali.findViewById(R.id.edt_code)).setText(Server.store().smsCode("13800000001"));
+        ali.findViewById(R.id.tv_ck).performClick();
+        ali.findViewById(R.id.btn_ok).performClick();
+        assertTrue(TestSupport.toastShown("绑定成功"));
+        assertEquals("wxh@example.com", account().getString("alipay_account"));
     }
 }
