@@ -3,11 +3,13 @@ package com.talvotia.redstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.Server;
 
@@ -106,6 +108,8 @@ public class RankStatsTest {
     public void otherPlatformsRankTheirOwnSales() {
         Activity rank = route(host, "sale_rank");
         SegmentTabLayout tabs = rank.findViewById(R.id.tl_se);
+        tabs.setCurrentTab(2);
+        assertTrue(rankShows(rank, "快分销洗衣凝珠"));
         tabs.setCurrentTab(tabs.getTabCount() - 1);
         assertTrue(rankShows(rank, "润唇膏三支装"));
         assertFalse(pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains("东北大米5kg"));
@@ -114,8 +118,8 @@ public class RankStatsTest {
     @Test
     public void shopTurnoverAndTheProductsSoldYesterday() {
         Activity stats = route(host, "sale_statistics");
-        assertTrue(TestSupport.settle(() -> ((android.widget.TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
-        TestSupport.withText(stats.getWindow().getDecorView(), "On sale").performClick();
+        assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+        stats.findViewById(R.id.rb_2).performClick();
         FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
         assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
         View sold = fm.findFragmentByTag("SaleFragment").getView();
@@ -143,6 +147,11 @@ public class RankStatsTest {
 
     @Test
     public void authorizationCallbackListsTheShopThenBigDataShowsItsSales() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        main.findViewById(R.id.iv_big_data_enter).performClick();
+        assertEquals(ExplorerActivity.class.getName(), TestSupport.nextStarted(main).getComponent().getClassName());
+
         Activity list = route(host, "ksMyAuth");
         assertFalse(texts(list).contains("快手id"));
         list.findViewById(R.id.btn).performClick();
@@ -152,8 +161,6 @@ public class RankStatsTest {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=0&msg=%7B%22msg%22%3A%22ok%22%7D");
         assertTrue(shows(list, "快手id: ks10002"));
 
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
         main.findViewById(R.id.iv_big_data_enter).performClick();
         Intent next = TestSupport.nextStarted(main);
         assertEquals(BigDataActivity.class.getName(), next.getComponent().getClassName());
@@ -167,7 +174,7 @@ public class RankStatsTest {
     public void authDialogOpensTheAuthorizationPage() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksAuthDialog", "");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("批量上架")));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
         Intent web = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals(ExplorerActivity.class.getName(), web.getComponent().getClassName());
     }
