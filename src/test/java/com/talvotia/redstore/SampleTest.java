@@ -35,10 +35,6 @@ public class SampleTest {
 
     @Before
     public void setUp() throws Exception {
-        // A fresh process: no progress dialog left over from an earlier test's screens.
-        java.lang.reflect.Field progress = com.talvotia.redstore.utils.DialogUtil.class.getDeclaredField("mProgressDialog");
-        progress.setAccessible(true);
-        progress.set(null, null);
         TestSupport.startServer();
         Session.login("13800000001");
         host = Robolectric.buildActivity(Activity.class).setup().get();

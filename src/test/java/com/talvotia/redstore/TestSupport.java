@@ -40,6 +40,14 @@ public final class TestSupport {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // The device keeps the server's clock zone, so days and months agree on both sides.
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        // A fresh process: no progress dialog left over from an earlier test's screens.
+        try {
+            java.lang.reflect.Field progress = com.talvotia.redstore.utils.DialogUtil.class.getDeclaredField("mProgressDialog");
+            progress.setAccessible(true);
+            progress.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper (real and fake time) until the condition holds or 8 s have passed. */
