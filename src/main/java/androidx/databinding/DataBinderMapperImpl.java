@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper("com.talvotia.redstore");
+    addMapper(new com.talvotia.redstore.databinding.OldBindingsMapper());
   }
 }
