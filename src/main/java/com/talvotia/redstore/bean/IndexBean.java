@@ -10,6 +10,7 @@ public class IndexBean {
     private KsData live;
     private List<NavBean> activity_nav;
     private List<BannerInfo> banner;
+    private List<BannerInfo> activityBanner;
     /**
      * popupBanner and festivalBanner are single banners, separate from the festivalBanners list
      * below.
@@ -135,5 +136,13 @@ public class IndexBean {
 
     public void setaRowTwoCellBanner(List<BannerInfo> aRowTwoCellBanner) {
         this.aRowTwoCellBanner = aRowTwoCellBanner;
+    }
+
+    public List<BannerInfo> getActivityBanner() {
+        return activityBanner;
+    }
+
+    public void setActivityBanner(List<BannerInfo> activityBanner) {
+        this.activityBanner = activityBanner;
     }
 }

@@ -48,6 +48,7 @@ public class OldBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.frg_index_hot) return new FrgIndexHotBinding(component, view);
         if (layoutId == R.layout.frg_ks_sale) return new FrgKsSaleBinding(component, view);
         if (layoutId == R.layout.frg_live_goods) return new FrgLiveGoodsBinding(component, view);
+        if (layoutId == R.layout.frg_main) return new FrgMainBinding(component, view);
         if (layoutId == R.layout.frg_order_balance_refund) return new FrgOrderBalanceRefundBinding(component, view);
         if (layoutId == R.layout.frg_pick_recom) return new FrgPickRecomBinding(component, view);
         if (layoutId == R.layout.frg_profit) return new FrgProfitBinding(component, view);
@@ -97,6 +98,7 @@ public class OldBindingsMapper extends DataBinderMapper {
         if ("layout/frg_index_hot_0".equals(tag)) return R.layout.frg_index_hot;
         if ("layout/frg_ks_sale_0".equals(tag)) return R.layout.frg_ks_sale;
         if ("layout/frg_live_goods_0".equals(tag)) return R.layout.frg_live_goods;
+        if ("layout/frg_main_0".equals(tag)) return R.layout.frg_main;
         if ("layout/frg_order_balance_refund_0".equals(tag)) return R.layout.frg_order_balance_refund;
         if ("layout/frg_pick_recom_0".equals(tag)) return R.layout.frg_pick_recom;
         if ("layout/frg_profit_0".equals(tag)) return R.layout.frg_profit;

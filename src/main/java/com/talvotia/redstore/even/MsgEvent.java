@@ -7,6 +7,7 @@ package com.talvotia.redstore.even;
 public class MsgEvent {
 
     private int count;
+    private boolean show;
 
     public MsgEvent(int count) {
         this.count = count;
@@ -21,5 +22,13 @@ public class MsgEvent {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public boolean isShow() {
+        return show;
+    }
+
+    public void setShow(boolean show) {
+        this.show = show;
     }
 }

@@ -366,7 +366,7 @@ public class MainFragment extends BaseFragment {
                 if (free_sample_flag == 0 && mData.get(position).getYpOrdersInfoResult() == null) {
                     switch (mData.get(position).getType()) {
                         case 1:
-                            ProductUtils.goTkProductDeatail(mData.get(position).getTkProduct(), mContext, 21, position);
+                            ProductUtils.goTkProductDeatail(mData.get(position).getTkProduct(), mContext, 21, position, 0, null);
                             break;
                         case 2:
                             ActivityManager.startActivity(mContext, YzProductDetailActivity.class, new IntentParam().add("product_id", mData.get(position).getProduct().getId()).add("product_source", 21).add("index", position));
