@@ -237,8 +237,7 @@ public class LiveGoodsFragment extends BaseFragment {
         }).addViewOnclick(R.id.tv_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Copies the pid to the clipboard and shows a toast before calling
-                // AppManager.openKs with it.
+                // Copies the pid to the clipboard and shows a toast, then opens Kuaishou.
                 MiscUtils.copyText(IApp.mContext, s);
                 ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
                 AppManager.openKs(mContext);
