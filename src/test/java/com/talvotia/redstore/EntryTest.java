@@ -89,6 +89,16 @@ public class EntryTest {
     }
 
     @Test
+    public void linkWhileLoggedOutGoesStraightToItsScreen() {
+        com.talvotia.redstore.manager.SpManager.setIsLogin(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("redstore://tk_product?id=2"));
+        view.setClassName(TestSupport.app(), SchemeActivity.class.getName());
+        Activity scheme = Robolectric.buildActivity(SchemeActivity.class, view).setup().get();
+        assertEquals(TkProductDetailActivity.class.getName(), shadowOf(scheme).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(scheme.isFinishing());
+    }
+
+    @Test
     public void notifyPushRefreshesTheBadgeAndItsNotificationOpensItsLink() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -118,6 +128,31 @@ public class EntryTest {
         Activity hidden = TestSupport.open(shadowOf(shown.contentIntent).getSavedIntent());
         controller.newIntent(shadowOf(hidden).getNextStartedActivity());
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tapOnANotificationJPushShowedOpensItsLinkThroughTheHiddenScreen() {
+        String push = "{\"type\":\"notify\",\"title\":\"订单通知\",\"content\":\"您有一笔新订单\",\"action\":\"redstore://mySet\"}";
+        TestSupport.app().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, push).putExtra(JPushInterface.EXTRA_MSG_ID, "8"));
+        TestSupport.settle(() -> shadowOf(TestSupport.app()).peekNextStartedActivity() != null);
+        Intent hidden = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals(com.talvotia.redstore.ui.NotifyHiddenActivity.class.getName(), hidden.getComponent().getClassName());
+        Intent toMain = shadowOf(TestSupport.open(hidden)).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals("redstore://mySet", JSONObject.parseObject(toMain.getStringExtra("notification")).getString("action"));
+    }
+
+    @Test
+    public void userPushRechecksTheTokenAndADroppedOneLogsOut() {
+        com.talvotia.redstore.bean.UserInfoBean user = com.talvotia.redstore.manager.SpManager.getUesrInfo();
+        user.setToken("dropped");
+        com.talvotia.redstore.manager.SpManager.setUserInfo(user);
+        TestSupport.app().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"user\"}"));
+        assertTrue(TestSupport.settle(() -> !com.talvotia.redstore.manager.SpManager.getIsLogin()));
+        assertEquals(com.talvotia.redstore.ui.login.PreLoginActivity.class.getName(),
+                shadowOf(TestSupport.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Activity scanner() {
