@@ -295,6 +295,7 @@ public class ProductApi {
     static JSONObject store(Req req, Store store, JSONObject p) throws ApiError {
         JSONObject d = new JSONObject(true);
         d.put("id", p.getLongValue("id"));
+        d.put("kwai_item_id", p.getLongValue("id"));
         d.put("title", p.getString("title"));
         d.put("summary", p.getString("summary"));
         d.put("brand_name", p.getString("brand_name"));
@@ -564,13 +565,12 @@ public class ProductApi {
         return null;
     }
 
-    /** Counts a click (type 0) or a collect (type 1) on the product num_iid. */
+    /** Counts a view of the detail of product num_iid (source_type: where it was opened from, type: the screen). */
     static Object clickDetail(Req req, Store store) throws ApiError {
         JSONObject p = find(store, req.lng("num_iid", -1));
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
-        String field = req.integer("type", 0) == 1 ? "collect_count" : "click_count";
-        p.put(field, p.getIntValue(field) + 1);
-        return p.getIntValue(field);
+        p.put("click_count", p.getIntValue("click_count") + 1);
+        return p.getIntValue("click_count");
     }
 
     /** The buy link of a product: {url}. */
@@ -692,7 +692,7 @@ public class ProductApi {
         return typed(req, store, p);
     }
 
-    /** Shelves itemIds on the Kuaishou accounts streamers: [MulitKsAuthResult] per account. */
+    /** Shelves itemIds on the Kuaishou accounts streamers (the user's authorised ones): [MulitKsAuthResult] per account. */
     static Object batchAdd(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
         List<String> accounts = split(req.need("streamers", "请选择快手账号"));
@@ -700,7 +700,8 @@ public class ProductApi {
         JSONArray out = new JSONArray();
         for (String a : accounts) {
             JSONObject acc = null;
-            for (JSONObject x : store.where("auth_accounts", x -> x.getLongValue("user_id") == u.getLongValue("id")))
+            for (JSONObject x : store.where("auth_accounts", x -> x.getLongValue("user_id") == u.getLongValue("id")
+                    && x.getIntValue("type") == 1 && x.getIntValue("flag") == 1))
                 if (a.equals(x.getString("openId")) || a.equals(x.getString("seller_id"))) acc = x;
             JSONObject r = new JSONObject(true);
             r.put("nick_name", acc == null ? a : acc.getString("name"));
@@ -709,11 +710,10 @@ public class ProductApi {
             for (String i : items) {
                 JSONObject p = find(store, Long.parseLong(i));
                 JSONObject b = new JSONObject(true);
-                b.put("item_id", Long.parseLong(i));
-                b.put("title", p == null ? "" : p.getString("title"));
-                b.put("pic", p == null ? "" : req.url(p.getString("pic")));
+                b.put("itemId", Long.parseLong(i));
+                b.put("image", p == null ? "" : req.url(p.getString("pic")));
                 if (acc == null || p == null) {
-                    b.put("msg", acc == null ? "账号未授权" : "商品不存在或已下架");
+                    b.put("errorMsg", acc == null ? "账号未授权" : "商品不存在或已下架");
                     fail.add(b);
                 } else {
                     JSONObject shelf = new JSONObject(true);
@@ -726,7 +726,7 @@ public class ProductApi {
             }
             r.put("successList", ok);
             r.put("failList", fail);
-            r.put("code", fail.isEmpty() ? 0 : 1);
+            r.put("code", acc == null ? 28 : 0); // 28: the account must authorise (again)
             out.add(r);
         }
         return out;
@@ -744,26 +744,11 @@ public class ProductApi {
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
         List<JSONObject> mine = store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
                 && r.getLongValue("product_id") == p.getLongValue("id"));
-        JSONObject d = new JSONObject(true);
-        d.put("id", mine.isEmpty() ? 0 : mine.get(0).getLongValue("id"));
-        d.put("userId", u.getLongValue("id"));
-        d.put("productId", p.getLongValue("id"));
-        d.put("randomNuber", mine.isEmpty() ? "" : mine.get(0).getString("random"));
-        d.put("status", mine.isEmpty() ? 2 : 1);
-        d.put("productTitle", p.getString("title"));
-        d.put("productPic", req.url(p.getString("pic")));
-        d.put("salePriceMin", CatalogApi.salePrice(p));
-        d.put("salesPriceMax", p.getDoubleValue("price"));
-        d.put("maxIncome", CatalogApi.income(p));
-        d.put("sales", p.getIntValue("volume"));
-        d.put("productInfo", store(req, null, p));
-        JSONObject sku = new JSONObject(true);
-        sku.put("productSkuId", skuId(p));
-        sku.put("profit", CatalogApi.income(p));
-        sku.put("productSkuNewPrice", CatalogApi.salePrice(p));
-        JSONArray skus = new JSONArray();
-        skus.add(sku);
-        d.put("userProductSkuInfos", skus);
+        JSONObject r = mine.isEmpty() ? new JSONObject() : mine.get(0);
+        r.putIfAbsent("user_id", u.getLongValue("id"));
+        r.putIfAbsent("product_id", p.getLongValue("id"));
+        JSONObject d = KmlApi.userProduct(req, store, r);
+        if (mine.isEmpty()) d.put("status", 2);
         return d;
     }
 

@@ -115,8 +115,42 @@ public class TkTypeProductResult implements MultiItemEntity {
         this.ttGroupProduct = ttGroupProduct;
     }
 
+    /** The list fields of the product; built from its platform's bean when the server sent none (the detail screens). */
     public ConvertProductResult getConvertProductResult() {
+        if (convertProductResult == null) convertProductResult = convert();
         return convertProductResult;
+    }
+
+    private ConvertProductResult convert() {
+        ConvertProductResult c = new ConvertProductResult();
+        c.setGoodsType(type);
+        if (type == 1 && tkProduct != null) {
+            fill(c, tkProduct.getId(), tkProduct.getCollection_id(), tkProduct.getTitle(), tkProduct.getPict_url());
+            c.setNumiid(tkProduct.getNum_iid());
+            c.setLiveProductInfoResult(tkProduct.getLiveProductInfoResult());
+        } else if (type == 3 && dkProduct != null) {
+            fill(c, dkProduct.getGoods_id(), dkProduct.getCollection_id(), dkProduct.getGoods_name(), dkProduct.getGoods_thumbnail_url());
+        } else if (type == 4 && jdProduct != null) {
+            fill(c, jdProduct.getSkuId(), jdProduct.getCollection_id(), jdProduct.getSkuName(), jdProduct.getPict_url());
+        } else if (type == 5 && yzkProduct != null) {
+            fill(c, yzkProduct.getGoods_id(), yzkProduct.getCollection_id(), yzkProduct.getGoods_name(), yzkProduct.getImage_url());
+            if (yzkProduct.getAlias() != null) c.setAlias(yzkProduct.getAlias());
+        } else if (type == 8 && ttGroupProduct != null) {
+            fill(c, ttGroupProduct.getProduct_id(), 0, ttGroupProduct.getTitle(), ttGroupProduct.getCover());
+        } else if (type == 9 && ksGroupProduct != null) {
+            fill(c, ksGroupProduct.getKwai_item_id(), 0, ksGroupProduct.getTitle(), ksGroupProduct.getPict_url());
+        } else if (product != null) {
+            fill(c, product.getId(), product.getCollection_id(), product.getTitle(), product.getCarousel_image());
+        }
+        return c;
+    }
+
+    private static void fill(ConvertProductResult c, long id, long collectionId, String title, String pic) {
+        c.setProductId(id);
+        c.setNumiid(id);
+        c.setCollectionId(collectionId);
+        c.setTitle(title);
+        c.setPic(pic);
     }
 
     public void setConvertProductResult(ConvertProductResult convertProductResult) {

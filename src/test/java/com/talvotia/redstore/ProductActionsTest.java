@@ -1,0 +1,114 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.utils.CopyUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Server;
+
+/** Job 25: the action bar under a product detail (collect, shelve, promotion code, sample); job 28: "find similar". */
+@RunWith(RobolectricTestRunner.class)
+public class ProductActionsTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    /** Logs the user in and opens the route's detail screen once it shows the title. */
+    private Activity detail(String mobile, String url, String title) {
+        Session.login(mobile);
+        SpManager.setIsFirstReminidPid(false); // the user has set a PID before
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        RedStoreUrlManager.parseUrl(host, host, url, "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains(title)));
+        return detail;
+    }
+
+    private static int shelves(String account, long product) {
+        return Server.store().where("shelves", s -> account.equals(s.getString("account")) && s.getLongValue("product_id") == product).size();
+    }
+
+    @Test
+    public void collectFindSimilarAndRemoveFromTheDetail() {
+        Activity detail = detail("13800000001", "redstore://tk_product?id=4", "坚果礼盒1kg");
+        assertTrue(TestSupport.settle(() -> Server.store().find("products", "id", 4).getIntValue("click_count") == 1)); // the view is counted
+        detail.findViewById(R.id.fl_collect).performClick();
+        assertTrue(TestSupport.toastShown("已收藏"));
+
+        RedStoreUrlManager.parseUrl(host, host, "redstore://collection", "");
+        Activity list = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> list.findViewById(R.id.iv_btn) != null));
+        list.findViewById(R.id.iv_btn).performClick(); // the newest collection: find similar
+        Intent same = shadowOf(list).getNextStartedActivity();
+        assertEquals("坚果礼盒1kg", same.getStringExtra("keyword"));
+        Activity similar = TestSupport.open(same);
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(similar.getWindow().getDecorView()).contains("坚果礼盒1kg")));
+
+        detail.findViewById(R.id.fl_collect).performClick();
+        assertTrue(TestSupport.toastShown("已取消"));
+        assertTrue(Server.store().where("collections", c -> c.getLongValue("product_id") == 4).isEmpty());
+    }
+
+    @Test
+    public void shelveToTheOneAuthorisedAccount() {
+        Activity detail = detail("13800000052", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
+        detail.findViewById(R.id.btn_right).performClick();
+        assertTrue(TestSupport.toastShown("上架成功"));
+        assertEquals(1, shelves("ks_open_52", 102));
+        assertTrue(TestSupport.settle(() -> Server.store().find("promoted", "product_id", 102) != null)); // in the user's kml shop too
+    }
+
+    @Test
+    public void shelveToSeveralAccountsReportsTheUnauthorisedOne() {
+        Activity detail = detail("13800000051", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
+        detail.findViewById(R.id.btn_right).performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("双店主的小号")));
+        View send = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(R.id.btn) != null) send = d.findViewById(R.id.btn);
+        assertNotNull(send);
+        send.performClick(); // both accounts start selected
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("失败：请重新授权")));
+        assertTrue(TestSupport.dialogTexts(), TestSupport.dialogTexts().contains("成功"));
+        assertEquals(1, shelves("ks_open_51", 102));
+    }
+
+    @Test
+    public void shelveCopiesThePromotionCode() {
+        Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红");
+        detail.findViewById(R.id.btn_right).performClick();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("€RS1P1€")));
+        assertEquals("€RS1P1€", CopyUtil.getClipboard(detail));
+    }
+
+    @Test
+    public void buySampleCopiesTheCommandAndOpensTaobao() {
+        Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红");
+        detail.findViewById(R.id.btn_left).performClick();
+        assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(detail).contains("€RS1P1€")));
+    }
+}

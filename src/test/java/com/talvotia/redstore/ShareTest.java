@@ -1,0 +1,149 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.utils.CopyUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import stubserver.Server;
+
+/** Job 26: sharing a product as a poster and as a mini-program card; job 27: the product command on the clipboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShareTest.NoGallery.class)
+public class ShareTest {
+    /** The test device's gallery can't decode pictures (no image decoder under Robolectric): it takes none. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class NoGallery {
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            return null;
+        }
+    }
+
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(TestSupport.app().getPackageManager()).installPackage(wx);
+        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows storage
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity pddDetail() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://dk_product_detail?id=6", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("手撕面包整箱")));
+        return detail;
+    }
+
+    /** The view of this id in the dialogs now showing. */
+    private static View inDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        return null;
+    }
+
+    @Test
+    public void posterIsDrawnSavedAndHandedToWeChat() {
+        SpManager.setChannel(1); // the WeChat platform forwards instead of shelving
+        Activity detail = pddDetail();
+        detail.findViewById(R.id.btn_right).performClick();
+        Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        assertTrue(TestSupport.texts(share.getWindow().getDecorView()).contains("€RS3P6€"));
+        pics.getChildAt(0).findViewById(R.id.ll_selected).performClick(); // the poster with its QR code
+        share.findViewById(R.id.ll_share).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
+        inDialog(R.id.tv_wx).performClick();
+
+        Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        File[] saved = new File(TestSupport.app().getExternalCacheDir(), "share").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+    }
+
+    @Test
+    public void miniProgramCardIsSaved() {
+        Activity detail = pddDetail();
+        View mini = detail.findViewById(R.id.shar_mini);
+        long t = SystemClock.uptimeMillis();
+        mini.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flWxMiniPic) != null)); // held for 2 s
+        inDialog(R.id.flWxMiniPic).performClick();
+        Activity card = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("手撕面包整箱"));
+        android.widget.ImageView cover = card.findViewById(R.id.iv_cover);
+        assertTrue(TestSupport.settle(() -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)); // QR code, then cover
+        card.findViewById(R.id.btn_save).performClick();
+        assertTrue(TestSupport.toastShown("已保存到相册"));
+    }
+
+    private void copy(String text) {
+        ClipboardManager cm = (ClipboardManager) TestSupport.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("", text));
+    }
+
+    @Test
+    public void clipboardCommandOpensItsProduct() {
+        copy("看看这个 €RS4P10€ 复制打开");
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("东北大米5kg")));
+        assertEquals("", CopyUtil.getClipboard(resumed));
+        inDialog(R.id.ll).performClick();
+        Intent opened = shadowOf(resumed).getNextStartedActivity();
+        assertEquals("com.talvotia.redstore.ui.goods.jd.JdDetailActivity", opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void commandOfNoProductIsIgnored() {
+        copy("€RS4P999€");
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(resumed).isEmpty()));
+        assertFalse(TestSupport.dialogTexts().contains("查看商品"));
+    }
+}
