@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvotia.redstore.manager.FileManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.utils.CopyUtil;
@@ -86,14 +87,21 @@ public class ShareTest {
         return null;
     }
 
-    @Test
-    public void posterIsDrawnSavedAndHandedToWeChat() {
+    /** The share screen of the PDD product, opened from its detail on the WeChat platform, once its posters are drawn. */
+    private Activity shareScreen() {
         SpManager.setChannel(1); // the WeChat platform forwards instead of shelving
         Activity detail = pddDetail();
         detail.findViewById(R.id.btn_right).performClick();
         Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        return share;
+    }
+
+    @Test
+    public void posterIsDrawnSavedAndHandedToWeChat() {
+        Activity share = shareScreen();
+        RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.texts(share.getWindow().getDecorView()).contains("€RS3P6€"));
         pics.getChildAt(0).findViewById(R.id.ll_selected).performClick(); // the poster with its QR code
         share.findViewById(R.id.ll_share).performClick();
@@ -102,9 +110,23 @@ public class ShareTest {
 
         Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertTrue(sent.hasExtra(Intent.EXTRA_STREAM));
         File[] saved = new File(TestSupport.app().getExternalCacheDir(), "share").listFiles();
         assertEquals(1, saved.length);
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+    }
+
+    @Test
+    public void posterOpenedLargeIsSavedToTheAlbum() throws Exception {
+        Activity share = shareScreen();
+        ((RecyclerView) share.findViewById(R.id.ry)).getChildAt(0).performClick();
+        Activity browse = TestSupport.open(shadowOf(share).getNextStartedActivity());
+        assertTrue(TestSupport.settle(() -> browse.findViewById(R.id.tv_save) != null));
+        browse.findViewById(R.id.tv_save).performClick();
+        assertTrue(TestSupport.toastShown("已保存到相册"));
+        File[] saved = new File(FileManager.getInstance().getResourceFolder()).listFiles((d, n) -> n.startsWith("IMG_"));
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 0);
     }
 
     @Test
