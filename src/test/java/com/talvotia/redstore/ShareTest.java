@@ -130,6 +130,17 @@ public class ShareTest {
     }
 
     @Test
+    public void ksGroupProductSharesItsKuaishouLink() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> detail.findViewById(R.id.ll_share).isShown()));
+        detail.findViewById(R.id.ll_share).performClick();
+        Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(share.getWindow().getDecorView()).contains("来快手看看这个商品吧")));
+        assertEquals("€RS9P106€", CopyUtil.getClipboard(share));
+    }
+
+    @Test
     public void miniProgramCardIsSaved() {
         Activity detail = pddDetail();
         View mini = detail.findViewById(R.id.shar_mini);
@@ -159,6 +170,20 @@ public class ShareTest {
         inDialog(R.id.ll).performClick();
         Intent opened = shadowOf(resumed).getNextStartedActivity();
         assertEquals("com.talvotia.redstore.ui.goods.jd.JdDetailActivity", opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void ownSharedCommandIsNotOfferedBack() {
+        Activity detail = pddDetail();
+        View header = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.ry))
+                .getAdapter()).getHeaderLayout();
+        assertTrue(header.findViewById(R.id.tv_product_name).performLongClick()); // a long press on the title
+        inDialog(R.id.tvShareCode).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null)); // copied; WeChat or QQ to paste it in
+        assertEquals("€RS3P6€", CopyUtil.getClipboard(detail));
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(resumed).isEmpty()));
+        assertFalse(TestSupport.dialogTexts().contains("查看商品"));
     }
 
     @Test
