@@ -654,11 +654,16 @@ public class ProductApi {
         return d;
     }
 
-    /** The WeChat mini-program QR picture of the product page "url" (…?id=<product>): data = its URL. */
+    /** The WeChat mini-program QR picture of the product page "url" (…?id=<product>, or a kml shop product …?userProductId=<promoted>): data = its URL. */
     static Object qrUrl(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
-        Matcher m = Pattern.compile("[?&]id=(\\d+)").matcher(req.need("url", "链接为空"));
-        JSONObject p = m.find() ? find(store, Long.parseLong(m.group(1))) : null;
+        Matcher m = Pattern.compile("[?&](id|userProductId)=(\\d+)").matcher(req.need("url", "链接为空"));
+        JSONObject p = null;
+        if (m.find()) {
+            long id = Long.parseLong(m.group(2));
+            JSONObject promoted = "id".equals(m.group(1)) ? null : store.find("promoted", "id", id);
+            p = "id".equals(m.group(1)) ? find(store, id) : promoted == null ? null : find(store, promoted.getLongValue("product_id"));
+        }
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
         return req.baseUrl + "/img/qr_" + p.getLongValue("id") + "_" + u.getLongValue("id") + ".png";
     }
@@ -752,7 +757,7 @@ public class ProductApi {
         return d;
     }
 
-    /** kml: promotes the products of the SKUs in userProductSkus ([{id: sku id, ...}]). */
+    /** kml: promotes the products of the SKUs in userProductSkus ([{id: sku id, ...}]): UserProductInfo of the last one. */
     static Object promote(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
         JSONArray skus;
@@ -761,6 +766,7 @@ public class ProductApi {
         } catch (RuntimeException e) {
             throw new ApiError(400, "商品规格有误");
         }
+        JSONObject last = null;
         for (int i = 0; i < skus.size(); i++) {
             JSONObject p = find(store, skus.getJSONObject(i).getLongValue("id") / 10);
             if (p == null) throw new ApiError(201, "商品不存在或已下架");
@@ -773,7 +779,9 @@ public class ProductApi {
                 r.put("random", store.randomHex(4));
                 store.insert("promoted", r);
             }
+            last = store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
+                    && r.getLongValue("product_id") == p.getLongValue("id")).get(0);
         }
-        return null;
+        return last == null ? null : KmlApi.userProduct(req, store, last);
     }
 }

@@ -130,6 +130,22 @@ public class ShareTest {
     }
 
     @Test
+    public void storeProductIsPromotedThenSharedAsItsShopCard() {
+        SpManager.setChannel(1);
+        RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("转发到微信")));
+        detail.findViewById(R.id.btn_right).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
+        inDialog(R.id.flSharePic).performClick();
+        Activity share = TestSupport.open(TestSupport.nextStarted(detail));
+        assertTrue(TestSupport.settle(() -> ((RecyclerView) share.findViewById(R.id.ry)).getChildCount() > 0)); // the card and the pictures
+        assertEquals(1, Server.store().where("promoted", r -> r.getLongValue("user_id") == 1 && r.getLongValue("product_id") == 102).size());
+        share.findViewById(R.id.ll_share).performClick(); // the card starts selected
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
+    }
+
+    @Test
     public void ksGroupProductSharesItsKuaishouLink() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
