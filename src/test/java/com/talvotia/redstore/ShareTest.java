@@ -1,0 +1,212 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvotia.redstore.manager.FileManager;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.utils.CopyUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import stubserver.Server;
+
+/** Job 26: sharing a product as a poster and as a mini-program card; job 27: the product command on the clipboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShareTest.NoGallery.class)
+public class ShareTest {
+    /** The test device's gallery can't decode pictures (no image decoder under Robolectric): it takes none. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class NoGallery {
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            return null;
+        }
+    }
+
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        Session.login("13800000001");
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(TestSupport.app().getPackageManager()).installPackage(wx);
+        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows storage
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private Activity pddDetail() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://dk_product_detail?id=6", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("手撕面包整箱")));
+        return detail;
+    }
+
+    /** The view of this id in the dialogs now showing. */
+    private static View inDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        return null;
+    }
+
+    /** The share screen of the PDD product, opened from its detail on the WeChat platform, once its posters are drawn. */
+    private Activity shareScreen() {
+        SpManager.setChannel(1); // the WeChat platform forwards instead of shelving
+        Activity detail = pddDetail();
+        detail.findViewById(R.id.btn_right).performClick();
+        Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        return share;
+    }
+
+    @Test
+    public void posterIsDrawnSavedAndHandedToWeChat() {
+        Activity share = shareScreen();
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.texts(share.getWindow().getDecorView()).contains("€RS3P6€"));
+        pics.getChildAt(0).findViewById(R.id.ll_selected).performClick(); // the poster with its QR code
+        share.findViewById(R.id.ll_share).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
+        inDialog(R.id.tv_wx).performClick();
+
+        Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertTrue(sent.hasExtra(Intent.EXTRA_STREAM));
+        File[] saved = new File(TestSupport.app().getExternalCacheDir(), "share").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+    }
+
+    @Test
+    public void posterOpenedLargeIsSavedToTheAlbum() throws Exception {
+        Activity share = shareScreen();
+        ((RecyclerView) share.findViewById(R.id.ry)).getChildAt(0).performClick();
+        Activity browse = TestSupport.open(shadowOf(share).getNextStartedActivity());
+        assertTrue(TestSupport.settle(() -> browse.findViewById(R.id.tv_save) != null));
+        browse.findViewById(R.id.tv_save).performClick();
+        assertTrue(TestSupport.toastShown("已保存到相册"));
+        File[] saved = new File(FileManager.getInstance().getResourceFolder()).listFiles((d, n) -> n.startsWith("IMG_"));
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 0);
+    }
+
+    @Test
+    public void storeProductIsPromotedThenSharedAsItsShopCard() {
+        SpManager.setChannel(1);
+        RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("转发到微信")));
+        detail.findViewById(R.id.btn_right).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
+        inDialog(R.id.flSharePic).performClick();
+        Activity share = TestSupport.open(TestSupport.nextStarted(detail));
+        assertTrue(TestSupport.settle(() -> ((RecyclerView) share.findViewById(R.id.ry)).getChildCount() > 0)); // the card and the pictures
+        assertEquals(1, Server.store().where("promoted", r -> r.getLongValue("user_id") == 1 && r.getLongValue("product_id") == 102).size());
+        share.findViewById(R.id.ll_share).performClick(); // the card starts selected
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
+    }
+
+    @Test
+    public void ksGroupProductSharesItsKuaishouLink() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> detail.findViewById(R.id.ll_share).isShown()));
+        detail.findViewById(R.id.ll_share).performClick();
+        Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(share.getWindow().getDecorView()).contains("来快手看看这个商品吧")));
+        assertEquals("€RS9P106€", CopyUtil.getClipboard(share));
+    }
+
+    @Test
+    public void miniProgramCardIsSaved() {
+        Activity detail = pddDetail();
+        View mini = detail.findViewById(R.id.shar_mini);
+        long t = SystemClock.uptimeMillis();
+        mini.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flWxMiniPic) != null)); // held for 2 s
+        inDialog(R.id.flWxMiniPic).performClick();
+        Activity card = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("手撕面包整箱"));
+        android.widget.ImageView cover = card.findViewById(R.id.iv_cover);
+        assertTrue(TestSupport.settle(() -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)); // QR code, then cover
+        card.findViewById(R.id.btn_save).performClick();
+        assertTrue(TestSupport.toastShown("已保存到相册"));
+    }
+
+    private void copy(String text) {
+        ClipboardManager cm = (ClipboardManager) TestSupport.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("", text));
+    }
+
+    @Test
+    public void clipboardCommandOpensItsProduct() {
+        copy("看看这个 €RS4P10€ 复制打开");
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("东北大米5kg")));
+        assertEquals("", CopyUtil.getClipboard(resumed));
+        inDialog(R.id.ll).performClick();
+        Intent opened = shadowOf(resumed).getNextStartedActivity();
+        assertEquals("com.talvotia.redstore.ui.goods.jd.JdDetailActivity", opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void ownSharedCommandIsNotOfferedBack() {
+        Activity detail = pddDetail();
+        View header = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.ry))
+                .getAdapter()).getHeaderLayout();
+        assertTrue(header.findViewById(R.id.tv_product_name).performLongClick()); // a long press on the title
+        inDialog(R.id.tvShareCode).performClick();
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null)); // copied; WeChat or QQ to paste it in
+        assertEquals("€RS3P6€", CopyUtil.getClipboard(detail));
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(resumed).isEmpty()));
+        assertFalse(TestSupport.dialogTexts().contains("查看商品"));
+    }
+
+    @Test
+    public void commandOfNoProductIsIgnored() {
+        copy("€RS4P999€");
+        Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(resumed).isEmpty()));
+        assertFalse(TestSupport.dialogTexts().contains("查看商品"));
+    }
+}
