@@ -20,6 +20,8 @@ import java.util.regex.Pattern;
  * Paged calls send offset/limit (PagedPostData: offset = page * pageSize).
  */
 public class KmlApi {
+    /** order_type of the orders the app places: the user's own (self-paid sample) purchases, which the detail screen lets pay, cancel and confirm. */
+    static final int SAMPLE_ORDER = 1;
     static final int AWAIT_PAY = 1, AWAIT_SEND = 4, AWAIT_RECEIVE = 7, RECEIVED = 10, REFUNDING = 15, CANCELED = 19;
     /** KOP statuses the app turns into NO_SUPORT_SEND and COUPON_ERROR (KmlNetBase). */
     static final int NO_SUPPORT_SEND = 1140, COUPON_ERROR = 1125, FAIL = 201;
@@ -372,12 +374,23 @@ public class KmlApi {
         for (String k : new String[]{"id", "category_id", "title", "summary", "unit", "spec_name", "brand_name", "onsale",
                 "need_identity", "limit_amount", "tax_rate", "warehouse_id", "warehouseTitle", "send_place", "sale_number", "max_income"})
             d.put(k, p.get(k));
+        d.put("brandInfo", new JSONObject(true).fluentPut("id", p.getLongValue("brand_id")).fluentPut("name", p.getString("brand_name")));
         d.put("cover_image", req.url(p.getString("cover_image")));
         d.put("carousel_image", req.url(p.getString("cover_image")));
         d.put("productImagesInfo", images(req, p.getJSONArray("images")));
         d.put("kmlDetailImages", images(req, p.getJSONArray("detail_images")));
         JSONObject ex = p.getJSONObject("express");
         d.put("free_shipping_numbers", ex.getIntValue("free_shipping_numbers"));
+        // package_flag 1: the product has a postage template; postFeeMin/Max: its first-item fees over the provinces
+        double feeMin = ex.getDoubleValue("default_price"), feeMax = feeMin;
+        for (Object o : ex.getJSONArray("specific")) {
+            double f = feeInfo(ex, (JSONObject) o).getDoubleValue("default_price");
+            feeMin = Math.min(feeMin, f);
+            feeMax = Math.max(feeMax, f);
+        }
+        d.put("package_flag", feeMax > 0 ? 1 : 0);
+        d.put("postFeeMin", feeMin);
+        d.put("postFeeMax", feeMax);
         d.put("type_new", p.getIntValue("need_identity"));
         JSONArray styles = new JSONArray();
         double min = Double.MAX_VALUE, max = 0;
@@ -660,6 +673,7 @@ public class KmlApi {
         JSONArray orders = parseArray(req, "ordersInfo");
         if (orders.isEmpty()) throw new ApiError(FAIL, "请选择商品");
         List<JSONObject> rows = new ArrayList<>();
+        java.util.Map<Long, Integer> ordered = new java.util.HashMap<>();
         double couponsTotal = 0;
         for (Object o : orders) {
             JSONObject in = (JSONObject) o;
@@ -674,6 +688,9 @@ public class KmlApi {
             double[] t = orderTotals(user, store, lines, province);
             for (Object l : lines) {
                 JSONObject[] ks = sku(store, skuId((JSONObject) l));
+                // the same SKU for several receivers: together they may not pass the stock
+                int sum = ordered.merge(ks[0].getLongValue("id"), Math.max(0, ((JSONObject) l).getIntValue("quantity")), Integer::sum);
+                if (sum > ks[0].getIntValue("available_inventory")) throw new ApiError(FAIL, ks[1].getString("title") + " 库存不足");
                 if (ks[1].getIntValue("need_identity") == 1 && (isEmpty(addr, "idCard") || isEmpty(addr, "idName")))
                     throw new ApiError(FAIL, "跨境商品需要填写身份证信息");
             }
@@ -682,7 +699,7 @@ public class KmlApi {
             JSONObject row = new JSONObject(true);
             row.put("user_id", uid);
             row.put("state", AWAIT_PAY);
-            row.put("order_type", 0);
+            row.put("order_type", SAMPLE_ORDER);
             row.put("create_time", now());
             JSONObject a = new JSONObject(true);
             for (String k : new String[]{"realName", "mobile", "cityId", "districtId", "idCard", "idName", "positiveCardUrl", "negativeCardUrl"})
@@ -1012,7 +1029,10 @@ public class KmlApi {
         d.put("user_id", r.getLongValue("user_id"));
         d.put("random_number", r.getString("random"));
         d.put("product_id", p.getLongValue("id"));
-        d.put("productInfo", ProductApi.store(req, store, p));
+        JSONObject info = ProductApi.store(req, store, p);
+        info.put("onsale", 1); // a store product is on sale while it can be found, with the stock its kml view gives (goodsProduct)
+        info.put("available_inventory", 999);
+        d.put("productInfo", info);
         d.put("recommend_flag", r.getIntValue("recommend"));
         d.put("product_title", p.getString("title"));
         d.put("product_pic", req.url(p.getString("pic")));

@@ -776,19 +776,22 @@ public class ProductApi {
         } catch (RuntimeException e) {
             throw new ApiError(400, "商品规格有误");
         }
+        JSONObject last = null; // data: the UserProductInfo of the promotion (SellActivity reads it)
         for (int i = 0; i < skus.size(); i++) {
             JSONObject p = find(store, skus.getJSONObject(i).getLongValue("id") / 10);
             if (p == null) throw new ApiError(201, "商品不存在或已下架");
-            if (store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
-                    && r.getLongValue("product_id") == p.getLongValue("id")).isEmpty()) {
+            List<JSONObject> mine = store.where("promoted", r -> r.getLongValue("user_id") == u.getLongValue("id")
+                    && r.getLongValue("product_id") == p.getLongValue("id"));
+            if (mine.isEmpty()) {
                 JSONObject r = new JSONObject(true);
                 r.put("user_id", u.getLongValue("id"));
                 r.put("product_id", p.getLongValue("id"));
                 r.put("sale_mode", req.integer("sale_mode", 1));
                 r.put("random", store.randomHex(4));
-                store.insert("promoted", r);
+                mine.add(store.insert("promoted", r));
             }
+            last = mine.get(0);
         }
-        return null;
+        return last == null ? null : KmlApi.userProduct(req, store, last);
     }
 }

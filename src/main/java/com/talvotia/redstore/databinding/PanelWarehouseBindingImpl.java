@@ -103,7 +103,7 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
             mDirtyFlags = 0;
         }
         final com.talvotia.redstore.widget.WarehousePanel.ViewHandler handler = mHandler;
-        this.mboundView4.setOnClickListener(handler == null ? null : v -> handler.selectAll(v));
-        this.mboundView5.setOnClickListener(handler == null ? null : v -> handler.placeOrder(v));
+        this.cb.setOnClickListener(handler == null ? null : v -> handler.selectAll(v)); // selectAll reads the CheckBox
+        this.tvPlaceOrder.setOnClickListener(handler == null ? null : v -> handler.placeOrder(v)); // "立即购买(n)"
     }
 }

@@ -1,0 +1,374 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.kml.kmlUtil.PriceUtils;
+import com.talvotia.redstore.kml.ui.AfterSaleApplicationActivity;
+import com.talvotia.redstore.kml.ui.KmlProductActivity;
+import com.talvotia.redstore.kml.ui.OrderActivity;
+import com.talvotia.redstore.kml.ui.PlaceOrderActivity;
+import com.talvotia.redstore.kml.ui.RefundDetailActivity;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import almedex.adjcommon.base.AdjBaseListView;
+import com.talvotia.redstore.bean.UserInfoBean;
+import com.talvotia.redstore.kml.bean.KmlUser;
+import com.talvotia.redstore.kml.manager.AreaManager;
+import com.talvotia.redstore.kml.manager.DataStorage;
+import com.talvotia.redstore.kml.ui.AddressActivity;
+import com.talvotia.redstore.kml.ui.WarehouseListActivity;
+import com.talvotia.redstore.kml.ui.WarehousePlaceOrderActivity;
+import android.widget.EditText;
+import stubserver.Server;
+
+/** Jobs 38-41: placing kml orders (one product, the cart), the order detail's actions, the receiver addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class KmlOrderTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        UserInfoBean user = Session.login("13800000001");
+        // the kml user carries the login token, as the login answer gives it; storing it opens the user's cart
+        KmlUser kml = user.getUser_info();
+        kml.setToken(user.getToken());
+        DataStorage.setUserInfo(kml);
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    static boolean shows(Activity a, String text) {
+        return TestSupport.settle(() -> TestSupport.withText(a.getWindow().getDecorView(), text) != null);
+    }
+
+    static void click(Activity a, String text) {
+        assertTrue(text, shows(a, text));
+        View v = TestSupport.withText(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Every view of this id under root, in layout order. */
+    static List<View> all(View root, int id, List<View> out) {
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all(((ViewGroup) root).getChildAt(i), id, out);
+        return out;
+    }
+
+    static View nth(Activity a, int id, int n) {
+        return all(a.getWindow().getDecorView(), id, new ArrayList<>()).get(n);
+    }
+
+    /** Taps the row of an AdjBaseListView that shows this text. */
+    static void clickRow(Activity a, int listId, String text) {
+        ListView lv = ((AdjBaseListView) a.findViewById(listId)).getRefreshableView();
+        assertTrue(text, TestSupport.settle(() -> TestSupport.withText(lv, text) != null));
+        for (int i = 0; i < lv.getChildCount(); i++)
+            if (TestSupport.withText(lv.getChildAt(i), text) != null) {
+                lv.performItemClick(lv.getChildAt(i), lv.getFirstVisiblePosition() + i, 0);
+                return;
+            }
+    }
+
+    /** Opens the product by its route, picks the style, count and buys: the order form. */
+    static Activity placeOrderForm(String style, int count) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://kml_product_detail?id=1", "test");
+        Activity product = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+        assertTrue(shows(product, "玫瑰精华面霜50g"));
+        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
+        click(confirm, style);
+        for (int i = 1; i < count; i++) confirm.findViewById(R.id.btn_add).performClick();
+        click(confirm, "立即购买");
+        Intent next = TestSupport.nextStarted(confirm);
+        assertEquals(PlaceOrderActivity.class.getName(), next.getComponent().getClassName());
+        return TestSupport.open(next);
+    }
+
+    /** The row of receiver n of the order form, scrolled into view. */
+    static View row(Activity place, int n) {
+        androidx.recyclerview.widget.RecyclerView rv = place.findViewById(R.id.lv_place_order);
+        rv.scrollToPosition(n + 1);
+        assertTrue(TestSupport.settle(() -> rv.findViewHolderForAdapterPosition(n + 1) != null));
+        return rv.findViewHolderForAdapterPosition(n + 1).itemView;
+    }
+
+    /** Receiver n of the order form takes a saved address through the address list. */
+    static void pickReceiver(Activity place, int n, String name) {
+        row(place, n).findViewById(R.id.iv_sel_receiver1).performClick();
+        Intent pick = TestSupport.nextStarted(place);
+        Activity list = TestSupport.open(pick);
+        clickRow(list, R.id.lv_receiver_address, name);
+        shadowOf(place).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+    }
+
+    static String fee(Activity place, int n) {
+        return ((TextView) row(place, n).findViewById(R.id.tv_express_fee)).getText().toString();
+    }
+
+    static JSONObject newestOrder() {
+        JSONObject last = null;
+        for (JSONObject o : Server.store().table("kml_orders")) last = o;
+        return last;
+    }
+
+    @Test
+    public void orderTakesThePostageOfTheChosenProvinceAndPayingStaysUnpaid() {
+        Activity place = placeOrderForm("标准装", 1);
+        pickReceiver(place, 0, "李四"); // Beijing: the template's default fee
+        assertTrue(TestSupport.settle(() -> fee(place, 0).equals(PriceUtils.getPriceWithUnit(8))));
+        pickReceiver(place, 0, "张三"); // Guangdong: the template's special fee
+        assertTrue(TestSupport.settle(() -> fee(place, 0).equals(PriceUtils.getPriceWithUnit(5))));
+        assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
+        place.findViewById(R.id.btn_commit).performClick();
+        Intent next = TestSupport.nextStarted(place);
+        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject order = newestOrder();
+        assertEquals(5.0, order.getDoubleValue("delivery_price"), 0.001);
+        assertEquals("张三", order.getJSONObject("address").getString("realName"));
+
+        Activity detail = TestSupport.open(next);
+        assertTrue(shows(detail, order.getString("order_sn")));
+        assertTrue(TestSupport.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null)); // the pay choice
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // WeChat pay
+        assertTrue(TestSupport.toastShown("请先安装微信"));
+        assertEquals(1, Server.store().find("kml_orders", "id", order.getLongValue("id")).getIntValue("state"));
+    }
+
+    @Test
+    public void twoReceiversTogetherMayNotOrderMoreThanTheStock() {
+        Activity place = placeOrderForm("礼盒装", 2); // stock 2
+        row(place, 1).findViewById(R.id.btn_add).performClick(); // the footer's "add receiver": the same two boxes again
+        pickReceiver(place, 0, "张三");
+        pickReceiver(place, 1, "李四");
+        int orders = Server.store().table("kml_orders").size();
+        assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
+        place.findViewById(R.id.btn_commit).performClick();
+        assertTrue(TestSupport.toastShown("玫瑰精华面霜50g 库存不足"));
+        assertEquals(orders, Server.store().table("kml_orders").size());
+    }
+
+    static Activity detail(long id) {
+        Activity a = TestSupport.open(new Intent(TestSupport.app(), OrderActivity.class).putExtra("id", id));
+        assertTrue(shows(a, Server.store().find("kml_orders", "id", id).getString("order_sn")));
+        return a;
+    }
+
+    static void confirmAlert() {
+        assertTrue(TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+    }
+
+    static int state(long id) {
+        return Server.store().find("kml_orders", "id", id).getIntValue("state");
+    }
+
+    @Test
+    public void detailCancelsAnUnpaidOrderAndExtendsThenConfirmsAShippedOne() {
+        click(detail(5101), "取消订单");
+        confirmAlert();
+        assertTrue(TestSupport.settle(() -> state(5101) == 19));
+
+        Activity shipped = detail(5102);
+        long due = Server.store().find("kml_orders", "id", 5102).getLongValue("auto_confirm_time");
+        click(shipped, "延长收货");
+        assertTrue(TestSupport.settle(() -> Server.store().find("kml_orders", "id", 5102).getLongValue("auto_confirm_time") > due));
+        click(shipped, "确认收货");
+        confirmAlert();
+        assertTrue(TestSupport.settle(() -> state(5102) == 10));
+    }
+
+    @Test
+    public void refundOfAnUnsentOrderShowsItsRefundDetail() {
+        Activity a = detail(5002);
+        click(a, "申请退款");
+        assertTrue(TestSupport.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        confirmAlert();
+        assertTrue(TestSupport.toastShown("申请成功"));
+        assertEquals(15, state(5002));
+        click(a, "退款详情");
+        Intent next = TestSupport.nextStarted(a);
+        assertEquals(RefundDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shows(TestSupport.open(next), TestSupport.app().getString(R.string.refund_detail)));
+    }
+
+    @Test
+    public void afterSaleRequestCarriesItsProofPictures() throws Exception {
+        Activity a = detail(5004);
+        click(a, "申请售后");
+        Intent next = TestSupport.nextStarted(a);
+        assertEquals(AfterSaleApplicationActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = TestSupport.open(next);
+        click(form, "Select reason");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((TextView) form.findViewById(R.id.edt_reason)).setText("瓶身破损");
+        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        click(form, "+");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // from the album
+        Intent pick = TestSupport.nextStarted(form);
+        assertNotNull(pick);
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            File f = new File(TestSupport.app().getCacheDir(), "proof" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            paths.add(f.getPath());
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("paths", com.alibaba.fastjson.JSON.toJSONString(paths)));
+        View grid = ((ViewGroup) form.findViewById(R.id.widget_upload_image)).getChildAt(0);
+        assertTrue(TestSupport.settle(() -> ((android.widget.AdapterView<?>) grid).getCount() == 4)); // 3 pictures and "+"
+        click(form, "Commit");
+        assertTrue(TestSupport.toastShown("申请成功"));
+        JSONObject work = Server.store().find("kml_orders", "id", 5004).getJSONObject("work");
+        assertEquals(3, work.getString("pics").split(",").length);
+    }
+
+    static Activity route(String url) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, url, "test");
+        return TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static List<JSONObject> addresses(String name) {
+        return Server.store().where("kml_addresses", r -> name.equals(r.getString("realName")));
+    }
+
+    @Test
+    public void addressesAreAddedOnlyWhenCompleteThenEditedAndDeleted() {
+        AreaManager.getIntance().checkAreaInfo(TestSupport.app()); // as the main screen does at start
+        Activity list = route("shenglala://kml_address");
+        assertTrue(shows(list, "张三"));
+        click(list, "新增收货地址");
+        Intent addIntent = TestSupport.nextStarted(list);
+        Activity add = TestSupport.open(addIntent);
+        type(add, R.id.edt_name, "王五");
+        type(add, R.id.edt_address, "人民路1号");
+        type(add, R.id.edt_mobile, "13900000009");
+        click(add, "On save");
+        assertTrue(TestSupport.toastShown(add.getString(R.string.address_select_provice)));
+        TestSupport.settle(() -> DataStorage.getAreaInfo() != null);
+        click(add, "On select district");
+        Intent areaIntent = TestSupport.nextStarted(add);
+        Activity area = TestSupport.open(areaIntent);
+        ((com.talvotia.redstore.kml.widget.wheel.WheelView) area.findViewById(R.id.id_province)).setCurrentItem(1); // 广东省
+        click(area, "On o k");
+        shadowOf(add).receiveResult(areaIntent, Activity.RESULT_OK, shadowOf(area).getResultIntent());
+        type(add, R.id.edt_mobile, "");
+        click(add, "On save");
+        assertTrue(TestSupport.toastShown(add.getString(R.string.address_input_mobile)));
+        assertTrue(addresses("王五").isEmpty());
+        type(add, R.id.edt_mobile, "13900000009");
+        click(add, "On save");
+        assertTrue(TestSupport.settle(() -> add.isFinishing()));
+        assertEquals(44, addresses("王五").get(0).getIntValue("proviceId"));
+
+        shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null);
+        clickRow(list, R.id.lv_receiver_address, "王五");
+        Activity edit = TestSupport.open(TestSupport.nextStarted(list));
+        assertEquals("13900000009", ((TextView) edit.findViewById(R.id.edt_mobile)).getText().toString());
+        type(edit, R.id.edt_mobile, "13900000010");
+        click(edit, "On save");
+        assertTrue(TestSupport.settle(() -> "13900000010".equals(addresses("王五").get(0).getString("mobile"))));
+
+        ListView lv = ((AdjBaseListView) list.findViewById(R.id.lv_receiver_address)).getRefreshableView();
+        for (int i = 0; i < lv.getChildCount(); i++)
+            if (TestSupport.withText(lv.getChildAt(i), "王五") != null)
+                lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(i), lv.getFirstVisiblePosition() + i, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 删除
+        confirmAlert();
+        assertTrue(TestSupport.settle(() -> addresses("王五").isEmpty()));
+    }
+
+    static String count(Activity cart) {
+        return ((EditText) nth(cart, R.id.edt_number, 0)).getText().toString();
+    }
+
+    @Test
+    public void cartKeepsItsCountsAcrossVisitsAndOrdersToAPastedAddress() {
+        Activity product = route("shenglala://kml_product_detail?id=1");
+        assertTrue(shows(product, "玫瑰精华面霜50g"));
+        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
+        click(confirm, "标准装");
+        confirm.findViewById(R.id.btn_add).performClick();
+        click(confirm, "加入进货单");
+        assertTrue(TestSupport.settle(confirm::isFinishing));
+
+        Activity cart = route("shenglala://kml_shopcar");
+        assertTrue(shows(cart, "标准装  50g")); // the row's style and size
+        assertTrue(TestSupport.settle(() -> "2".equals(count(cart))));
+        nth(cart, R.id.btn_add, 0).performClick(); // 3 now
+        assertTrue(TestSupport.settle(() -> "3".equals(count(cart))));
+        cart.finish();
+
+        DataStorage.init(); // a later launch: the cart is read back from the database
+        Activity again = route("shenglala://kml_shopcar");
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(again.getWindow().getDecorView(), "标准装  50g") != null
+                && "3".equals(count(again))));
+        again.findViewById(R.id.cb).performClick(); // select all
+        again.findViewById(R.id.tv_place_order).performClick();
+        Intent next = TestSupport.nextStarted(again);
+        assertEquals(WarehousePlaceOrderActivity.class.getName(), next.getComponent().getClassName());
+        Activity place = TestSupport.open(next);
+        type(place, R.id.edt_address, "王五 13900000009 广东省广州市天河区 体育西路9号");
+        place.findViewById(R.id.tv_recognize).performClick();
+        assertTrue(TestSupport.settle(() -> "13900000009".equals(((TextView) place.findViewById(R.id.edt_mobile)).getText().toString())));
+        assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
+        int orders = Server.store().table("kml_orders").size();
+        place.findViewById(R.id.btn_commit).performClick();
+        assertTrue(TestSupport.settle(() -> Server.store().table("kml_orders").size() == orders + 1));
+        JSONObject order = newestOrder();
+        assertEquals("王五", order.getJSONObject("address").getString("realName"));
+        assertEquals(440106, order.getJSONObject("address").getIntValue("districtId"));
+        assertEquals(3, order.getJSONArray("details").getJSONObject(0).getIntValue("quantity"));
+    }
+
+    @Test
+    public void shopOrderSearchFindsAnOrderByItsNumber() {
+        Activity orders = route("shenglala://kmlShopOrder");
+        orders.findViewById(R.id.btn_search).performClick();
+        Intent next = TestSupport.nextStarted(orders);
+        assertEquals(com.talvotia.redstore.kml.ui.KmlOrderSearchActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = TestSupport.open(next);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("KML5003");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(search, "订单编号：KML5003"));
+        assertTrue(TestSupport.withText(search.getWindow().getDecorView(), "订单编号：KML5002") == null);
+    }
+}

@@ -1,0 +1,114 @@
+package com.talvotia.redstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.talvotia.redstore.kml.ui.ForwardActivity;
+import com.talvotia.redstore.kml.ui.QyNotifyActivity;
+import com.talvotia.redstore.kml.ui.shop.QRCodeShareActivity;
+import com.talvotia.redstore.kml.ui.shop.SellActivity;
+import com.talvotia.redstore.kml.ui.shop.ShopDespActivity;
+import com.talvotia.redstore.kml.ui.shop.ShopInfoActivity;
+import com.talvotia.redstore.manager.RedStoreUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Server;
+
+/** Jobs 42-44: the user's kml shop page and settings, its products, customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class KmlShopTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        // a shop owner at level 4, the level from which the shop lists its products (SoldingProductList)
+        Server.store().find("users", "id", 1).getJSONObject("user_info").put("user_level", 4);
+        Session.login("13800000001");
+        // two store products the user promotes in the shop, both recommended
+        for (long product : new long[]{101, 102}) {
+            JSONObject r = new JSONObject(true);
+            r.put("user_id", 1);
+            r.put("product_id", product);
+            r.put("recommend", 1);
+            r.put("random", "ab" + product);
+            Server.store().insert("promoted", r);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    static Activity route(String url) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, url, "test");
+        return TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+    }
+
+    static Activity next(Activity from, Class<?> expected) {
+        Intent next = TestSupport.nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return TestSupport.open(next);
+    }
+
+    @Test
+    public void shopPageShowsItsProductsAndSavesTheSlogan() {
+        Activity shop = route("shenglala://kmlShopDetail");
+        assertTrue(KmlOrderTest.shows(shop, "小店自营精华液"));
+        shop.findViewById(R.id.ll_shop_info).performClick();
+        Activity info = next(shop, ShopInfoActivity.class);
+        KmlOrderTest.click(info, "On desp");
+        Activity desp = next(info, ShopDespActivity.class);
+        ((TextView) desp.findViewById(R.id.edt_desp)).setText("好物每日上新");
+        View bar = desp.findViewById(R.id.top_guide_bar);
+        View right = bar.findViewById(ycw.base.R.id.tv_right_text).hasOnClickListeners()
+                ? bar.findViewById(ycw.base.R.id.tv_right_text) : bar.findViewById(ycw.base.R.id.btn_right);
+        right.performClick();
+        assertTrue(TestSupport.settle(() -> "好物每日上新".equals(
+                Server.store().find("users", "id", 1).getJSONObject("user_info").getString("shop_slogan"))));
+    }
+
+    @Test
+    public void managedProductOpensToSellWithItsQrCardAndForwarding() {
+        Activity manager = route("shenglala://kml_product_mannager");
+        assertTrue(KmlOrderTest.shows(manager, "小店自营精华液"));
+        KmlOrderTest.click(manager, "转发推广"); // the first row's product, to sell
+        Activity sell = next(manager, SellActivity.class);
+        // the QR card waits for the promotion info (kml.p.checkPromote): a tap before it does nothing
+        for (int i = 0; i < 3 && shadowOf(sell).peekNextStartedActivity() == null; i++) {
+            KmlOrderTest.click(sell, "On q r code");
+            TestSupport.settle(() -> shadowOf(sell).peekNextStartedActivity() != null);
+        }
+        next(sell, QRCodeShareActivity.class);
+        KmlOrderTest.click(sell, "On share");
+        next(sell, ForwardActivity.class);
+    }
+
+    @Test
+    public void customerServiceOpensTheWechatCardAndTheChat() {
+        Activity shop = route("shenglala://kmlShopDetail");
+        RedStoreUrlManager.parseUrl(shop, null, "shenglala://qyservice", "test");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("rs_kefu")));
+
+        RedStoreUrlManager.parseUrl(shop, null, "shenglala://customer_service?id=5003", "test");
+        assertEquals("专属客服", Unicorn.getLastServiceTitle());
+        assertTrue(Unicorn.getLastServiceSource().uri.contains("order_id=5003"));
+
+        Activity notify = Robolectric.buildActivity(QyNotifyActivity.class).setup().get();
+        assertTrue(notify.isFinishing());
+        assertEquals("通知", Unicorn.getLastServiceSource().title);
+    }
+}
