@@ -77,4 +77,18 @@ public class KmlTest {
         route("shenglala://kml_product_mannager", ShopManagerActivity.class);
         route("shenglala://wx_product_mannager", ShopProductListActivity.class);
     }
+
+    @Test
+    public void productShowsItsPostageRangeAndTheTableByProvince() {
+        Activity product = route("shenglala://kml_product_detail?id=1", KmlProductActivity.class);
+        // the template: 8 by default, 5 to Guangdong
+        assertTrue(shows(product, com.talvotia.redstore.kml.kmlUtil.PriceUtils.getPriceWithUnit(5) + "~"
+                + com.talvotia.redstore.kml.kmlUtil.PriceUtils.getPrice(8)));
+        KmlOrderTest.click(product, "运费说明");
+        Intent next = TestSupport.nextStarted(product);
+        assertEquals(com.talvotia.redstore.kml.ui.ExpressFeeActivity.class.getName(), next.getComponent().getClassName());
+        Activity table = TestSupport.open(next);
+        assertTrue(shows(table, "广东省"));
+        assertTrue(shows(table, "全国（指定地区除外）"));
+    }
 }
