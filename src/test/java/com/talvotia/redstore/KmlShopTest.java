@@ -64,6 +64,13 @@ public class KmlShopTest {
         return TestSupport.open(next);
     }
 
+    /** The right button (or text) of the screen's title bar. */
+    static void clickTitleBarRight(Activity a) {
+        View bar = a.findViewById(R.id.top_guide_bar);
+        View text = bar.findViewById(ycw.base.R.id.tv_right_text);
+        (text.hasOnClickListeners() ? text : bar.findViewById(ycw.base.R.id.btn_right)).performClick();
+    }
+
     @Test
     public void shopPageShowsItsProductsAndSavesTheSlogan() {
         Activity shop = route("shenglala://kmlShopDetail");
@@ -73,12 +80,23 @@ public class KmlShopTest {
         KmlOrderTest.click(info, "On desp");
         Activity desp = next(info, ShopDespActivity.class);
         ((TextView) desp.findViewById(R.id.edt_desp)).setText("好物每日上新");
-        View bar = desp.findViewById(R.id.top_guide_bar);
-        View right = bar.findViewById(ycw.base.R.id.tv_right_text).hasOnClickListeners()
-                ? bar.findViewById(ycw.base.R.id.tv_right_text) : bar.findViewById(ycw.base.R.id.btn_right);
-        right.performClick();
+        clickTitleBarRight(desp);
         assertTrue(TestSupport.settle(() -> "好物每日上新".equals(
                 Server.store().find("users", "id", 1).getJSONObject("user_info").getString("shop_slogan"))));
+    }
+
+    @Test
+    public void productOrderSavesTheShownOrderNewestFirst() {
+        Activity shop = route("shenglala://kmlShopDetail");
+        assertTrue(KmlOrderTest.shows(shop, "小店自营精华液"));
+        clickTitleBarRight(shop); // 商品排序
+        Activity order = next(shop, com.talvotia.redstore.kml.ui.shop.ProductOrderActivity.class);
+        assertTrue(KmlOrderTest.shows(order, "小店自营混合坚果"));
+        clickTitleBarRight(order);
+        assertTrue(TestSupport.toastShown("更新成功"));
+        // the list showed the newest promotion (product 102) first: it gets the higher sort order
+        assertEquals(2, Server.store().find("promoted", "product_id", 102).getIntValue("sort_order"));
+        assertEquals(1, Server.store().find("promoted", "product_id", 101).getIntValue("sort_order"));
     }
 
     @Test

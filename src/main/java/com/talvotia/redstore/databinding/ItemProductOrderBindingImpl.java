@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of item_product_order by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * Maps the views of item_product_order: the row's title shows the product's title.
  */
 public class ItemProductOrderBindingImpl extends ItemProductOrderBinding {
 
@@ -25,16 +24,20 @@ public class ItemProductOrderBindingImpl extends ItemProductOrderBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     private long mDirtyFlags = -1L;
 
     public ItemProductOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemProductOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,5 +91,7 @@ public class ItemProductOrderBindingImpl extends ItemProductOrderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the row names its product: info.productTitle
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mInfo == null ? null : mInfo.getProductTitle());
     }
 }
