@@ -330,6 +330,7 @@ public class KmlOrderTest {
         assertTrue(TestSupport.settle(confirm::isFinishing));
 
         Activity cart = route("shenglala://kml_shopcar");
+        assertTrue(shows(cart, "玫瑰精华面霜50g"));
         assertTrue(shows(cart, "标准装  50g")); // the row's style and size
         assertTrue(TestSupport.settle(() -> "2".equals(count(cart))));
         nth(cart, R.id.btn_add, 0).performClick(); // 3 now

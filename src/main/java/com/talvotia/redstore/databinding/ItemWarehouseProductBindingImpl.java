@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of item_warehouse_product by id. The layout holds no binding expressions, so executeBindings
- * has nothing to set.
+ * Maps the views of item_warehouse_product by id; the row's title shows the SKU's product title.
  */
 public class ItemWarehouseProductBindingImpl extends ItemWarehouseProductBinding {
 
@@ -35,10 +34,12 @@ public class ItemWarehouseProductBindingImpl extends ItemWarehouseProductBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     private long mDirtyFlags = -1L;
 
     public ItemWarehouseProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemWarehouseProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,8 @@ public class ItemWarehouseProductBindingImpl extends ItemWarehouseProductBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,5 +111,7 @@ public class ItemWarehouseProductBindingImpl extends ItemWarehouseProductBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the row names its product: sku.productTitle
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, mSku == null ? null : mSku.getProductTitle());
     }
 }
