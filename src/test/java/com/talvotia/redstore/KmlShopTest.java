@@ -116,6 +116,17 @@ public class KmlShopTest {
     }
 
     @Test
+    public void longPressOnAManagedProductRemovesItFromTheShop() {
+        Activity manager = route("shenglala://kml_product_mannager");
+        assertTrue(KmlOrderTest.shows(manager, "小店自营混合坚果")); // the newest promotion heads the list
+        manager.findViewById(R.id.ll_product).performLongClick();
+        KmlOrderTest.confirmAlert();
+        assertTrue(TestSupport.toastShown("删除成功"));
+        assertEquals(null, Server.store().find("promoted", "product_id", 102));
+        assertTrue(Server.store().find("promoted", "product_id", 101) != null);
+    }
+
+    @Test
     public void customerServiceOpensTheWechatCardAndTheChat() {
         Activity shop = route("shenglala://kmlShopDetail");
         RedStoreUrlManager.parseUrl(shop, null, "shenglala://qyservice", "test");
