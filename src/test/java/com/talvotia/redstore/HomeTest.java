@@ -98,6 +98,16 @@ public class HomeTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHost tabs = main.findViewById(android.R.id.tabhost);
         assertEquals(5, tabs.getTabWidget().getTabCount());
+        // The server's ten tab icons are in (the user taps the switch seconds after the start).
+        assertTrue(TestSupport.settle(() -> {
+            try {
+                java.lang.reflect.Field count = MainActivity.class.getDeclaredField("count");
+                count.setAccessible(true);
+                return count.getInt(main) == 10;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.iv_off) != null && main.findViewById(R.id.iv_off).isShown()));
         main.findViewById(R.id.iv_off).performClick();
         Dialog platforms = ShadowDialog.getLatestDialog();

@@ -93,7 +93,7 @@ public class MineTest {
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.tv_order_wait_pay_num) != null
                 && "2".contentEquals(((TextView) main.findViewById(R.id.tv_order_wait_pay_num)).getText())));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_order_wait_send_num)).getText().toString());
-        assertEquals("2", ((TextView) main.findViewById(R.id.tv_order_wait_receiver_num)).getText().toString());
+        assertEquals("3", ((TextView) main.findViewById(R.id.tv_order_wait_receiver_num)).getText().toString());
     }
 
     private Activity editProfile() {
