@@ -335,6 +335,12 @@ public class KmlOrderTest {
         assertTrue(TestSupport.settle(() -> "2".equals(count(cart))));
         nth(cart, R.id.btn_add, 0).performClick(); // 3 now
         assertTrue(TestSupport.settle(() -> "3".equals(count(cart))));
+        // the count is written by a background task; the user leaves once it is stored
+        assertTrue(TestSupport.settle(() -> {
+            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows =
+                    com.talvotia.redstore.kml.manager.SqliteManager.getInstance().getAllWarehouseSkus(DataStorage.getUserInfo().getMobile());
+            return rows != null && rows.size() == 1 && rows.get(0).getNumInCart() == 3;
+        }));
         cart.finish();
 
         DataStorage.init(); // a later launch: the cart is read back from the database
