@@ -6,7 +6,7 @@
 # In:  target/aar-files/main/*.aar, target/aar-files/test/*.aar  (maven-dependency-plugin copy-dependencies)
 # Out: AAR classes unpacked into target/classes (main) and target/test-classes (test),
 #      R.java for the app package and every library package into target/generated-sources/r,
-#      target/resources.ap_ (compiled resources + binary manifest) and
+#      target/resources.ap_ (compiled resources, the assets of src/main/assets + binary manifest) and
 #      target/test-classes/com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 base=$1; out=$2; pkg=$3; handwritten=":${4:-}:"; more=${5:-}
@@ -63,6 +63,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -I "$framework" \
   -S "$base/src/main/res" "${res_args[@]}" \
+  -A "$base/src/main/assets" \
   --extra-packages "$extra" \
   -J "$out/generated-sources/r" \
   -F "$out/resources.ap_"

@@ -451,7 +451,6 @@ public class KmlApi {
         d.put("increase_price", part.containsKey("increase_price") ? part.getDoubleValue("increase_price") : base.getDoubleValue("increase_price"));
         d.put("default_quantity", base.getIntValue("default_quantity"));
         d.put("increase_quantity", base.getIntValue("increase_quantity"));
-        d.put("express_charge_unit", 1);
         return d;
     }
 
@@ -461,14 +460,14 @@ public class KmlApi {
         JSONObject ex = p.getJSONObject("express");
         JSONObject d = new JSONObject(true);
         JSONObject def = new JSONObject(true);
-        def.put("expressInfo", feeInfo(ex, ex));
+        def.put("expressInfo", feeInfo(ex, ex).fluentPut("express_charge_unit", p.getString("unit")));
         def.put("provinces", new JSONArray());
         d.put("defaultExpressInfo", def);
         JSONArray specific = new JSONArray();
         for (Object o : ex.getJSONArray("specific")) {
             JSONObject s = (JSONObject) o;
             JSONObject e = new JSONObject(true);
-            e.put("expressInfo", feeInfo(ex, s));
+            e.put("expressInfo", feeInfo(ex, s).fluentPut("express_charge_unit", p.getString("unit")));
             JSONArray provinces = new JSONArray();
             for (Object id : s.getJSONArray("provinces")) {
                 JSONObject a = new JSONObject();
@@ -626,7 +625,7 @@ public class KmlApi {
         return w;
     }
 
-    /** KmlUser: users.user_info with the wallet, the token and the shop fields kept on the user. */
+    /** KmlUser: users.user_info with the wallet, the token and the shop fields kept on the user; its nickname is the user_name. */
     static JSONObject kmlUser(Req req, Store store, JSONObject user, String token) {
         JSONObject info = user.getJSONObject("user_info");
         JSONObject d = info == null ? new JSONObject(true) : (JSONObject) JSON.parse(info.toJSONString());
@@ -635,6 +634,7 @@ public class KmlApi {
         d.put("coupons_balance", w.getDoubleValue("coupons_balance"));
         d.put("has_pay", w.getIntValue("has_pay"));
         d.put("token", token);
+        d.put("user_name", d.getString("nickname"));
         if (d.getString("avatar") != null) d.put("avatar", req.url(d.getString("avatar")));
         if (d.getString("shop_img") != null) d.put("shop_img", req.url(d.getString("shop_img")));
         return d;
@@ -949,12 +949,13 @@ public class KmlApi {
     /**
      * kml.o.refundOrComplaints: an after-sale request (type, reason, content, pics) on a paid
      * order (awaiting send/receipt or received); a refund puts the order into "refunding".
+     * Work statuses as the app reads them: 3 pending, 1 in progress, 2 done.
      */
     static Object refundApply(Req req, Store store) throws ApiError {
         JSONObject o = ownOrder(req, store);
         int s = o.getIntValue("state");
         if (s != AWAIT_SEND && s != AWAIT_RECEIVE && s != RECEIVED) throw new ApiError(FAIL, "该订单不能申请售后");
-        if (o.getJSONObject("work") != null && o.getJSONObject("work").getIntValue("status") == 0)
+        if (o.getJSONObject("work") != null && o.getJSONObject("work").getIntValue("status") != 2)
             throw new ApiError(FAIL, "售后申请处理中，请勿重复提交");
         JSONObject w = new JSONObject(true);
         w.put("id", o.getLongValue("id") * 10 + 1);
@@ -962,7 +963,7 @@ public class KmlApi {
         w.put("reason", req.integer("reason", 0));
         w.put("content", req.str("content", ""));
         w.put("pics", req.str("pics", ""));
-        w.put("status", 0);
+        w.put("status", 3);
         w.put("create_time", now());
         w.put("update_time", now());
         o.put("work", w);
@@ -1149,7 +1150,7 @@ public class KmlApi {
             info = new JSONObject(true);
             user.put("user_info", info);
         }
-        String[][] fields = {{"nickName", "user_name"}, {"captainName", "captain_name"}, {"weixin", "weixin"},
+        String[][] fields = {{"nickName", "nickname"}, {"captainName", "captain_name"}, {"weixin", "weixin"},
                 {"saleChannel", "sale_channel"}, {"avatar", "avatar"}, {"shop_img", "shop_img"}, {"shop_slogan", "shop_slogan"}};
         boolean any = false;
         for (String[] f : fields) {

@@ -480,7 +480,7 @@ public class OrderApi {
         d.put("product_price", payPrice(o));
         d.put("create_time", dayTime(o, "days_ago"));
         d.put("pay_time", dayTime(o, "days_ago"));
-        d.put("delivery_time", dayTime(o, "delivery_days_ago"));
+        d.put("delivery_time", o.containsKey("delivery_time") ? o.getLongValue("delivery_time") : dayTime(o, "delivery_days_ago"));
         d.put("delivered_time", dayTime(o, "delivered_days_ago"));
         d.put("user_note", o.getString("user_note"));
         JSONObject b = o.getJSONObject("buyer");
@@ -566,7 +566,7 @@ public class OrderApi {
         }
         o.put("express", express);
         o.put("state", 7);
-        o.put("delivery_days_ago", 0);
+        o.put("delivery_time", KmlApi.now());
         return null;
     }
 

@@ -190,6 +190,7 @@ public class ProductApi {
         d.put("price_reserve", p.getDoubleValue("price"));
         d.put("price_zk_final", CatalogApi.salePrice(p));
         d.put("sold_num", p.getIntValue("volume"));
+        d.put("useCouponNeedBuy", p.getIntValue("use_coupon_need_buy")); // items to buy for the coupon
         d.put("coupon_click_url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
         d.put("detailImages", images(req, p, 3));
         d.put("images", images(req, p, 3));
@@ -319,11 +320,39 @@ public class ProductApi {
         d.put("sell_point", sellPoint(p));
         d.put("productStyleInfos", styles(req, p));
         JSONArray skus = new JSONArray();
-        skus.add(sku(req, p));
+        JSONObject sku = sku(req, p);
+        Double mine = store == null ? null : exclusivePrice(req, store, p);
+        sku.put("min_yz_price", p.getDoubleValue("min_yz_price"));
+        sku.put("now_yz_price", mine == null ? sku.getDoubleValue("newcomer_price") : mine);
+        skus.add(sku);
         d.put("productSkuInfo", skus);
+        if (mine != null) d.put("third_price", mine);
+        d.put("change_price_flag", p.getIntValue("change_price_flag"));
+        d.put("has_change_price", mine == null ? 0 : 1);
+        d.put("yz_tip", p.getJSONArray("yz_tip"));
+        d.put("ksAptitude", aptitude(req, p));
         d.put("attributes", attributes(p));
         d.put("collection_id", store == null ? 0 : collectionId(req, store, p));
         return d;
+    }
+
+    /** The user's exclusive price of the product's SKU, as putKsInfo last stored it (sku_price [{sku_id, price}]), or null. */
+    static Double exclusivePrice(Req req, Store store, JSONObject p) throws ApiError {
+        JSONObject u = req.userOrNull();
+        Double price = null;
+        if (u != null) for (JSONObject s : store.where("shelves", s -> s.getLongValue("user_id") == u.getLongValue("id")
+                && s.getLongValue("product_id") == p.getLongValue("id") && s.getString("sku_price") != null && !s.getString("sku_price").isEmpty()))
+            for (Object o : JSONArray.parseArray(s.getString("sku_price")))
+                if (((JSONObject) o).getLongValue("sku_id") == skuId(p)) price = ((JSONObject) o).getDouble("price");
+        return price;
+    }
+
+    /** ksAptitude: [{image_url}] of the product's certificates (row "aptitude": picture paths). */
+    static JSONArray aptitude(Req req, JSONObject p) {
+        JSONArray a = new JSONArray();
+        JSONArray paths = p.getJSONArray("aptitude");
+        if (paths != null) for (Object path : paths) a.add(new JSONObject(true).fluentPut("image_url", req.url((String) path)));
+        return a;
     }
 
     /** YzkProductBean. */
@@ -349,6 +378,12 @@ public class ProductApi {
         d.put("pictures", images(req, p, 3));
         d.put("details", images(req, p, 2));
         d.put("benifit", p.getDoubleValue("coupon") > 0 ? "领券立减" + CatalogApi.money(p.getDoubleValue("coupon")) + "元" : "");
+        d.put("ksAptitude", aptitude(req, p));
+        d.put("postFeeResult", p.getJSONObject("post_fee")); // PostFeeAllInfo as the row holds it
+        d.put("send_note", p.getString("send_note"));
+        JSONArray expresses = new JSONArray();
+        if (p.getJSONArray("expresses") != null) for (Object e : p.getJSONArray("expresses")) expresses.add(new JSONObject(true).fluentPut("express_name", e));
+        d.put("expresses", expresses);
         d.put("productStyleInfos", styles(req, p));
         d.put("attributes", attributes(p));
         d.put("package_flag", p.getIntValue("package_flag"));
@@ -588,12 +623,20 @@ public class ProductApi {
         return "€RS" + p.getIntValue("type") + "P" + p.getLongValue("id") + "€";
     }
 
-    /** Kuaishou promotion link of a product (linkCarrierId): LiveSpreadShareUrl. */
+    /** Kuaishou promotion link of a product (linkCarrierId), or of a live (linkType 100, live_requires): LiveSpreadShareUrl. */
     static Object kwaiLink(Req req, Store store) throws ApiError {
         JSONObject u = req.user();
+        JSONObject d = new JSONObject(true);
+        if (req.integer("linkType", 0) == 100) {
+            JSONObject live = store.find("live_requires", "id", req.lng("linkCarrierId", -1));
+            if (live == null) throw new ApiError(201, "招商需求不存在");
+            d.put("linkCode", "€RS100L" + live.getLongValue("id") + "€");
+            d.put("linkUrl", "kwai://live/require?id=" + live.getLongValue("id") + "&uid=" + u.getLongValue("id"));
+            d.put("kwaiUrl", "kwai://live/require?id=" + live.getLongValue("id"));
+            return d;
+        }
         JSONObject p = find(store, req.lng("linkCarrierId", -1));
         if (p == null) throw new ApiError(201, "商品不存在或已下架");
-        JSONObject d = new JSONObject(true);
         d.put("linkCode", command(p));
         d.put("linkUrl", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id") + "&uid=" + u.getLongValue("id"));
         d.put("kwaiUrl", "kwai://merchant/detail?id=" + p.getLongValue("id"));

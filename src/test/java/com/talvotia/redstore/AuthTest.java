@@ -84,7 +84,7 @@ public class AuthTest {
         assertTrue(entry.isFinishing());
         Activity vip = TestSupport.open(next);
         assertTrue(shows(vip, R.id.tv_name, "抖音用户"));
-        assertEquals(View.VISIBLE, vip.findViewById(R.id.inputDyNo).getVisibility());
+        assertTrue(TestSupport.seen(vip.findViewById(R.id.inputDyNo)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,5 +35,9 @@ public class ExplorerTest {
         assertEquals(url, shadowOf(web.getWebview()).getLastLoadedUrl());
         TextView title = ((TopGuideBar) explorer.findViewById(R.id.top_guide_bar)).getTitle();
         assertEquals("购买", title.getText().toString());
+        // The page names itself through its h5title link.
+        shadowOf(web.getWebview()).getWebViewClient().shouldOverrideUrlLoading(web.getWebview(),
+                "redstore://h5title?title=%E5%95%86%E5%93%81%E8%AF%A6%E6%83%85");
+        assertTrue(TestSupport.withText(explorer.getWindow().getDecorView(), "商品详情") != null);
     }
 }

@@ -88,15 +88,18 @@ public class IncomeTest {
 
     @Test
     public void incomeTabShowsEachPeriodsSumsAndItsPlatformsLeadToTheirOrders() {
-        Server.store().table("commissions").clear();
+        for (JSONObject c : Server.store().table("commissions")) Server.store().remove("commissions", c);
         long now = System.currentTimeMillis() / 1000;
         LocalDate twoMonthsAgo = LocalDate.now(ZONE).minusMonths(2).withDayOfMonth(15);
         row("commissions", "amount", 12.5, now, "platform", 1);
+        row("commissions", "amount", 7.25, now - 86400, "platform", 1);
         row("commissions", "amount", 40, twoMonthsAgo.atStartOfDay(ZONE).toEpochSecond(), "platform", 4).put("settled", 1);
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
         assertTrue(shows(main, R.id.tv_yg_income, 12.5f));
         assertEquals("--", ((TextView) main.findViewById(R.id.tv_js_income)).getText().toString());
+        TestSupport.withText(main.getWindow().getDecorView(), "昨日").performClick();
+        assertTrue(shows(main, R.id.tv_yg_income, 7.25f));
 
         main.findViewById(R.id.rb_history).performClick();
         Dialog months = ShadowDialog.getLatestDialog();

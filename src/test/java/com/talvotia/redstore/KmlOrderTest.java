@@ -37,27 +37,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 import almedex.adjcommon.base.AdjBaseListView;
-import com.talvotia.redstore.bean.UserInfoBean;
-import com.talvotia.redstore.kml.bean.KmlUser;
 import com.talvotia.redstore.kml.manager.AreaManager;
 import com.talvotia.redstore.kml.manager.DataStorage;
 import com.talvotia.redstore.kml.ui.AddressActivity;
 import com.talvotia.redstore.kml.ui.WarehouseListActivity;
 import com.talvotia.redstore.kml.ui.WarehousePlaceOrderActivity;
+import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.HiddenActivity;
+import com.talvotia.redstore.ui.login.LoginActivity;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import stubserver.Server;
 
 /** Jobs 38-41: placing kml orders (one product, the cart), the order detail's actions, the receiver addresses. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class KmlOrderTest {
     @Before
     public void setUp() {
         TestSupport.startServer();
-        UserInfoBean user = Session.login("13800000001");
-        // the kml user carries the login token, as the login answer gives it; storing it opens the user's cart
-        KmlUser kml = user.getUser_info();
-        kml.setToken(user.getToken());
-        DataStorage.setUserInfo(kml);
+        logIn("13800000001", "abc123");
+    }
+
+    /** A later launch without a stored login, then the login screen the start offers: the password login. */
+    static void logIn(String mobile, String password) {
+        SpManager.setOpenFirst(false);
+        IApp.mContext.onCreate(); // a later launch: the app sets itself up past the first open
+        Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
+        pre.findViewById(R.id.btn_login).performClick();
+        LoginActivity login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
+        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_tel)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_code)).setText(password);
+        login.new ViewHandler().login(null);
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(login).getComponent().getClassName());
     }
 
     @After
@@ -199,6 +214,7 @@ public class KmlOrderTest {
         assertTrue(TestSupport.settle(() -> state(5101) == 19));
 
         Activity shipped = detail(5102);
+        assertTrue(shows(shipped, "SF1000003")); // its waybill
         long due = Server.store().find("kml_orders", "id", 5102).getLongValue("auto_confirm_time");
         click(shipped, "延长收货");
         assertTrue(TestSupport.settle(() -> Server.store().find("kml_orders", "id", 5102).getLongValue("auto_confirm_time") > due));
@@ -219,7 +235,9 @@ public class KmlOrderTest {
         click(a, "退款详情");
         Intent next = TestSupport.nextStarted(a);
         assertEquals(RefundDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(shows(TestSupport.open(next), TestSupport.app().getString(R.string.refund_detail)));
+        Activity refund = TestSupport.open(next);
+        assertTrue(shows(refund, TestSupport.app().getString(R.string.refund_detail)));
+        assertTrue(shows(refund, "待处理")); // the request just sent awaits handling
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
@@ -36,7 +38,7 @@ public class KmlShopTest {
         TestSupport.startServer();
         // a shop owner at level 4, the level from which the shop lists its products (SoldingProductList)
         Server.store().find("users", "id", 1).getJSONObject("user_info").put("user_level", 4);
-        Session.login("13800000001");
+        KmlOrderTest.logIn("13800000001", "abc123");
         // two store products the user promotes in the shop, both recommended
         for (long product : new long[]{101, 102}) {
             JSONObject r = new JSONObject(true);
@@ -77,6 +79,13 @@ public class KmlShopTest {
         assertTrue(KmlOrderTest.shows(shop, "小店自营精华液"));
         shop.findViewById(R.id.ll_shop_info).performClick();
         Activity info = next(shop, ShopInfoActivity.class);
+        KmlOrderTest.click(info, "On nick name");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("小红"))); // the shop's name to change
+        View edit = ShadowDialog.getLatestDialog().findViewById(R.id.edt_content);
+        ((TextView) edit).setText("小红好物店");
+        ((ViewGroup) edit.getParent()).getChildAt(0).performClick(); // OK
+        assertTrue(KmlOrderTest.shows(info, "小红好物店"));
+        assertEquals("小红好物店", Server.store().find("users", "id", 1).getJSONObject("user_info").getString("nickname"));
         KmlOrderTest.click(info, "On desp");
         Activity desp = next(info, ShopDespActivity.class);
         ((TextView) desp.findViewById(R.id.edt_desp)).setText("好物每日上新");

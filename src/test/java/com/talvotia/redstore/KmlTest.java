@@ -22,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 /** Jobs 37-43: the kml screens the app's routes open, each showing the logged-in user's data from the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class KmlTest {
     @Before
     public void setUp() {
@@ -90,5 +92,6 @@ public class KmlTest {
         Activity table = TestSupport.open(next);
         assertTrue(shows(table, "广东省"));
         assertTrue(shows(table, "全国（指定地区除外）"));
+        assertTrue(shows(table, "1件以内5元，之后每增加1件，运费增加1元")); // counted in the product's unit
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
@@ -29,6 +30,7 @@ import stubserver.Store;
 
 /** Job 3: log in with phone and password or SMS code, the forced first password change, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class LoginTest {
     private LoginActivity login;
 
@@ -50,7 +52,7 @@ public class LoginTest {
     private void submit(String phone, String secret) {
         ((EditText) login.findViewById(R.id.et_tel)).setText(phone);
         ((EditText) login.findViewById(R.id.et_code)).setText(secret);
-        login.new ViewHandler().login(null);
+        TestSupport.withText(login.getWindow().getDecorView(), "Login").performClick();
     }
 
     private Intent next() {

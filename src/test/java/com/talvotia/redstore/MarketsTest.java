@@ -1,11 +1,15 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -57,6 +61,28 @@ public class MarketsTest {
         has(open(route), text);
     }
 
+    /** The seen text view whose text holds the text (a row's title may lead with a platform icon), or null. */
+    private static View showing(View v, String text) {
+        if (!TestSupport.seen(v)) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = showing(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the list row where the user sees the text (the tap lands on the row's first clickable view), and checks the product's detail opens. */
+    private static void tapOpensDetail(Activity list, String text) {
+        View v = showing(list.getWindow().getDecorView(), text);
+        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Intent detail = TestSupport.nextStarted(list);
+        assertNotNull(text + ": no detail opened", detail);
+        has(TestSupport.open(detail), text);
+    }
+
     @Test
     public void pddMarket() {
         shows("dk_productlist", "玻尿酸原液");
@@ -105,7 +131,9 @@ public class MarketsTest {
 
     @Test
     public void flashSale() {
-        shows("timelimit", "纯棉短袖T恤");
+        Activity list = open("timelimit");
+        has(list, "纯棉短袖T恤");
+        tapOpensDetail(list, "纯棉短袖T恤");
     }
 
     @Test
@@ -159,7 +187,9 @@ public class MarketsTest {
 
     @Test
     public void liveProducts() {
-        shows("live_products?live_id=7", "卸妆水500ml");
+        Activity list = open("live_products?live_id=7");
+        has(list, "卸妆水500ml");
+        tapOpensDetail(list, "卸妆水500ml");
     }
 
     @Test
@@ -173,6 +203,7 @@ public class MarketsTest {
         has(detail, "补水保湿面膜10片");
         detail.findViewById(R.id.btn).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(picker.getWindow().getDecorView(), "生成") != null));
         TestSupport.withText(picker.getWindow().getDecorView(), "生成").performClick();
         Intent poster = TestSupport.nextStarted(detail);
         assertEquals(CreateLivePicActivity.class.getName(), poster.getComponent().getClassName());

@@ -74,7 +74,7 @@ public class MessagesTest {
         ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
         assertTrue(TestSupport.settle(() -> "3".contentEquals(badge(main).getText())));
         TextView service = main.findViewById(R.id.realcontent).findViewById(R.id.tv_dot);
-        assertTrue(service.isShown());
+        assertTrue(TestSupport.seen(service));
         assertEquals("3", service.getText().toString());
     }
 

@@ -2,9 +2,11 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
 
 import stubserver.Server;
 
-/** Job 50 (withdraw the balance from route take_cash), job 51 (binding Alipay) and its rule: a wrong small amount keeps the card unverified. */
+/** Job 50 (withdraw the balance from route take_cash), job 51 (changing the card from route myAccount, binding Alipay) and its rule: a wrong small amount keeps the card unverified. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private Activity host;
@@ -51,8 +54,13 @@ public class MoneyTest {
 
     @Test
     public void withdrawsTheBalanceOnceThenShowsTheRecords() {
+        // A user without a Kuaishou channel (platform 1): the screen hides that row.
+        Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info").getJSONArray("channels")
+                .removeIf(c -> ((JSONObject) c).getIntValue("platform") == 1);
+        Session.login("13800000001");
         RedStoreUrlManager.parseUrl(host, host, "redstore://take_cash", "");
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.withText(cash.getWindow().getDecorView(), "提现") != null);
         TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
         cash.findViewById(R.id.ll_take).performClick();
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("提现余额将在每周五进入您绑定的银行卡帐户")));
@@ -60,6 +68,44 @@ public class MoneyTest {
         cash.findViewById(R.id.ll_take).performClick();
         Intent next = TestSupport.nextStarted(cash);
         assertEquals(WithdrawDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the shown view of this text, or the nearest of its parents that takes clicks. */
+    private static void tap(View root, String text) {
+        TestSupport.settle(() -> TestSupport.withText(root, text) != null);
+        View v = TestSupport.withText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Starts the picker the screen asked a result of, taps the row of this text and hands the pick back. */
+    private static void pick(Activity screen, String text) {
+        Intent asked = TestSupport.nextStarted(screen);
+        Activity picker = TestSupport.open(asked);
+        tap(picker.getWindow().getDecorView(), text);
+        shadowOf(screen).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void changingTheCardTakesAnAreaItsBranchAndThenTheSmallAmountCheck() {
+        JSONObject bank = account().getJSONObject("bank");
+        bank.put("positive_card_url", "/img/id_front.png");
+        bank.put("negative_card_url", "/img/id_back.png");
+        RedStoreUrlManager.parseUrl(host, host, "redstore://myAccount", "");
+        Activity manager = TestSupport.open(TestSupport.nextStarted(host));
+        tap(manager.getWindow().getDecorView(), "确定");
+        Activity modify = TestSupport.open(TestSupport.nextStarted(manager));
+        ((EditText) modify.findViewById(R.id.et_card)).setText("6222020200556677889");
+        modify.findViewById(R.id.tv_bank).performClick();
+        pick(modify, "中国工商银行");
+        modify.findViewById(R.id.tv_city).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        modify.findViewById(R.id.tv_area).performClick();
+        pick(modify, "中国工商银行北京朝阳支行");
+        modify.findViewById(R.id.btn_ok).performClick();
+        Activity step2 = TestSupport.open(TestSupport.nextStarted(modify));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(step2.getWindow().getDecorView()).contains("已向尾号7889的银行卡打款")));
+        assertEquals("102100000030", bank.getJSONObject("pending").getString("union_number"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
 
 import stubserver.Server;
@@ -160,6 +163,8 @@ public class OrdersMoreTest {
     public void settlementListsTheChosenMonthsOrders() {
         order("TB300001", "settled", 2, 0, false);
         order("TB300002", "settled", 45, 40, false);
+        order("JD300002", "settled", 45, 40, false);
+        JSONObject jd = Server.store().find("promo_orders", "order_sn", "JD300002").fluentPut("platform", "jd");
         Activity a = fromIncomeTab(R.id.fl_sh);
         assertTrue(shows(a, "TB300001"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300002"));
@@ -170,6 +175,9 @@ public class OrdersMoreTest {
         TestSupport.withText(d.getWindow().getDecorView(), month).performClick();
         assertTrue(shows(a, "TB300002"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300001"));
+        KmlOrderTest.click(a, "京东"); // a page made after the pick
+        assertTrue(shows(a, String.valueOf(jd.getLongValue("id") + 880000000L)));
+        assertFalse(shown(a.getWindow().getDecorView()).contains("880000005")); // settled this month
     }
 
     @Test
@@ -189,15 +197,28 @@ public class OrdersMoreTest {
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300003"));
     }
 
-    @Test
-    public void detailRemarksContactsShipsAndShowsLogistics() throws Exception {
-        RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://orders?type=1&state=1", "test");
+    /** The detail of the own-shop order of this buyer's mobile, from the list of the state tab (1 to ship, 3 done). */
+    private static Activity shopOrderDetail(int state, String mobile) {
+        RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://orders?type=1&state=" + state, "test");
         Activity list = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
-        assertTrue(shows(list, "13700000001"));
-        View row = TestSupport.withText(list.getWindow().getDecorView(), "13700000001");
+        assertTrue(shows(list, mobile));
+        View row = TestSupport.withText(list.getWindow().getDecorView(), mobile);
         while (row.findViewById(R.id.ll_whole) == null) row = (View) row.getParent();
         row.findViewById(R.id.ll_whole).performClick();
-        Activity detail = TestSupport.open(TestSupport.nextStarted(list));
+        return TestSupport.open(TestSupport.nextStarted(list));
+    }
+
+    /** The time a row of the detail shows (yyyy-MM-dd HH:mm:ss), in seconds. */
+    private static long shownTime(Activity a, int id) {
+        TextView tv = a.findViewById(id);
+        assertTrue(TestSupport.seen(tv));
+        return LocalDateTime.parse(tv.getText(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .atZone(ZoneId.of("Asia/Shanghai")).toEpochSecond();
+    }
+
+    @Test
+    public void detailRemarksContactsShipsAndShowsLogistics() throws Exception {
+        Activity detail = shopOrderDetail(1, "13700000001");
         assertTrue(shows(detail, "待发货"));
 
         detail.findViewById(R.id.btn_remark).performClick();
@@ -218,8 +239,11 @@ public class OrdersMoreTest {
         Intent scan = shadowOf(ship).getNextStartedActivityForResult().intent;
         shadowOf(ship).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "SF2000001"));
         assertTrue(shows(ship, "顺丰速运"));
+        long sent = System.currentTimeMillis() / 1000;
         ship.findViewById(R.id.tv_send).performClick();
         assertTrue(shows(detail, "已发货"));
+        long shownAt = shownTime(detail, R.id.tv_deliverTime); // the time of shipping
+        assertTrue(shownAt >= sent && shownAt <= System.currentTimeMillis() / 1000);
         JSONObject shipped = Server.store().find("shop_orders", "id", 9001);
         assertEquals(7, shipped.getIntValue("state"));
 
@@ -232,5 +256,13 @@ public class OrdersMoreTest {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("顺丰速运") && page.contains("SF2000001"));
+    }
+
+    @Test
+    public void receivedOrderShowsItsShipAndReceiptTimesEachInItsRow() {
+        Activity detail = shopOrderDetail(3, "13700000002"); // WD9004: shipped 30 days ago, received 27 days ago
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        assertEquals(today.minusDays(30).atTime(9, 0).atZone(ZoneId.of("Asia/Shanghai")).toEpochSecond(), shownTime(detail, R.id.tv_deliverTime));
+        assertEquals(today.minusDays(27).atTime(9, 0).atZone(ZoneId.of("Asia/Shanghai")).toEpochSecond(), shownTime(detail, R.id.tv_sure_time));
     }
 }

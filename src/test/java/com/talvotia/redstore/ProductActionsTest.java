@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
@@ -74,6 +75,7 @@ public class ProductActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the store head's banner and rows fill a shorter screen
     public void shelveToTheOneAuthorisedAccount() {
         Activity detail = detail("13800000052", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
         detail.findViewById(R.id.btn_right).performClick();
@@ -83,6 +85,7 @@ public class ProductActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the store head's banner and rows fill a shorter screen
     public void shelveToSeveralAccountsReportsTheUnauthorisedOne() {
         Activity detail = detail("13800000051", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
         detail.findViewById(R.id.btn_right).performClick();

@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 /** Jobs 16–24: each product detail opened through its route, showing the product the server holds for that id. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ProductDetailTest {
     private Activity host;
 
@@ -32,26 +34,27 @@ public class ProductDetailTest {
         Server.stop();
     }
 
-    /** Opens the route's screen as the router starts it, and settles until it shows the text. */
-    private boolean routeShows(String url, String text) {
+    /** Opens the route's screen as the router starts it, and settles until it shows each text. */
+    private boolean routeShows(String url, String... texts) {
         RedStoreUrlManager.parseUrl(host, host, url, "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
-        return TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains(text));
+        return TestSupport.settle(() -> java.util.Arrays.stream(texts)
+                .allMatch(text -> TestSupport.texts(detail.getWindow().getDecorView()).contains(text)));
     }
 
     @Test
     public void tkProduct() {
-        assertTrue(routeShows("redstore://tk_product?id=1", "丝绒哑光口红"));
+        assertTrue(routeShows("redstore://tk_product?id=1", "丝绒哑光口红", "￥129")); // the price in the header list
     }
 
     @Test
     public void jdProduct() {
-        assertTrue(routeShows("redstore://jd_product_detali?id=10", "东北大米5kg"));
+        assertTrue(routeShows("redstore://jd_product_detali?id=10", "东北大米5kg", "￥49.9"));
     }
 
     @Test
     public void pddProduct() {
-        assertTrue(routeShows("redstore://dk_product_detail?id=6", "手撕面包整箱"));
+        assertTrue(routeShows("redstore://dk_product_detail?id=6", "手撕面包整箱", "￥24.9"));
     }
 
     @Test
@@ -71,12 +74,12 @@ public class ProductDetailTest {
 
     @Test
     public void ttGroupProduct() {
-        assertTrue(routeShows("redstore://ttGroupDetail?id=105", "精选好物粉底液"));
+        assertTrue(routeShows("redstore://ttGroupDetail?id=105", "精选好物粉底液", "粉丝购买价¥150"));
     }
 
     @Test
     public void ksGroupProduct() {
-        assertTrue(routeShows("redstore://ksGroupDetail?id=106", "快分销牛肉干"));
+        assertTrue(routeShows("redstore://ksGroupDetail?id=106", "快分销牛肉干", "粉丝购买价¥59"));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class RankStatsTest {
     private static String pageTexts(FragmentManager fm) {
         StringBuilder sb = new StringBuilder();
         for (Fragment f : fm.getFragments()) {
-            if (f.getView() == null || !f.getView().isShown()) continue;
+            if (f.getView() == null || !TestSupport.seen(f.getView())) continue;
             if (!f.getChildFragmentManager().getFragments().isEmpty()) sb.append(pageTexts(f.getChildFragmentManager()));
             else if (f.getUserVisibleHint()) sb.append(TestSupport.texts(f.getView()));
         }

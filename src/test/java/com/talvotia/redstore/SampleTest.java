@@ -56,7 +56,7 @@ public class SampleTest {
 
     /** Settles until the screen shows the receiver of the user's first address. */
     private static boolean addressShown(Activity a) {
-        return TestSupport.settle(() -> ((TextView) a.findViewById(R.id.tv_name)).getText().length() > 0);
+        return TestSupport.settle(() -> TestSupport.seen(a.findViewById(R.id.tv_name)) && ((TextView) a.findViewById(R.id.tv_name)).getText().length() > 0);
     }
 
     @Test

@@ -130,6 +130,7 @@ public class ShareTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the detail's header views stand one under another: a tall screen holds them and the action bar
     public void storeProductIsPromotedThenSharedAsItsShopCard() {
         SpManager.setChannel(1);
         RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
@@ -166,6 +167,7 @@ public class ShareTest {
         inDialog(R.id.flWxMiniPic).performClick();
         Activity card = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("手撕面包整箱"));
+        assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("【售价】¥24.9，【利润】18%")); // the price and profit of the detail
         android.widget.ImageView cover = card.findViewById(R.id.iv_cover);
         assertTrue(TestSupport.settle(() -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)); // QR code, then cover
         card.findViewById(R.id.btn_save).performClick();

@@ -61,7 +61,7 @@ public class StartTest {
         Activity pre = TestSupport.open(TestSupport.nextStarted(splash));
         assertTrue(pre instanceof PreLoginActivity);
         for (int id : new int[]{R.id.btn_login, R.id.btn_open_vip, R.id.btn_visitor})
-            assertTrue(pre.findViewById(id).isShown());
+            assertTrue(TestSupport.seen(pre.findViewById(id)));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class StartTest {
         assertTrue(TestSupport.settle(() -> SpManager.getAd() != null && new File(HiddenActivity.picAdress).exists()));
 
         Activity again = splash();
-        assertEquals(View.VISIBLE, again.findViewById(R.id.fl_ad).getVisibility());
+        assertTrue(TestSupport.seen(again.findViewById(R.id.fl_ad)));
         assertTrue(TestSupport.settle(() -> ((TextView) again.findViewById(R.id.tv_count)).getText().toString().startsWith("跳过")));
         again.findViewById(R.id.fl_ad).performClick();
         Intent main = shadowOf(again).getNextStartedActivity();

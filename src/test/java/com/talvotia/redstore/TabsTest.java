@@ -59,8 +59,9 @@ public class TabsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void homeShowsTheHotFeed() {
-        assertTrue(tabShows(new IndexFragment(), "丝绒哑光口红"));
+        assertTrue(tabShows(new IndexFragment(), "运动袜5双装")); // the first product of 热卖推荐's feed
     }
 
     @Test

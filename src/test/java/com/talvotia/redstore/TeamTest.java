@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +138,7 @@ public class TeamTest {
         assertTrue(shows(detail, "坚果礼盒"));
         detail.findViewById(R.id.btnShare).performClick();
         Activity share = TestSupport.open(TestSupport.nextStarted(detail));
-        assertTrue(TestSupport.settle(() -> ((TextView) share.findViewById(R.id.tv_share_content)).length() > 0));
+        assertTrue(shows(share, "€RS100L2€")); // the code of the live, not of a product
     }
 
     @Test

@@ -85,7 +85,7 @@ public final class TestSupport {
         return settle(() -> ShadowToast.showedToast(text));
     }
 
-    /** The shown texts of every dialog now showing. */
+    /** The seen texts of every dialog now showing. */
     public static String dialogTexts() {
         StringBuilder sb = new StringBuilder();
         for (Dialog d : ShadowDialog.getShownDialogs())
@@ -93,9 +93,14 @@ public final class TestSupport {
         return sb.toString();
     }
 
-    /** The shown view of this text in the tree (null if none). */
+    /** Whether the user sees the view: shown, with a width and a height on screen. */
+    public static boolean seen(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
+    /** The seen view of this text in the tree (null if none). */
     public static View withText(View v, String text) {
-        if (!v.isShown()) return null;
+        if (!seen(v)) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -105,7 +110,7 @@ public final class TestSupport {
         return null;
     }
 
-    /** The shown texts of a view tree, one per line, indented by depth. */
+    /** The seen texts of a view tree, one per line, indented by depth. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, 0, sb);
@@ -113,7 +118,7 @@ public final class TestSupport {
     }
 
     private static void collect(View v, int depth, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0)
             sb.append("  ".repeat(depth)).append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup)

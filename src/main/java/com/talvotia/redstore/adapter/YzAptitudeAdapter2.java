@@ -19,7 +19,7 @@ import java.util.List;
 public class YzAptitudeAdapter2 extends BaseQuickAdapter<AptitudeBean, BaseViewHolder> {
 
     /**
-     * Titles for positions 0 to 19 only. A twenty-first item indexes past this array.
+     * Titles for the first 20 certificates only. A twenty-first item indexes past this array.
      */
     String[] num = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二", "十三", "十四", "十五", "十六", "十七", "十八", "十九", "二十"};
     private int screenWidth;
@@ -33,9 +33,9 @@ public class YzAptitudeAdapter2 extends BaseQuickAdapter<AptitudeBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, AptitudeBean item) {
 
-        int p = helper.getAdapterPosition();
+        int p = helper.getAdapterPosition() - getHeaderLayoutCount();
 
-        // Position 0 shows 附件一.
+        // The first certificate (after any header) shows 附件一.
         helper.setText(R.id.tv_title, "附件" + num[p]);
 
         ImageView imageView = helper.getView(com.talvotia.redstore.R.id.iv_pic);

@@ -4,6 +4,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.talvotia.redstore.ui.goods.ksgroup.KsGroupProductBean;
 import com.talvotia.redstore.ui.goods.store.bean.StoreProductBean;
 import com.talvotia.redstore.ui.goods.ttgroup.StoreHeadProductBean;
+import com.talvotia.redstore.utils.PddProductUtil;
+import com.talvotia.redstore.utils.PriceUtil;
+import com.talvotia.redstore.utils.ProductUtils;
+import com.talvotia.redstore.utils.StoreProductUtil;
+import com.talvotia.redstore.utils.YzkProductUtil;
 
 public class TkTypeProductResult implements MultiItemEntity {
     private int type;
@@ -125,27 +130,37 @@ public class TkTypeProductResult implements MultiItemEntity {
         ConvertProductResult c = new ConvertProductResult();
         c.setGoodsType(type);
         if (type == 1 && tkProduct != null) {
-            fill(c, tkProduct.getId(), tkProduct.getCollection_id(), tkProduct.getTitle(), tkProduct.getPict_url());
+            fill(c, tkProduct.getId(), tkProduct.getCollection_id(), tkProduct.getTitle(), tkProduct.getPict_url(),
+                    ProductUtils.getPrice_double(1, tkProduct), ProductUtils.getTkRate(tkProduct));
             c.setNumiid(tkProduct.getNum_iid());
             c.setLiveProductInfoResult(tkProduct.getLiveProductInfoResult());
         } else if (type == 3 && dkProduct != null) {
-            fill(c, dkProduct.getGoods_id(), dkProduct.getCollection_id(), dkProduct.getGoods_name(), dkProduct.getGoods_thumbnail_url());
+            fill(c, dkProduct.getGoods_id(), dkProduct.getCollection_id(), dkProduct.getGoods_name(), dkProduct.getGoods_thumbnail_url(),
+                    PddProductUtil.getPddPrice_double(dkProduct), PddProductUtil.getPddRate(dkProduct));
         } else if (type == 4 && jdProduct != null) {
-            fill(c, jdProduct.getSkuId(), jdProduct.getCollection_id(), jdProduct.getSkuName(), jdProduct.getPict_url());
+            fill(c, jdProduct.getSkuId(), jdProduct.getCollection_id(), jdProduct.getSkuName(), jdProduct.getPict_url(),
+                    jdProduct.getReal_price(), jdProduct.getTkred_rate());
         } else if (type == 5 && yzkProduct != null) {
-            fill(c, yzkProduct.getGoods_id(), yzkProduct.getCollection_id(), yzkProduct.getGoods_name(), yzkProduct.getImage_url());
+            fill(c, yzkProduct.getGoods_id(), yzkProduct.getCollection_id(), yzkProduct.getGoods_name(), yzkProduct.getImage_url(),
+                    YzkProductUtil.getPrice_double(yzkProduct), YzkProductUtil.getMakeMony(yzkProduct));
             if (yzkProduct.getAlias() != null) c.setAlias(yzkProduct.getAlias());
         } else if (type == 8 && ttGroupProduct != null) {
-            fill(c, ttGroupProduct.getProduct_id(), 0, ttGroupProduct.getTitle(), ttGroupProduct.getCover());
+            fill(c, ttGroupProduct.getProduct_id(), 0, ttGroupProduct.getTitle(), ttGroupProduct.getCover(),
+                    ttGroupProduct.getReal_price(), ttGroupProduct.getTkred_rate());
         } else if (type == 9 && ksGroupProduct != null) {
-            fill(c, ksGroupProduct.getKwai_item_id(), 0, ksGroupProduct.getTitle(), ksGroupProduct.getPict_url());
+            fill(c, ksGroupProduct.getKwai_item_id(), 0, ksGroupProduct.getTitle(), ksGroupProduct.getPict_url(),
+                    ksGroupProduct.getPrice(), ksGroupProduct.getTkred_rate());
         } else if (product != null) {
-            fill(c, product.getId(), product.getCollection_id(), product.getTitle(), product.getCarousel_image());
+            fill(c, product.getId(), product.getCollection_id(), product.getTitle(), product.getCarousel_image(),
+                    StoreProductUtil.getPrice_double(product), StoreProductUtil.getMakeMony(product));
         }
         return c;
     }
 
-    private static void fill(ConvertProductResult c, long id, long collectionId, String title, String pic) {
+    /** The ids, title and picture, and the sale price and profit the detail shows (the mini-program card reads them). */
+    private static void fill(ConvertProductResult c, long id, long collectionId, String title, String pic, double salePrice, String incomeRate) {
+        c.setSalePrice(PriceUtil.moneyString(salePrice));
+        c.setIncomeRate(incomeRate);
         c.setProductId(id);
         c.setNumiid(id);
         c.setCollectionId(collectionId);

@@ -19,22 +19,22 @@ public abstract class HeadProfitSiftBinding extends ViewDataBinding {
   public final android.widget.RadioButton rbHistory;
 
   @NonNull
-  public final android.widget.CheckBox rbMonth;
+  public final android.widget.RadioButton rbMonth;
 
   @NonNull
-  public final android.widget.CheckBox rbToday;
+  public final android.widget.RadioButton rbToday;
 
   @NonNull
-  public final android.widget.CheckBox rbYesterday;
+  public final android.widget.RadioButton rbYesterday;
 
   @NonNull
   public final android.widget.RadioGroup rg;
 
   protected HeadProfitSiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RadioButton rbHistory,
-      android.widget.CheckBox rbMonth,
-      android.widget.CheckBox rbToday,
-      android.widget.CheckBox rbYesterday,
+      android.widget.RadioButton rbMonth,
+      android.widget.RadioButton rbToday,
+      android.widget.RadioButton rbYesterday,
       android.widget.RadioGroup rg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbHistory = rbHistory;

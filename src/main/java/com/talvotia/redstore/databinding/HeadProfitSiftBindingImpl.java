@@ -38,9 +38,9 @@ public class HeadProfitSiftBindingImpl extends HeadProfitSiftBinding {
     private HeadProfitSiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioGroup) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

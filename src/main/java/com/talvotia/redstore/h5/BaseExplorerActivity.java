@@ -12,7 +12,7 @@ import com.talvotia.redstore.widget.TopGuideBar;
 
 /**
  * 内置浏览器: a title bar over a CustomWebView showing the extra "url". The extra "title", when
- * given, is the title; else the page's title is shown once it loaded.
+ * given, is the title; else the page's title is shown once it loaded. A page's h5title link sets the title.
  */
 public class BaseExplorerActivity extends BaseActivity {
     public static final String EXTRA_URL = "url";
@@ -54,6 +54,12 @@ public class BaseExplorerActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(mTopGuideBar.getTitle().getText())) {
                     mTopGuideBar.setTitle(title);
                 }
+            }
+        });
+        mWebView.setOnTitleChangeListener(new CustomWebView.OnTitleChangeListener() {
+            @Override
+            public void onTitleChange(String title, String maxRate, String productNum, String id, String wx_path) {
+                mTopGuideBar.setTitle(title);
             }
         });
 

@@ -30,6 +30,7 @@ import com.talvotia.redstore.constants.BizConstant;
 import com.talvotia.redstore.databinding.ActLoginBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
+import com.talvotia.redstore.kml.manager.DataStorage;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.AppManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -253,6 +254,7 @@ public class LoginActivity extends RxAppCompatActivity {
                 String userStr = userObject.toJSONString();
                 UserInfoBean userInfoBean = JsonUtil.fromJsonString(userStr, UserInfoBean.class);
                 SpManager.setUserInfo(userInfoBean);
+                DataStorage.setUserInfo(userInfoBean.getUser_info());
                 SpManager.setVisitor(false);
                 AppCommand.initQiyuUserInfo(0, 0, false);
                 // When a password change is required, the login flag is not set here.

@@ -266,11 +266,17 @@ public class OrderCloseBlanceActivity extends BaseActivity {
 
     /**
      * Runs when a new month is picked. It expands the app bar, refreshes the header for the
-     * current tab, and posts the month on EventBus for subscribers.
+     * current tab, gives every page the month (a page made later lists it) and posts the month on
+     * EventBus for the pages already made.
      */
     private void initRequest() {
         mBinding.appBarLayout.setExpanded(true);
         request(0, currentPosition);
+        for (Fragment f : fragments) {
+            if (f instanceof KsCloseOrderFragment) ((KsCloseOrderFragment) f).setDate(currenTime);
+            else if (f instanceof KzkCloseOrderFragment) ((KzkCloseOrderFragment) f).setDate(currenTime);
+            else if (f instanceof JdCloseOrderFragment) ((JdCloseOrderFragment) f).setDate(currenTime);
+        }
         EventBus.getDefault().post(new MonthEvent(currenTime));
     }
 

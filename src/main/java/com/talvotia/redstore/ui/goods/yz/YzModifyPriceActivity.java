@@ -158,6 +158,7 @@ public class YzModifyPriceActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                s = et_my_price.getText(); // the text as onTextChanged left it (a trimmed text replaces s)
                 try {
                     if (!TextUtils.isEmpty(s.toString())) {
                         double price = Double.parseDouble(s.toString());

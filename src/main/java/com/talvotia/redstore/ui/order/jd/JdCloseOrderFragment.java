@@ -80,8 +80,6 @@ public class JdCloseOrderFragment extends BaseFragment {
         mBinding.ry.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mBinding.ry.setNestedScrollingEnabled(false);
         mBinding.ry.setAdapter(adapter);
-        // Any time set through setDate before this point is replaced by the current time.
-        time = System.currentTimeMillis() / 1000L;
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -38,14 +38,10 @@ public class KzkCloseOrderFragment extends BaseFragment {
     private List<KzkOrderInfoResult> mData = new ArrayList<KzkOrderInfoResult>();
 
     /**
-     * Seconds, not milliseconds: 1700000000123 ms / 1000 = 1700000000. initView resets this to the
-     * current second.
+     * Seconds, not milliseconds: 1700000000123 ms / 1000 = 1700000000.
      */
     private long time = System.currentTimeMillis() / 1000;
 
-    /**
-     * initView assigns the current second, so a value set here before initView runs is replaced.
-     */
     public void setDate(TimeBean timeBean) {
         this.time = timeBean.getSecond();
     }
@@ -72,7 +68,6 @@ public class KzkCloseOrderFragment extends BaseFragment {
         mBinding.ry.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mBinding.ry.setNestedScrollingEnabled(false);
         mBinding.ry.setAdapter(adapter);
-        time = System.currentTimeMillis() / 1000;
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
