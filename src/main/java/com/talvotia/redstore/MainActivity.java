@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // 五个tab的常态与选中态图片全部加载完成后统一替换
                 if (count == 10) {
-                    for (int i = 0; i < 5; i++) {
+                    for (int i = 0; i < fragmentTabHost.getTabWidget().getTabCount(); i++) {
                         View childAt = fragmentTabHost.getTabWidget().getChildTabViewAt(i);
                         ImageView tabImg = childAt.findViewById(R.id.tab_img);
                         tabImg.setImageDrawable(stateListDrawables[i]);

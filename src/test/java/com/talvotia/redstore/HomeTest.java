@@ -87,6 +87,23 @@ public class HomeTest {
 
     @Test
     public void platformSwitchRebuildsTheMainTabs() {
+        logInWithDouyinChannel();
+        SpManager.setChannel(0);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        assertEquals(5, tabs.getTabWidget().getTabCount());
+        // The server's ten tab icons are in (the user taps the switch seconds after the start).
+        assertTrue(TestSupport.settle(() -> iconsIn(main)));
+        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.iv_off) != null && main.findViewById(R.id.iv_off).isShown()));
+        main.findViewById(R.id.iv_off).performClick();
+        Dialog platforms = ShadowDialog.getLatestDialog();
+        platforms.findViewById(R.id.rl_dy).performClick();
+        assertTrue(TestSupport.settle(() -> tabs.getTabWidget().getTabCount() == 4));
+        assertEquals(3, SpManager.getChannel());
+    }
+
+    /** Logs in the user, who has a Douyin channel beside the others. */
+    private static void logInWithDouyinChannel() {
         JSONObject dy = new JSONObject();
         dy.put("channel", 3);
         dy.put("name", "抖音");
@@ -94,26 +111,28 @@ public class HomeTest {
         dy.put("openFlag", true);
         Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info").getJSONArray("channels").add(dy);
         Session.login("13800000001");
-        SpManager.setChannel(0);
+    }
+
+    /** Whether MainActivity has the server's ten tab icons (five tabs, plain and selected). */
+    private static boolean iconsIn(Activity main) {
+        try {
+            java.lang.reflect.Field count = MainActivity.class.getDeclaredField("count");
+            count.setAccessible(true);
+            return count.getInt(main) >= 10;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void fourTabsTakeTheServersTabIcons() {
+        logInWithDouyinChannel();
+        SpManager.setChannel(3);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHost tabs = main.findViewById(android.R.id.tabhost);
-        assertEquals(5, tabs.getTabWidget().getTabCount());
-        // The server's ten tab icons are in (the user taps the switch seconds after the start).
-        assertTrue(TestSupport.settle(() -> {
-            try {
-                java.lang.reflect.Field count = MainActivity.class.getDeclaredField("count");
-                count.setAccessible(true);
-                return count.getInt(main) == 10;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }));
-        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.iv_off) != null && main.findViewById(R.id.iv_off).isShown()));
-        main.findViewById(R.id.iv_off).performClick();
-        Dialog platforms = ShadowDialog.getLatestDialog();
-        platforms.findViewById(R.id.rl_dy).performClick();
-        assertTrue(TestSupport.settle(() -> tabs.getTabWidget().getTabCount() == 4));
-        assertEquals(3, SpManager.getChannel());
+        assertEquals(4, tabs.getTabWidget().getTabCount());
+        assertTrue(TestSupport.settle(() -> iconsIn(main)));
+        assertTrue(TestSupport.seen(tabs.getTabWidget().getChildTabViewAt(3).findViewById(R.id.tab_img)));
     }
 
     @Test
