@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -96,6 +100,74 @@ public final class TestSupport {
     /** Whether the user sees the view: shown, with a width and a height on screen. */
     public static boolean seen(View v) {
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
+    /** Taps the view as a finger does: scrolls it into view where its screen scrolls, fails unless the user sees it
+     *  (shown, with a width and a height, its centre inside the window), then sends a touch down and up at its centre
+     *  through the root of its window, so that a view drawn over it takes the tap. */
+    public static void tap(View v) {
+        touch(v, false);
+    }
+
+    /** Presses the view as long as a finger does for a long press, under the same conditions as {@link #tap}. */
+    public static void longPress(View v) {
+        touch(v, true);
+    }
+
+    /** Taps the seen view of this text in the window of the given view. */
+    public static void tap(View root, String text) {
+        View v = withText(root.getRootView(), text);
+        if (v == null) throw new AssertionError("no seen \"" + text + "\" in:\n" + texts(root.getRootView()));
+        tap(v);
+    }
+
+    private static void touch(View v, boolean longPress) {
+        if (v == null) throw new AssertionError("no view to tap");
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        Rect visible = new Rect();
+        if (!seen(v) || !v.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y) || !showsSomething(v))
+            throw new AssertionError("the user doesn't see " + describe(v) + " (" + v.getWidth() + "x" + v.getHeight()
+                    + " at " + at[0] + "," + at[1] + ", window " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + ")");
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        if (longPress)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 50));
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** A word, a picture or a filled shape that the user sees on the view or inside it. */
+    private static boolean showsSomething(View v) {
+        if (!seen(v)) return false;
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+            return false;
+        }
+        return v.getBackground() != null;
+    }
+
+    private static String describe(View v) {
+        String name = "";
+        try {
+            if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id the code made
+        }
+        return v.getClass().getSimpleName() + (name.isEmpty() ? "" : " " + name)
+                + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
     /** The seen view of this text in the tree (null if none). */
