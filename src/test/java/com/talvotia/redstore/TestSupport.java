@@ -134,6 +134,11 @@ public final class TestSupport {
             throw new AssertionError("the user doesn't see " + describe(v) + " (" + v.getWidth() + "x" + v.getHeight()
                     + " at " + at[0] + "," + at[1] + ", window " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + ")");
         View root = v.getRootView();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow().getDecorView() != root && activityOf(d.getContext()) != null
+                    && activityOf(d.getContext()) == activityOf(v.getContext())
+                    && ShadowDialog.getShownDialogs().indexOf(d) > dialogIndex(root))
+                throw new AssertionError("a dialog stands in front of " + describe(v) + ":\n" + texts(d.getWindow().getDecorView()));
         long down = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(event);
@@ -146,10 +151,24 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration()));
     }
 
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** Where the dialog whose window this is stands among the shown dialogs (-1 for an activity's window). */
+    private static int dialogIndex(View root) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = 0; i < shown.size(); i++)
+            if (shown.get(i).getWindow().getDecorView() == root) return i;
+        return -1;
+    }
+
     /** A word, a picture or a filled shape that the user sees on the view or inside it. */
     private static boolean showsSomething(View v) {
         if (!seen(v)) return false;
-        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
