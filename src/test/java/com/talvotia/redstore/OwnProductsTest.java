@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +43,6 @@ import stubserver.Server;
 
 /** Job 58: own products (add, edit, shelve, delete, sort, preview, share) and the own shop (QR code, share). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class OwnProductsTest {
     private Activity host;
 
@@ -68,6 +66,10 @@ public class OwnProductsTest {
 
     private static boolean shows(Activity a, String text) {
         return TestSupport.settle(() -> TestSupport.texts(a.getWindow().getDecorView()).contains(text));
+    }
+
+    private static void tap(Activity a, String word) {
+        TestSupport.tap(a.getWindow().getDecorView(), word);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -107,30 +109,39 @@ public class OwnProductsTest {
     @Test
     public void aProductWithoutTitleOrNumericPriceIsCaughtThenSavedWithItsPicture() throws Exception {
         Activity manager = route("product_manager");
-        manager.findViewById(R.id.ll_addproduct).performClick();
+        tap(manager, "添加商品");
         Activity add = TestSupport.open(TestSupport.nextStarted(manager));
         type(add, R.id.et_size, "均码");
         type(add, R.id.et_stock, "20");
-        type(add, R.id.tv_intro, "夏天遮阳");
+        tap(add, "商品简介");
+        ShadowActivity.IntentForResult editor = shadowOf(add).getNextStartedActivityForResult();
+        Activity intro = TestSupport.open(editor.intent);
+        type(intro, R.id.et_introduct, "夏天遮阳");
+        tap(intro, "保存");
+        shadowOf(add).receiveResult(editor.intent, shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
+        assertTrue(shows(add, "夏天遮阳"));
         type(add, R.id.et_real_price, "十元");
-        add.findViewById(R.id.tv_upload).performClick();
+        tap(add, "保存");
         assertTrue(TestSupport.toastShown("请填写完整商品信息"));
         type(add, R.id.et_title, "竹编果篮");
-        add.findViewById(R.id.tv_look).performClick();
+        tap(add, "预览");
         assertTrue(TestSupport.toastShown("价格必填并且必须为数字"));
         assertEquals(3, Server.store().table("red_products").size());
 
         type(add, R.id.et_real_price, "25");
         RecyclerView pics = list(add.findViewById(R.id.uploadImageWidget));
         TestSupport.settle(() -> pics.getChildCount() > 0);
-        pics.getChildAt(pics.getChildCount() - 1).performClick();
+        TestSupport.tap(pics.getChildAt(pics.getChildCount() - 1));
         TestSupport.settle(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
         pick(add);
-        add.findViewById(R.id.tv_upload).performClick();
+        tap(add, "保存");
         assertTrue(TestSupport.toastShown("商品保存成功"));
         JSONObject saved = Server.store().find("red_products", "title", "竹编果篮");
         assertEquals(25, saved.getDoubleValue("propose_price"), 0);
         assertTrue(saved.getJSONArray("images").getString(0).startsWith("/files/"));
+        RecyclerView rows = manager.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> rows.getAdapter().getItemCount() == 4));
+        rows.scrollToPosition(3); // the user scrolls down to the new product
         assertTrue(shows(manager, "竹编果篮"));
     }
 
@@ -138,16 +149,17 @@ public class OwnProductsTest {
     public void sortingIsKeptAfterReopening() {
         Activity manager = route("product_manager");
         assertTrue(shows(manager, "手工编织草帽"));
-        TestSupport.withText(manager.getWindow().getDecorView(), "排序").performClick();
+        tap(manager, "排序");
         Activity sort = TestSupport.open(TestSupport.nextStarted(manager));
         RecyclerView ry = sort.findViewById(R.id.ry);
         assertTrue(TestSupport.settle(() -> ry.getChildCount() == 3));
         BaseItemDraggableAdapter<?, ?> adapter = (BaseItemDraggableAdapter<?, ?>) ry.getAdapter();
         RecyclerView.ViewHolder first = ry.getChildViewHolder(ry.getChildAt(0));
+        // A drag (long press, then a move): the tap helper has no moving finger, so the adapter's drag callbacks run.
         adapter.onItemDragStart(first);
         adapter.onItemDragMoving(first, ry.getChildViewHolder(ry.getChildAt(2)));
         adapter.onItemDragEnd(first);
-        TestSupport.withText(sort.getWindow().getDecorView(), "保存").performClick();
+        tap(sort, "保存");
         assertTrue(TestSupport.settle(sort::isFinishing));
 
         Activity reopened = route("product_manager");
@@ -162,13 +174,13 @@ public class OwnProductsTest {
     public void shelveOffThenDeleteAProduct() {
         Activity manager = route("product_manager");
         assertTrue(shows(manager, "手工编织草帽"));
-        row(manager, 0).findViewById(R.id.tv_creat).performClick();
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_creat));
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确认下架该商品?")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));
         assertTrue(TestSupport.settle(() -> Server.store().find("red_products", "id", 1).getIntValue("onsale") == 0));
-        row(manager, 0).findViewById(R.id.tv_delete).performClick();
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_delete));
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确认删除该商品?")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));
         assertTrue(TestSupport.settle(() -> Server.store().find("red_products", "id", 1) == null));
         assertTrue(TestSupport.settle(() -> !TestSupport.texts(manager.getWindow().getDecorView()).contains("手工编织草帽")));
     }
@@ -177,20 +189,20 @@ public class OwnProductsTest {
     public void editPreviewAndShareAProduct() {
         Activity manager = route("product_manager");
         assertTrue(shows(manager, "手工编织草帽"));
-        row(manager, 0).findViewById(R.id.tv_edit).performClick();
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_edit));
         Activity edit = TestSupport.open(TestSupport.nextStarted(manager));
         assertTrue(TestSupport.settle(() -> "手工编织草帽".contentEquals(((EditText) edit.findViewById(R.id.et_title)).getText())));
         type(edit, R.id.et_title, "手工编织遮阳草帽");
-        edit.findViewById(R.id.tv_upload).performClick();
+        tap(edit, "保存");
         assertTrue(TestSupport.toastShown("商品保存成功"));
         assertEquals("手工编织遮阳草帽", Server.store().find("red_products", "id", 1).getString("title"));
 
         assertTrue(shows(manager, "手工编织遮阳草帽"));
-        row(manager, 0).findViewById(R.id.tv_look).performClick();
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_look));
         Intent preview = TestSupport.nextStarted(manager);
         assertEquals(ProductActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(shows(TestSupport.open(preview), "手工编织遮阳草帽"));
-        row(manager, 0).findViewById(R.id.tv_share).performClick();
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_share));
         Intent share = TestSupport.nextStarted(manager);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         Activity shared = TestSupport.open(share);
@@ -202,17 +214,17 @@ public class OwnProductsTest {
     @Test
     public void shopQrCodeIsUploadedThenTheShopIsShared() throws Exception {
         Activity shop = route("shop_home");
-        shop.findViewById(R.id.rl_upload).performClick();
+        tap(shop, "店铺二维码");
         Activity qr = TestSupport.open(TestSupport.nextStarted(shop));
-        qr.findViewById(R.id.ll_qrcode).performClick();
+        TestSupport.tap(qr.findViewById(R.id.ll_qrcode));
         TestSupport.settle(() -> shadowOf(qr).peekNextStartedActivityForResult() != null);
         pick(qr);
         assertTrue(TestSupport.toastShown("修改成功"));
         assertTrue(Server.store().find("users", "id", 1).getJSONObject("red_info").getString("shop_qr").startsWith("/files/"));
         assertTrue(SpManager.getUesrInfo().getRed_info().getShop_qr().contains("/files/"));
-        shop.findViewById(R.id.rl_share).performClick();
+        tap(shop, "分享店铺");
         Activity share = TestSupport.open(TestSupport.nextStarted(shop));
-        share.findViewById(R.id.iv_down_load).performClick();
+        TestSupport.tap(share.findViewById(R.id.iv_down_load));
         assertTrue(TestSupport.toastShown("图片已保存到相册"));
     }
 }
