@@ -20,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 /** Job 59: the QQ-group robot: set a group, the groups and the switch, the product queue and sending a product. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class RobotTest {
     private Activity host;
 
@@ -55,7 +53,7 @@ public class RobotTest {
     public void setRobotAddsTheGroupThenTheListShowsIt() {
         Activity set = route("robot_set");
         ((EditText) set.findViewById(R.id.et_qq)).setText("55667788");
-        set.findViewById(R.id.tv_submit_qq).performClick();
+        TestSupport.tap(set.getWindow().getDecorView(), "提交");
         assertTrue(shows(set, "QQ群号：55667788"));
         assertTrue(shows(route("robot_list"), "QQ群55667788"));
     }
@@ -65,13 +63,13 @@ public class RobotTest {
         Activity list = route("robot_list");
         TextView changer = list.findViewById(R.id.tv_changer);
         assertTrue(TestSupport.settle(changer::isSelected));
-        changer.performClick();
+        TestSupport.tap(changer);
         assertTrue(TestSupport.settle(() -> !changer.isSelected()));
         assertEquals(0, Server.store().find("robot_settings", "user_id", 1).getIntValue("qq_msg_status"));
         Activity goods = route("robot_goods");
         RecyclerView ry = goods.findViewById(R.id.ry);
         assertTrue(shows(goods, "补水保湿面膜10片"));
-        ry.getChildAt(0).findViewById(R.id.tv_send).performClick();
+        TestSupport.tap(ry.getChildAt(0).findViewById(R.id.tv_send));
         Intent next = TestSupport.nextStarted(goods);
         assertEquals(RobotListActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -81,7 +79,7 @@ public class RobotTest {
         Activity goods = route("robot_goods");
         assertTrue(shows(goods, "补水保湿面膜10片"));
         View row = ((RecyclerView) goods.findViewById(R.id.ry)).getChildAt(0);
-        row.findViewById(R.id.tv_send).performClick();
+        TestSupport.tap(row.findViewById(R.id.tv_send));
         assertTrue(TestSupport.toastShown("发送成功"));
         assertEquals(1, Server.store().where("robot_sent", s -> s.getLongValue("product_id") == 2).size());
     }
