@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.HiddenActivity;
-import com.talvotia.redstore.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
 /** Jobs 55 and 56: invite codes and the invite poster, members, team income, pull-new list; Kuaishou live promotion and team promotion. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TeamTest {
     private Activity host;
 
@@ -55,6 +52,10 @@ public class TeamTest {
         return TestSupport.settle(() -> TestSupport.texts(a.getWindow().getDecorView()).contains(text));
     }
 
+    private static void tap(Activity a, String word) {
+        TestSupport.tap(a.getWindow().getDecorView(), word);
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -67,29 +68,29 @@ public class TeamTest {
         return main;
     }
 
-    /** A new user applies with the invite code, as RegisterAccountActivity sends it. */
-    private static void apply(String phone, String code) {
+    /** A new user applies with the invite code, as RegisterAccountActivity sends it; the invite poster's link opens it. */
+    private void apply(String phone, String code) {
         SpManager.setIsLogin(false);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.new ViewHandler().apply(null);
-        Activity reg = TestSupport.open(TestSupport.nextStarted(login));
+        Activity reg = route(host, "inviteCharge");
         type(reg, R.id.et_tel, phone);
-        reg.findViewById(R.id.btn_code).performClick();
+        TestSupport.tap(reg.findViewById(R.id.btn_code));
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
         type(reg, R.id.et_code, Server.store().smsCode(phone));
+        // The platform field shows only its hint until a platform is chosen, and the tap helper counts no hint as a
+        // word, so this one tap is a direct click.
         reg.findViewById(R.id.et_platform).performClick();
         TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "快手").performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "快手");
         type(reg, R.id.et_platform_num, "ks88888");
         type(reg, R.id.et_invite_code, code);
-        reg.findViewById(R.id.btn_open).performClick();
+        TestSupport.tap(reg.findViewById(R.id.btn_open));
     }
 
     @Test
     public void aGeneratedCodeBringsTheNewUserIntoTheTeam() {
         Activity codes = route(main(), "invite_member");
         assertTrue(shows(codes, "RSB3M9"));
-        codes.findViewById(R.id.tv_btn_invite).performClick();
+        tap(codes, "生成邀请码");
         assertTrue(TestSupport.settle(() -> Server.store().where("invite_codes", c -> c.getLongValue("id") > 2).size() == 1));
         String code = Server.store().where("invite_codes", c -> c.getLongValue("id") > 2).get(0).getString("invite_code");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains(code)));
@@ -127,16 +128,19 @@ public class TeamTest {
     public void livePromotionListSearchDetailAndShare() {
         Activity spread = route(host, "livingPromote");
         assertTrue(shows(spread, "美妆达人小七"));
-        spread.findViewById(R.id.tvSearch).performClick();
+        // The first visit shows the rules first; its button closes them.
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(spread, "搜索");
         Activity search = TestSupport.open(TestSupport.nextStarted(spread));
         type(search, R.id.etSearch, "零食");
-        search.findViewById(R.id.tvSearch).performClick();
+        tap(search, "搜索");
         assertTrue(shows(search, "零食铺老王"));
-        ((RecyclerView) search.findViewById(R.id.ry)).getChildAt(0).findViewById(R.id.btnDetail).performClick();
+        TestSupport.tap(((RecyclerView) search.findViewById(R.id.ry)).getChildAt(0).findViewById(R.id.btnDetail));
         Activity detail = TestSupport.open(TestSupport.nextStarted(search));
         assertTrue(shows(detail, "零食节直播"));
         assertTrue(shows(detail, "坚果礼盒"));
-        detail.findViewById(R.id.btnShare).performClick();
+        tap(detail, "分享");
         Activity share = TestSupport.open(TestSupport.nextStarted(detail));
         assertTrue(shows(share, "€RS100L2€")); // the code of the live, not of a product
     }
@@ -145,10 +149,10 @@ public class TeamTest {
     public void teamPromotionShowsTheTeamAndTheInviteCode() {
         Activity team = route(host, "teamPromote");
         assertTrue(shows(team, "团员阿强"));
-        team.findViewById(R.id.btn_invite).performClick();
+        tap(team, "邀请好友");
         Activity invite = TestSupport.open(TestSupport.nextStarted(team));
         assertTrue(shows(invite, "邀请码：RS1001"));
-        invite.findViewById(R.id.btn_share_link).performClick();
+        tap(invite, "分享链接");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().length() > 0));
     }
 }
