@@ -168,6 +168,7 @@ public final class TestSupport {
     /** A word, a picture or a filled shape that the user sees on the view or inside it. */
     private static boolean showsSomething(View v) {
         if (!seen(v)) return false;
+        if (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null) return true;
         if (v instanceof TextView) return ((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
         if (v instanceof ViewGroup) {
