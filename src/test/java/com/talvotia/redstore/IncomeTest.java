@@ -78,12 +78,10 @@ public class IncomeTest {
         return TestSupport.open(TestSupport.nextStarted(host));
     }
 
-    /** Taps the shown view of this text, or the nearest of its parents that takes clicks. */
+    /** Taps the word once the screen shows it. */
     private static void tap(View root, String text) {
         TestSupport.settle(() -> TestSupport.withText(root, text) != null);
-        View v = TestSupport.withText(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        TestSupport.tap(root, text);
     }
 
     @Test
@@ -98,16 +96,17 @@ public class IncomeTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
         assertTrue(shows(main, R.id.tv_yg_income, 12.5f));
         assertEquals("--", ((TextView) main.findViewById(R.id.tv_js_income)).getText().toString());
-        TestSupport.withText(main.getWindow().getDecorView(), "昨日").performClick();
+        View tab = main.getWindow().getDecorView();
+        TestSupport.tap(tab, "昨日");
         assertTrue(shows(main, R.id.tv_yg_income, 7.25f));
 
-        main.findViewById(R.id.rb_history).performClick();
+        TestSupport.tap(tab, "历史");
         Dialog months = ShadowDialog.getLatestDialog();
         tap(months.getWindow().getDecorView(), twoMonthsAgo.getMonthValue() + "月");
         assertTrue(shows(main, R.id.tv_yg_income, 40f));
         assertTrue(shows(main, R.id.tv_js_income, 40f));
 
-        main.findViewById(R.id.ll_left).performClick();
+        TestSupport.tap(tab, "预估收入");
         Activity byPlatform = TestSupport.open(TestSupport.nextStarted(main));
         View root = byPlatform.getWindow().getDecorView();
         assertTrue(TestSupport.settle(() -> TestSupport.withText(root, "京东") != null));
@@ -131,7 +130,7 @@ public class IncomeTest {
             if (r.getDoubleValue("amount") > 0) total += r.getDoubleValue("amount");
         assertTrue(shows(details, R.id.tv_total, (float) total));
 
-        details.findViewById(R.id.fl).performClick();
+        TestSupport.tap(details.getWindow().getDecorView(), "月度统计");
         Activity pie = TestSupport.open(TestSupport.nextStarted(details));
         ViewGroup items = pie.findViewById(R.id.ll_item);
         assertTrue(TestSupport.settle(() -> items.getChildCount() > 0));
@@ -148,32 +147,30 @@ public class IncomeTest {
         Server.store().find("money_accounts", "user_id", uid).put("balance", 0);
         int records = Server.store().table("money_records").size();
         Activity cash = route(Robolectric.buildActivity(Activity.class).setup().get(), "redstore://take_cash");
-        assertTrue(TestSupport.settle(() -> {
-            cash.findViewById(R.id.ll_take).performClick();
-            return org.robolectric.shadows.ShadowToast.showedToast("暂无可提现余额");
-        }));
+        tap(cash.getWindow().getDecorView(), "提现");
+        assertTrue(TestSupport.toastShown("暂无可提现余额"));
         assertEquals(records, Server.store().table("money_records").size());
     }
 
     @Test
     public void kwaiShopBillTakesATopUpOfAtLeastTheDebtAndShowsTheRank() {
         Activity shop = route(Robolectric.buildActivity(Activity.class).setup().get(), "redstore://kwaishop");
-        shop.findViewById(R.id.ll_bill).performClick();
+        tap(shop.getWindow().getDecorView(), "账单");
         Activity bill = TestSupport.open(TestSupport.nextStarted(shop));
         View root = bill.getWindow().getDecorView();
         assertTrue(TestSupport.settle(() -> TestSupport.withText(root, "待还货款120.5元") != null));
-        bill.findViewById(R.id.tv_pay_debt).performClick();
+        TestSupport.tap(root, "还款");
         Dialog input = ShadowDialog.getLatestDialog();
         View keys = input.getWindow().getDecorView();
         for (String k : new String[]{"1", "0", "0"}) tap(keys, k);
-        input.findViewById(R.id.tv_charge).performClick();
+        TestSupport.tap(keys, "充值");
         assertTrue(TestSupport.toastShown("还款数不能低于所欠货款金额"));
         tap(keys, "0");
-        input.findViewById(R.id.tv_charge).performClick();
+        TestSupport.tap(keys, "充值");
         assertTrue(TestSupport.settle(() -> !input.isShowing()));
         assertEquals(120.5, Server.store().find("ks_shop_accounts", "user_id", uid).getDoubleValue("loan"), 0.001);
 
-        shop.findViewById(R.id.ll_sale_rank).performClick();
+        TestSupport.tap(shop.getWindow().getDecorView(), "销量排行");
         Activity rank = TestSupport.open(TestSupport.nextStarted(shop));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(rank.getWindow().getDecorView()).contains("丝绒哑光口红")));
         assertFalse(rank.isFinishing());

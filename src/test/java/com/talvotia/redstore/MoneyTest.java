@@ -62,20 +62,26 @@ public class MoneyTest {
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.withText(cash.getWindow().getDecorView(), "提现") != null);
         TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
-        cash.findViewById(R.id.ll_take).performClick();
+        TestSupport.tap(cash.getWindow().getDecorView(), "提现");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("提现余额将在每周五进入您绑定的银行卡帐户")));
         assertEquals(0, account().getDoubleValue("balance"), 0.001);
-        cash.findViewById(R.id.ll_take).performClick();
+        TestSupport.tap(dialogWith("确定"), "确定");
+        tap(cash.getWindow().getDecorView(), "提现中");
         Intent next = TestSupport.nextStarted(cash);
         assertEquals(WithdrawDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Taps the shown view of this text, or the nearest of its parents that takes clicks. */
+    /** The window of the showing dialog that shows this word (the loading dialog may have come after it). */
+    private static View dialogWith(String word) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && TestSupport.withText(d.getWindow().getDecorView(), word) != null) return d.getWindow().getDecorView();
+        throw new AssertionError("no dialog shows " + word);
+    }
+
+    /** Taps the word once the screen shows it. */
     private static void tap(View root, String text) {
         TestSupport.settle(() -> TestSupport.withText(root, text) != null);
-        View v = TestSupport.withText(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        TestSupport.tap(root, text);
     }
 
     /** Starts the picker the screen asked a result of, taps the row of this text and hands the pick back. */
@@ -96,13 +102,14 @@ public class MoneyTest {
         tap(manager.getWindow().getDecorView(), "确定");
         Activity modify = TestSupport.open(TestSupport.nextStarted(manager));
         ((EditText) modify.findViewById(R.id.et_card)).setText("6222020200556677889");
-        modify.findViewById(R.id.tv_bank).performClick();
+        TestSupport.tap(modify.findViewById(R.id.tv_bank));
         pick(modify, "中国工商银行");
-        modify.findViewById(R.id.tv_city).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        TestSupport.tap(modify.findViewById(R.id.tv_city));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        // The branch row shows only its hint (请选择开户支行) here, which TestSupport.tap doesn't count as shown.
         modify.findViewById(R.id.tv_area).performClick();
         pick(modify, "中国工商银行北京朝阳支行");
-        modify.findViewById(R.id.btn_ok).performClick();
+        TestSupport.tap(modify.getWindow().getDecorView(), "确定");
         Activity step2 = TestSupport.open(TestSupport.nextStarted(modify));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(step2.getWindow().getDecorView()).contains("已向尾号7889的银行卡打款")));
         assertEquals("102100000030", bank.getJSONObject("pending").getString("union_number"));
@@ -117,7 +124,7 @@ public class MoneyTest {
                 new Intent(host, BindCardStep2Activity.class).putExtra("data", bank.toJSONString())).setup().get();
         ((EditText) step2.findViewById(R.id.et_money)).setText("0.12");
         ((EditText) step2.findViewById(R.id.et_code)).setText("000000");
-        step2.findViewById(R.id.btn_ok).performClick();
+        TestSupport.tap(step2.getWindow().getDecorView(), "确定");
         assertTrue(TestSupport.toastShown("打款金额不正确"));
         assertEquals(1, bank.getIntValue("status"));
         assertTrue(!step2.isFinishing());
@@ -128,8 +135,7 @@ public class MoneyTest {
         account().put("withdraw_to_bank", 0);
         RedStoreUrlManager.parseUrl(host, host, "redstore://take_cash", "");
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
-        TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
-        cash.findViewById(R.id.ll_take).performClick();
+        tap(cash.getWindow().getDecorView(), "提现");
         Intent next = TestSupport.nextStarted(cash);
         assertEquals(AuthAliActivity.class.getName(), next.getComponent().getClassName());
         Activity ali = TestSupport.open(next);
@@ -141,7 +147,7 @@ public class MoneyTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         for (int id : new int[]{R.id.iv_card1, R.id.iv_card2, R.id.iv_upload_image}) {
-            ali.findViewById(id).performClick();
+            TestSupport.tap(ali.findViewById(id));
             ImageItem item = new ImageItem();
             item.path = picture.getPath();
             ArrayList<ImageItem> items = new ArrayList<>();
@@ -151,11 +157,12 @@ public class MoneyTest {
         }
         ((EditText) ali.findViewById(R.id.edt_real_name)).setText("王小红");
         ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
-        ali.findViewById(R.id.tv_code).performClick();
+        View form = ali.getWindow().getDecorView();
+        TestSupport.tap(form, "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
         ((EditText) ali.findViewById(R.id.edt_code)).setText(Server.store().smsCode("13800000001"));
-        ali.findViewById(R.id.tv_ck).performClick();
-        ali.findViewById(R.id.btn_ok).performClick();
+        TestSupport.tap(form, "我已认真阅读并同意");
+        TestSupport.tap(form, "提交");
         assertTrue(TestSupport.toastShown("绑定成功"));
         assertEquals("wxh@example.com", account().getString("alipay_account"));
     }

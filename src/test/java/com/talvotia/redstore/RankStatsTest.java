@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.flyco.tablayout.SegmentTabLayout;
 import com.talvotia.redstore.h5.CustomWebView;
 import com.talvotia.redstore.h5.ExplorerActivity;
 import com.talvotia.redstore.manager.ActivityManager;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -40,7 +37,6 @@ import stubserver.Server;
 
 /** Jobs 53, 54 and 57: sales ranks by platform and period; shop turnover and sold products, live data, Kuaishou big data; Kuaishou shop authorization. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class RankStatsTest {
     private Activity host;
 
@@ -84,22 +80,17 @@ public class RankStatsTest {
         return TestSupport.settle(() -> pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains(text));
     }
 
-    /** The Taobao rank's period pager (0 yesterday, 1 today, 2 the last 7 days, 3 the month). */
-    private static ViewPager periods(Activity rank) {
-        return rank.findViewById(R.id.fl_change).findViewById(R.id.vp);
-    }
-
     @Test
     public void taobaoRankListsProductsByTheirSalesInThePeriod() {
         Activity rank = route(host, "sale_rank");
         FragmentManager fm = ((FragmentActivity) rank).getSupportFragmentManager();
         assertTrue(rankShows(rank, "丝绒哑光口红"));
         assertFalse(pageTexts(fm).contains("补水保湿面膜10片"));
-        periods(rank).setCurrentItem(2);
+        TestSupport.tap(rank.getWindow().getDecorView(), "近7日");
         assertTrue(rankShows(rank, "坚果礼盒1kg"));
         String t = pageTexts(fm);
         assertTrue(t, t.indexOf("丝绒哑光口红") < t.indexOf("补水保湿面膜10片") && t.indexOf("补水保湿面膜10片") < t.indexOf("坚果礼盒1kg"));
-        periods(rank).setCurrentItem(0);
+        TestSupport.tap(rank.getWindow().getDecorView(), "昨日");
         assertTrue(rankShows(rank, "补水保湿面膜10片"));
         assertFalse(pageTexts(fm).contains("丝绒哑光口红"));
     }
@@ -107,10 +98,9 @@ public class RankStatsTest {
     @Test
     public void otherPlatformsRankTheirOwnSales() {
         Activity rank = route(host, "sale_rank");
-        SegmentTabLayout tabs = rank.findViewById(R.id.tl_se);
-        tabs.setCurrentTab(2);
+        TestSupport.tap(rank.getWindow().getDecorView(), "快分销");
         assertTrue(rankShows(rank, "快分销洗衣凝珠"));
-        tabs.setCurrentTab(tabs.getTabCount() - 1);
+        TestSupport.tap(rank.getWindow().getDecorView(), "京东");
         assertTrue(rankShows(rank, "润唇膏三支装"));
         assertFalse(pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains("东北大米5kg"));
     }
@@ -119,11 +109,11 @@ public class RankStatsTest {
     public void shopTurnoverAndTheProductsSoldYesterday() {
         Activity stats = route(host, "sale_statistics");
         assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
-        stats.findViewById(R.id.rb_2).performClick();
+        TestSupport.tap(stats.getWindow().getDecorView(), "已售商品");
         FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
         assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
         View sold = fm.findFragmentByTag("SaleFragment").getView();
-        sold.findViewById(R.id.ll_yestoday).performClick();
+        TestSupport.tap(sold, "昨日");
         assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
         assertFalse(TestSupport.texts(sold).contains("补水保湿面膜10片"));
     }
@@ -149,24 +139,25 @@ public class RankStatsTest {
     public void authorizationCallbackListsTheShopThenBigDataShowsItsSales() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
-        main.findViewById(R.id.iv_big_data_enter).performClick();
+        TestSupport.tap(main.findViewById(R.id.iv_big_data_enter));
         assertEquals(ExplorerActivity.class.getName(), TestSupport.nextStarted(main).getComponent().getClassName());
 
         Activity list = route(host, "ksMyAuth");
         assertFalse(texts(list).contains("快手id"));
-        list.findViewById(R.id.btn).performClick();
+        TestSupport.tap(list.findViewById(R.id.btn));
         Activity web = TestSupport.open(TestSupport.nextStarted(list));
         platformAuthorizes("ks10001", "ks10002");
         WebView view = ((CustomWebView) web.findViewById(R.id.webview)).getWebview();
+        // The authorization page itself navigates to its result link (no finger gesture: Robolectric runs no page).
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=0&msg=%7B%22msg%22%3A%22ok%22%7D");
         assertTrue(shows(list, "快手id: ks10002"));
 
-        main.findViewById(R.id.iv_big_data_enter).performClick();
+        TestSupport.tap(main.findViewById(R.id.iv_big_data_enter));
         Intent next = TestSupport.nextStarted(main);
         assertEquals(BigDataActivity.class.getName(), next.getComponent().getClassName());
         Activity big = TestSupport.open(next);
         assertTrue(shows(big, "小红的快手小店"));
-        big.findViewById(R.id.ib_off).performClick();
+        TestSupport.tap(big.findViewById(R.id.ib_off));
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("快手id：ks10002")));
     }
 
@@ -174,7 +165,7 @@ public class RankStatsTest {
     public void authDialogOpensTheAuthorizationPage() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksAuthDialog", "");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("批量上架")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnGo).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往");
         Intent web = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals(ExplorerActivity.class.getName(), web.getComponent().getClassName());
     }
@@ -184,6 +175,7 @@ public class RankStatsTest {
         ActivityManager.openUrlInApp(TestSupport.app(), System.getProperty("server_base_url") + "/h5/buy?id=1", "授权");
         Activity web = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
         WebView view = ((CustomWebView) web.findViewById(R.id.webview)).getWebview();
+        // The page navigates to its result link itself, as above.
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "redstore://ksauth?status=1&msg=%7B%22msg%22%3A%22%E5%BA%97%E9%93%BA%E6%9C%AA%E5%BC%80%E9%80%9A%22%7D");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("店铺未开通")));
     }
