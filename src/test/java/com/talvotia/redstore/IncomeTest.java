@@ -84,6 +84,13 @@ public class IncomeTest {
         TestSupport.tap(root, text);
     }
 
+    /** The income tab (main tab 3) on its own host. */
+    private static FragmentActivity incomeTab() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        return main;
+    }
+
     @Test
     public void incomeTabShowsEachPeriodsSumsAndItsPlatformsLeadToTheirOrders() {
         for (JSONObject c : Server.store().table("commissions")) Server.store().remove("commissions", c);
@@ -92,8 +99,7 @@ public class IncomeTest {
         row("commissions", "amount", 12.5, now, "platform", 1);
         row("commissions", "amount", 7.25, now - 86400, "platform", 1);
         row("commissions", "amount", 40, twoMonthsAgo.atStartOfDay(ZONE).toEpochSecond(), "platform", 4).put("settled", 1);
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        FragmentActivity main = incomeTab();
         assertTrue(shows(main, R.id.tv_yg_income, 12.5f));
         assertEquals("--", ((TextView) main.findViewById(R.id.tv_js_income)).getText().toString());
         View tab = main.getWindow().getDecorView();
@@ -146,7 +152,9 @@ public class IncomeTest {
     public void withdrawingAnEmptyBalanceIsRefused() {
         Server.store().find("money_accounts", "user_id", uid).put("balance", 0);
         int records = Server.store().table("money_records").size();
-        Activity cash = route(Robolectric.buildActivity(Activity.class).setup().get(), "redstore://take_cash");
+        FragmentActivity tab = incomeTab();
+        tap(tab.getWindow().getDecorView(), "余额提现");
+        Activity cash = TestSupport.open(TestSupport.nextStarted(tab));
         tap(cash.getWindow().getDecorView(), "提现");
         assertTrue(TestSupport.toastShown("暂无可提现余额"));
         assertEquals(records, Server.store().table("money_records").size());

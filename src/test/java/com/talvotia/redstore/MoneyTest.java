@@ -14,6 +14,7 @@ import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.ui.account.BindCardStep2Activity;
 import com.talvotia.redstore.ui.cash.AuthAliActivity;
 import com.talvotia.redstore.ui.cash.WithdrawDetailsActivity;
+import com.talvotia.redstore.ui.order.OrderCloseBlanceActivity;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -62,6 +63,11 @@ public class MoneyTest {
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.withText(cash.getWindow().getDecorView(), "提现") != null);
         TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
+        // The Taobao card's row of this month's normal orders opens that platform's settled orders.
+        TestSupport.tap(cash.findViewById(R.id.ll_taobao).findViewById(R.id.ll_current_normal));
+        Intent orders = TestSupport.nextStarted(cash);
+        assertEquals(OrderCloseBlanceActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("index", 0));
         TestSupport.tap(cash.getWindow().getDecorView(), "提现");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("提现余额将在每周五进入您绑定的银行卡帐户")));
         assertEquals(0, account().getDoubleValue("balance"), 0.001);

@@ -82,7 +82,11 @@ public class RankStatsTest {
 
     @Test
     public void taobaoRankListsProductsByTheirSalesInThePeriod() {
-        Activity rank = route(host, "sale_rank");
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
+        TestSupport.settle(() -> TestSupport.withText(main.getWindow().getDecorView(), "销售排行") != null);
+        TestSupport.tap(main.getWindow().getDecorView(), "销售排行");
+        Activity rank = TestSupport.open(TestSupport.nextStarted(main));
         FragmentManager fm = ((FragmentActivity) rank).getSupportFragmentManager();
         assertTrue(rankShows(rank, "丝绒哑光口红"));
         assertFalse(pageTexts(fm).contains("补水保湿面膜10片"));
