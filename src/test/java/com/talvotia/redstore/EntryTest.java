@@ -159,7 +159,7 @@ public class EntryTest {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity settings = TestSupport.open(new Intent(TestSupport.app(), SettingActivity.class));
-        settings.findViewById(R.id.rl_scan).performClick();
+        TestSupport.tap(settings.getWindow().getDecorView(), "扫一扫");
         return TestSupport.open(shadowOf(settings).getNextStartedActivity());
     }
 
@@ -185,7 +185,7 @@ public class EntryTest {
     @Test
     public void loginTitleLongPressScansACodeForTheCaller() {
         Activity login = TestSupport.open(new Intent(TestSupport.app(), com.talvotia.redstore.ui.login.LoginActivity.class));
-        login.findViewById(R.id.tv_title).performLongClick();
+        TestSupport.longPress(login.getWindow().getDecorView().findViewById(R.id.tv_title));
         Activity scan = TestSupport.open(shadowOf(login).getNextStartedActivityForResult().intent);
         camera(scan.getWindow().getDecorView()).deliverResult(new HmsScan("RS1001"));
         assertTrue(scan.isFinishing());
@@ -197,7 +197,7 @@ public class EntryTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void albumPictureOfAProductQrCodeOpensTheProduct() throws Exception {
         Activity scan = scanner();
-        scan.findViewById(R.id.tv_picture).performClick();
+        TestSupport.tap(scan.getWindow().getDecorView(), "相册");
         Intent picker = shadowOf(scan).getNextStartedActivity();
         BitMatrix qr = new QRCodeWriter().encode("redstore://tk_product?id=3", BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);

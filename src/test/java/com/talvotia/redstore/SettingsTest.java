@@ -46,15 +46,15 @@ public class SettingsTest {
     }
 
     private Activity modify(String pwd, String confirm) {
-        settings.findViewById(R.id.rl_modify).performClick();
+        TestSupport.tap(settings.getWindow().getDecorView(), "修改密码");
         Activity modify = TestSupport.open(shadowOf(settings).getNextStartedActivity());
         assertTrue(modify instanceof ModifyActivity);
-        modify.findViewById(R.id.tv_get_code).performClick();
+        TestSupport.tap(modify.getWindow().getDecorView(), "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
         ((EditText) modify.findViewById(R.id.et_code)).setText(Server.store().smsCode("13800000001"));
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(pwd);
         ((EditText) modify.findViewById(R.id.et_pwd_confirm)).setText(confirm);
-        modify.findViewById(R.id.tv_submit).performClick();
+        TestSupport.tap(modify.getWindow().getDecorView(), "提交");
         return modify;
     }
 
@@ -83,11 +83,10 @@ public class SettingsTest {
 
     @Test
     public void agreementsOpenTheServersPagesInTheApp() throws Exception {
-        int[] rows = {R.id.rl_privacy, R.id.rl_state};
         String[] pages = {"/h5/privacy", "/h5/settlement"};
         String[] titles = {"隐私政策", "结算协议"};
-        for (int i = 0; i < rows.length; i++) {
-            settings.findViewById(rows[i]).performClick();
+        for (int i = 0; i < pages.length; i++) {
+            TestSupport.tap(settings.getWindow().getDecorView(), titles[i]);
             Intent web = shadowOf(settings).getNextStartedActivity();
             assertEquals(com.talvotia.redstore.h5.ExplorerActivity.class.getName(), web.getComponent().getClassName());
             assertTrue(web.getStringExtra("url").endsWith(pages[i]));
@@ -99,7 +98,7 @@ public class SettingsTest {
 
     @Test
     public void logoutGoesToPreLogin() {
-        settings.findViewById(R.id.tv_logout).performClick();
+        TestSupport.tap(settings.getWindow().getDecorView(), "退出登录");
         assertEquals(PreLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SpManager.getIsLogin());
         assertNull(SpManager.getUesrInfo().getToken());
@@ -107,22 +106,22 @@ public class SettingsTest {
 
     @Test
     public void accountSwitcherLogsInTheSavedAccount() {
-        settings.findViewById(R.id.iv_logo).performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestSupport.longPress(settings.findViewById(R.id.iv_logo));
+        TestSupport.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "账号列表");
         Activity list = TestSupport.open(shadowOf(settings).getNextStartedActivity());
         assertTrue(list instanceof AcountListActivity);
-        ((com.talvotia.redstore.widget.TopGuideBar) list.findViewById(R.id.top_guide_bar)).getRightTextView().performClick();
+        TestSupport.tap(list.getWindow().getDecorView(), "添加账号");
         Activity edit = TestSupport.open(shadowOf(list).getNextStartedActivity());
         ((EditText) edit.findViewById(R.id.et_name)).setText("小号");
         ((EditText) edit.findViewById(R.id.et_tel)).setText("13800000002");
         ((EditText) edit.findViewById(R.id.et_pwd)).setText("init888");
-        edit.findViewById(R.id.tv_add).performClick();
+        TestSupport.tap(edit.getWindow().getDecorView(), "添加");
         assertTrue(edit.isFinishing());
 
         list = TestSupport.open(new Intent(TestSupport.app(), AcountListActivity.class));
-        android.view.View login = list.findViewById(R.id.tv_login);
-        assertEquals("13800000002", ((android.widget.TextView) list.findViewById(R.id.tv_tel)).getText().toString());
-        login.performClick();
+        Activity accounts = list;
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(accounts.getWindow().getDecorView(), "13800000002") != null));
+        TestSupport.tap(list.getWindow().getDecorView(), "登录");
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(list).getComponent().getClassName());
         assertEquals("13800000002", SpManager.getUesrInfo().getMobile());
     }
