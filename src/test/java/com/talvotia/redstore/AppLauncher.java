@@ -40,7 +40,7 @@ public class AppLauncher {
             if (next == null && dialog != null && dialog.isShowing() && dialog.findViewById(know) != null) {
                 print(screen);
                 System.out.println("(a first open: tapping the agreement's accept button)");
-                dialog.findViewById(know).performClick();
+                TestSupport.tap(dialog.findViewById(know));
                 continue;
             }
             if (next == null) break;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,9 +53,9 @@ public class AuthTest {
     @Test
     public void kuaishouAccountWithManyFansOpensWithoutFee() {
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
-        pre.findViewById(R.id.btn_open_vip).performClick();
+        TestSupport.tap(pre.getWindow().getDecorView(), "开通会员");
         Activity auth = TestSupport.open(TestSupport.nextStarted(pre));
-        auth.findViewById(R.id.fl_ks).performClick();
+        TestSupport.tap(auth.getWindow().getDecorView(), "快手授权");
         assertEquals("请勾选下方协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) auth.findViewById(R.id.ck_agree)).setChecked(true);
         // The Kuaishou authorization page hands the account back through the route kwaiAuth.
@@ -65,10 +64,10 @@ public class AuthTest {
         assertTrue(shows(vip, R.id.tv_name, "快手新主播"));
         String phone = "13900000011";
         input(vip, R.id.inputMobile, phone);
-        ((View) vip.findViewById(R.id.inputVerifyCode).findViewById(R.id.tv_right_txt)).performClick();
+        TestSupport.tap(vip.getWindow().getDecorView(), "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
         input(vip, R.id.inputVerifyCode, Server.store().smsCode(phone));
-        vip.findViewById(R.id.btnOpen).performClick();
+        TestSupport.tap(vip.getWindow().getDecorView(), "马上开通");
         assertEquals(ApplySucceedActivity.class.getName(), TestSupport.nextStarted(vip).getComponent().getClassName());
         assertEquals(0.0, Server.store().find("applications", "mobile", phone).getDoubleValue("charge_price"), 0);
     }

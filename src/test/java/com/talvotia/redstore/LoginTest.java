@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
@@ -30,7 +29,6 @@ import stubserver.Store;
 
 /** Job 3: log in with phone and password or SMS code, the forced first password change, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class LoginTest {
     private LoginActivity login;
 
@@ -39,7 +37,7 @@ public class LoginTest {
         TestSupport.startServer();
         SpManager.setOpenFirst(false);
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
-        pre.findViewById(R.id.btn_login).performClick();
+        TestSupport.tap(pre.getWindow().getDecorView(), "登录");
         login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
     }
@@ -52,7 +50,7 @@ public class LoginTest {
     private void submit(String phone, String secret) {
         ((EditText) login.findViewById(R.id.et_tel)).setText(phone);
         ((EditText) login.findViewById(R.id.et_code)).setText(secret);
-        TestSupport.withText(login.getWindow().getDecorView(), "Login").performClick();
+        TestSupport.tap(login.getWindow().getDecorView(), "登录");
     }
 
     private Intent next() {
@@ -69,9 +67,9 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogin() {
-        login.new ViewHandler().openCode(null);
+        TestSupport.tap(login.getWindow().getDecorView(), "验证码登录");
         ((EditText) login.findViewById(R.id.et_tel)).setText("13800000001");
-        login.new ViewHandler().getCode(null);
+        TestSupport.tap(login.getWindow().getDecorView(), "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
         submit("13800000001", Server.store().smsCode("13800000001"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
@@ -101,7 +99,7 @@ public class LoginTest {
         Activity pwd = TestSupport.open(modify);
         ((EditText) pwd.findViewById(R.id.et_pwd)).setText("new999");
         ((EditText) pwd.findViewById(R.id.et_pwd2)).setText("new999");
-        pwd.findViewById(R.id.tv_submit).performClick();
+        TestSupport.tap(pwd.getWindow().getDecorView(), "提交");
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(pwd).getComponent().getClassName());
         assertTrue(SpManager.getIsLogin());
         assertEquals(Store.md5("new999"), Server.store().find("users", "mobile", "13800000002").getString("password"));

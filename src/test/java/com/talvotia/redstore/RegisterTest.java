@@ -44,23 +44,26 @@ public class RegisterTest {
         TestSupport.startServer();
         SpManager.setOpenFirst(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.new ViewHandler().apply(null);
+        TestSupport.tap(login.getWindow().getDecorView(), "申请开通");
         Activity reg = TestSupport.open(TestSupport.nextStarted(login));
         String phone = "13900000009";
         type(reg, R.id.et_tel, phone);
-        reg.findViewById(R.id.btn_code).performClick();
+        TestSupport.tap(reg.getWindow().getDecorView(), "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
         type(reg, R.id.et_code, Server.store().smsCode(phone));
+        // The platform field shows only its hint until a platform is chosen, and TestSupport.tap counts no hint as shown.
         reg.findViewById(R.id.et_platform).performClick();
-        TestSupport.withText(dialogWith(R.id.ll_content).getWindow().getDecorView(), "快手").performClick();
-        type(reg, R.id.et_platform_num, "ks12345");
+        TestSupport.tap(dialogWith(R.id.ll_content).getWindow().getDecorView(), "抖音"); // a row below the first
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(reg.getWindow().getDecorView(), "抖音号*") != null));
+        type(reg, R.id.et_platform_num, "dy12345");
         type(reg, R.id.et_invite_code, "RS1001");
-        reg.findViewById(R.id.btn_open).performClick();
+        TestSupport.tap(reg.getWindow().getDecorView(), "马上开通");
 
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("邀请码减免100")));
         assertEquals(299.0, Server.store().find("applications", "mobile", phone).getDoubleValue("charge_price"), 0);
-        dialogWith(R.id.ll_btn).findViewById(R.id.ll_btn).performClick();
-        dialogWith(R.id.fl_wx).findViewById(R.id.fl_wx).performClick();
+        assertEquals(5, Server.store().find("applications", "mobile", phone).getIntValue("channel")); // 抖音
+        TestSupport.tap(dialogWith(R.id.ll_btn).getWindow().getDecorView(), "确定");
+        TestSupport.tap(dialogWith(R.id.fl_wx).getWindow().getDecorView(), "微信");
         assertTrue(TestSupport.toastShown("支付异常"));
         assertNull(shadowOf(reg).getNextStartedActivity());
         assertEquals(0, Server.store().find("applications", "mobile", phone).getIntValue("paid"));

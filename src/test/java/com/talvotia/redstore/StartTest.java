@@ -56,7 +56,7 @@ public class StartTest {
     public void firstOpenShowsAgreementThenPreLogin() {
         Activity splash = splash();
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("《用户协议》")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         assertFalse(SpManager.getOpenFirst());
         Activity pre = TestSupport.open(TestSupport.nextStarted(splash));
         assertTrue(pre instanceof PreLoginActivity);
@@ -93,7 +93,7 @@ public class StartTest {
         Activity again = splash();
         assertTrue(TestSupport.seen(again.findViewById(R.id.fl_ad)));
         assertTrue(TestSupport.settle(() -> ((TextView) again.findViewById(R.id.tv_count)).getText().toString().startsWith("跳过")));
-        again.findViewById(R.id.fl_ad).performClick();
+        TestSupport.tap(again.findViewById(R.id.fl_ad));
         Intent main = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("redstore://timelimit", main.getStringExtra("url"));
