@@ -32,7 +32,7 @@ public class GuestTest {
         TestSupport.startServer();
         SpManager.setOpenFirst(false);
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
-        pre.findViewById(R.id.btn_visitor).performClick();
+        TestSupport.tap(pre.getWindow().getDecorView(), "随便看看");
         Activity guest = TestSupport.open(TestSupport.nextStarted(pre));
         assertTrue(guest instanceof GuestActivity);
         assertEquals(-666, SpManager.getUesrInfo().getRed_id());
@@ -44,7 +44,7 @@ public class GuestTest {
                 if (shown.contains(p.getString("title"))) return true;
             return false;
         }));
-        guest.findViewById(R.id.btn_login).performClick();
+        TestSupport.tap(guest.getWindow().getDecorView(), "登录");
         assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(guest).getComponent().getClassName());
     }
 }

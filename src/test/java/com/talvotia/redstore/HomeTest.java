@@ -30,7 +30,6 @@ import stubserver.Server;
 
 /** Jobs 8–10: the sub-category list and its filter, the platform switch, the quick-earn PDD feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HomeTest {
     private Activity host;
 
@@ -57,12 +56,15 @@ public class HomeTest {
     }
 
     @Test
+    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
+    @Config(qualifiers = "w360dp-h2000dp")
     public void subCategoryListsItsProductsAndFiltersByPrice() {
         Activity sub = route("redstore://cate?top_cate_id=1&title=美妆");
         assertTrue(shows(sub, "丝绒哑光口红"));
         assertTrue(shows(sub, "卸妆水500ml"));
         assertNull(TestSupport.withText(sub.getWindow().getDecorView(), "坚果礼盒1kg"));
 
+        // The filter bar and the filter screen are mended in another part of issue 20; tapped through TestSupport after it.
         sub.findViewById(R.id.fl_sift).performClick();
         Intent request = TestSupport.nextStarted(sub);
         Activity filter = TestSupport.open(request);
@@ -74,6 +76,8 @@ public class HomeTest {
     }
 
     @Test
+    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
+    @Config(qualifiers = "w360dp-h2000dp")
     public void homeCategoryTabShowsItsProductsAndSubCategories() {
         Session.login("13800000001");
         SpManager.setChannel(1);
@@ -95,9 +99,9 @@ public class HomeTest {
         // The server's ten tab icons are in (the user taps the switch seconds after the start).
         assertTrue(TestSupport.settle(() -> iconsIn(main)));
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.iv_off) != null && main.findViewById(R.id.iv_off).isShown()));
-        main.findViewById(R.id.iv_off).performClick();
+        TestSupport.tap(main.findViewById(R.id.iv_off));
         Dialog platforms = ShadowDialog.getLatestDialog();
-        platforms.findViewById(R.id.rl_dy).performClick();
+        TestSupport.tap(platforms.getWindow().getDecorView(), "抖音");
         assertTrue(TestSupport.settle(() -> tabs.getTabWidget().getTabCount() == 4));
         assertEquals(3, SpManager.getChannel());
     }
@@ -136,9 +140,11 @@ public class HomeTest {
     }
 
     @Test
+    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
+    @Config(qualifiers = "w360dp-h2000dp")
     public void quickIncomePddFeedStopsAtTheLastPage() {
         Activity quick = route("redstore://quick_income");
-        quick.findViewById(R.id.rb_pdd).performClick();
+        TestSupport.tap(quick.getWindow().getDecorView(), "拼多多");
         assertTrue(shows(quick, "玻尿酸原液"));
         assertTrue(shows(quick, "￥64")); // its price after the coupon, sent in fen
         assertTrue(shows(quick, "没有更多数据"));

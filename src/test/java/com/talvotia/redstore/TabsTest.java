@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
@@ -59,7 +58,6 @@ public class TabsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void homeShowsTheHotFeed() {
         assertTrue(tabShows(new IndexFragment(), "运动袜5双装")); // the first product of 热卖推荐's feed
     }
@@ -72,7 +70,7 @@ public class TabsTest {
         assertTrue(TestSupport.settle(() -> empty.getVisibility() == View.VISIBLE));
         TestSupport.startServer();
         Session.login("13800000001");
-        empty.performClick();
+        TestSupport.tap(empty);
         assertTrue(shows(main, "丝绒哑光口红"));
         assertEquals(View.GONE, empty.getVisibility());
     }
@@ -98,7 +96,6 @@ public class TabsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void mineShowsTheServerNavGrid() {
         assertTrue(tabShows(new MineFragment(), "店铺管理"));
     }
