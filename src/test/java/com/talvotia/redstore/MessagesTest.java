@@ -57,7 +57,7 @@ public class MessagesTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(TestSupport.settle(() -> badge(main).isShown() && "12".contentEquals(badge(main).getText())));
 
-        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
+        TestSupport.tap(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(main.getWindow().getDecorView()).contains("新品上架10")));
         assertEquals(View.GONE, badge(main).getVisibility());
 
@@ -71,7 +71,7 @@ public class MessagesTest {
         assertTrue(TestSupport.settle(() -> "1".contentEquals(badge(main).getText())));
         com.qiyukf.unicorn.api.Unicorn.setUnreadCount(3); // the customer-service chat got 3 replies
         assertEquals("4", badge(main).getText().toString());
-        ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
+        TestSupport.tap(((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3));
         assertTrue(TestSupport.settle(() -> "3".contentEquals(badge(main).getText())));
         TextView service = main.findViewById(R.id.realcontent).findViewById(R.id.tv_dot);
         assertTrue(TestSupport.seen(service));
@@ -84,7 +84,7 @@ public class MessagesTest {
         Activity notice = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
         CompoundButton sw = notice.findViewById(R.id.sw);
         assertFalse(sw.isChecked());
-        sw.performClick();
+        TestSupport.tap(notice.getWindow().getDecorView(), "订单消息通知");
         assertTrue(TestSupport.settle(() -> SpManager.getUesrInfo().getRed_info().getOrder_msg_status() == 1));
         assertEquals(1, Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info").getIntValue("order_msg_status"));
     }

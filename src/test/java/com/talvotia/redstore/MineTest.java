@@ -25,7 +25,6 @@ import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.my.EditSelfInfoActivity;
 import com.talvotia.redstore.ui.my.SettingActivity;
 import com.talvotia.redstore.ui.tab.MineFragment;
-import com.talvotia.redstore.widget.TopGuideBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +42,6 @@ import stubserver.Server;
 
 /** Jobs 61, 62: the mine tab (server nav grid, sample-order counters) and editing the profile. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MineTest {
     private FragmentActivity main;
 
@@ -84,7 +81,7 @@ public class MineTest {
     @Test
     public void navGridIconOpensItsRoute() {
         assertTrue(TestSupport.settle(() -> navItem(main.getWindow().getDecorView(), "redstore://mySet") != null));
-        navItem(main.getWindow().getDecorView(), "redstore://mySet").performClick();
+        TestSupport.tap(navItem(main.getWindow().getDecorView(), "redstore://mySet"));
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -98,7 +95,7 @@ public class MineTest {
 
     private Activity editProfile() {
         assertTrue(TestSupport.settle(() -> shown().contains("小红")));
-        main.findViewById(R.id.tv_editor).performClick();
+        TestSupport.tap(main.getWindow().getDecorView(), "编辑资料");
         Activity edit = TestSupport.open(shadowOf(main).getNextStartedActivity());
         assertTrue(edit instanceof EditSelfInfoActivity);
         return edit;
@@ -107,11 +104,11 @@ public class MineTest {
     @Test
     public void newNicknameShowsInTheMineTab() {
         Activity edit = editProfile();
-        edit.findViewById(R.id.rl_nick).performClick();
+        TestSupport.tap(edit.getWindow().getDecorView(), "昵称");
         ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
         Activity modify = TestSupport.open(started.intent);
         ((EditText) modify.findViewById(R.id.etName)).setText("红红");
-        ((TopGuideBar) modify.findViewById(R.id.topTitle)).getRightTextView().performClick();
+        TestSupport.tap(modify.getWindow().getDecorView(), "保存");
         assertTrue(TestSupport.settle(modify::isFinishing));
         shadowOf(edit).receiveResult(started.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
         assertTrue(TestSupport.settle(() -> shown().contains("红红")));
@@ -123,7 +120,7 @@ public class MineTest {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity edit = editProfile();
-        edit.findViewById(R.id.rl_avtar).performClick();
+        TestSupport.tap(edit.getWindow().getDecorView(), "头像");
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         assertNotNull(picker);
         File pic = new File(edit.getCacheDir(), "me.png");
@@ -145,8 +142,8 @@ public class MineTest {
         RecyclerView rv = edit.findViewById(R.id.rv);
         assertTrue(TestSupport.settle(() -> TestSupport.texts(rv).contains("小红的快手")));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        rv.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
+        TestSupport.longPress(rv.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView);
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertTrue(TestSupport.settle(() -> !TestSupport.texts(rv).contains("小红的快手")));
         assertEquals(0, Server.store().find("auth_accounts", "openId", "ks_open_1").getLongValue("user_id"));
     }
@@ -162,14 +159,14 @@ public class MineTest {
         platforms.scrollToPosition(douyin);
         int at = douyin;
         assertTrue(TestSupport.settle(() -> platforms.findViewHolderForAdapterPosition(at) != null));
-        platforms.findViewHolderForAdapterPosition(at).itemView.performClick();
+        TestSupport.tap(platforms.findViewHolderForAdapterPosition(at).itemView);
         RecyclerView rv = edit.findViewById(R.id.rv);
         assertTrue(TestSupport.settle(() -> TestSupport.texts(rv).contains("小红的抖音")));
         int row = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount();
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.flSwitch).performClick();
+        TestSupport.tap(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.flSwitch));
         Activity add = TestSupport.open(TestSupport.nextStarted(edit));
         ((EditText) add.findViewById(R.id.et)).setText("dy10001");
-        add.findViewById(R.id.btnSave).performClick();
+        TestSupport.tap(add.getWindow().getDecorView(), "保存");
         assertTrue(TestSupport.settle(add::isFinishing));
         assertEquals("dy10001", Server.store().find("auth_accounts", "openId", "dy_open_1").getString("seller_id"));
     }
