@@ -57,6 +57,7 @@ public class AuthTest {
         Activity auth = TestSupport.open(TestSupport.nextStarted(pre));
         TestSupport.tap(auth.getWindow().getDecorView(), "快手授权");
         assertEquals("请勾选下方协议", ShadowToast.getTextOfLatestToast());
+        // The agreement box shows its box but no word, which TestSupport.tap counts as nothing seen: ticked directly.
         ((CheckBox) auth.findViewById(R.id.ck_agree)).setChecked(true);
         // The Kuaishou authorization page hands the account back through the route kwaiAuth.
         RedStoreUrlManager.parseUrl(auth, auth, "redstore://kwaiAuth?id=ks_open_9", "");

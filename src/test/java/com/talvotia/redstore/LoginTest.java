@@ -39,6 +39,7 @@ public class LoginTest {
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
         TestSupport.tap(pre.getWindow().getDecorView(), "登录");
         login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
+        // The agreement box shows its box but no word, which TestSupport.tap counts as nothing seen: ticked directly.
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
     }
 

@@ -24,6 +24,7 @@ import com.talvotia.redstore.bean.NavBallChild;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.my.EditSelfInfoActivity;
 import com.talvotia.redstore.ui.my.SettingActivity;
+import com.talvotia.redstore.ui.order.sample.SampleOrderActivity;
 import com.talvotia.redstore.ui.tab.MineFragment;
 
 import org.junit.After;
@@ -91,6 +92,10 @@ public class MineTest {
                 && "2".contentEquals(((TextView) main.findViewById(R.id.tv_order_wait_pay_num)).getText())));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_order_wait_send_num)).getText().toString());
         assertEquals("3", ((TextView) main.findViewById(R.id.tv_order_wait_receiver_num)).getText().toString());
+        TestSupport.tap(main.findViewById(R.id.iv_order_wait_pay)); // the 待付款 icon
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(SampleOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("state", 0));
     }
 
     private Activity editProfile() {
