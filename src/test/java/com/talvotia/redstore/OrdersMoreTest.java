@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -51,7 +50,6 @@ import stubserver.Server;
 
 /** Jobs 31 (state tabs), 32 (search another platform), 33 (settlement by month), 34 (refunds), 35 (detail, remark, contact, ship, logistics). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class OrdersMoreTest {
     @Before
     public void setUp() {
@@ -102,7 +100,7 @@ public class OrdersMoreTest {
     private static Activity fromIncomeTab(int panel) {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveProfitFragment()).commitNow();
-        main.findViewById(panel).performClick();
+        TestSupport.tap(main.findViewById(panel));
         return TestSupport.open(TestSupport.nextStarted(main));
     }
 
@@ -145,7 +143,7 @@ public class OrdersMoreTest {
     @Test
     public void searchByNumberFindsExactlyThatOrder() {
         Activity list = platformOrders(OrderType.JD);
-        list.findViewById(R.id.btn_right).performClick();
+        TestSupport.tap(list.findViewById(R.id.btn_right));
         Activity search = TestSupport.open(TestSupport.nextStarted(list));
         EditText et = search.findViewById(R.id.et_search);
         shadowOf(search).setCurrentFocus(et);
@@ -168,14 +166,13 @@ public class OrdersMoreTest {
         Activity a = fromIncomeTab(R.id.fl_sh);
         assertTrue(shows(a, "TB300001"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300002"));
-        a.findViewById(R.id.tv_month).performClick();
+        TestSupport.tap(a.findViewById(R.id.tv_month));
         String month = LocalDate.now(ZoneId.of("Asia/Shanghai")).minusDays(40).getMonthValue() + "月";
         TestSupport.settle(() -> TestSupport.dialogTexts().contains(month));
-        Dialog d = ShadowDialog.getLatestDialog();
-        TestSupport.withText(d.getWindow().getDecorView(), month).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), month);
         assertTrue(shows(a, "TB300002"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300001"));
-        KmlOrderTest.click(a, "京东"); // a page made after the pick
+        TestSupport.tap(a.getWindow().getDecorView(), "京东"); // a page made after the pick
         assertTrue(shows(a, String.valueOf(jd.getLongValue("id") + 880000000L)));
         assertFalse(shown(a.getWindow().getDecorView()).contains("880000005")); // settled this month
     }
@@ -188,11 +185,12 @@ public class OrdersMoreTest {
         assertTrue(shows(a, "TB300003"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB100001"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300004"));
-        a.findViewById(R.id.tv_sort).performClick();
+        TestSupport.tap(a.findViewById(R.id.tv_sort));
         ListView months = shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_menu);
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai")), then = today.minusDays(40);
         int back = today.getYear() * 12 + today.getMonthValue() - then.getYear() * 12 - then.getMonthValue();
-        months.getAdapter().getView(back, null, months).performClick();
+        assertTrue(TestSupport.settle(() -> months.getChildCount() > back));
+        TestSupport.tap(months.getChildAt(back - months.getFirstVisiblePosition()));
         assertTrue(shows(a, "TB300004"));
         assertFalse(shown(a.getWindow().getDecorView()).contains("TB300003"));
     }
@@ -204,7 +202,7 @@ public class OrdersMoreTest {
         assertTrue(shows(list, mobile));
         View row = TestSupport.withText(list.getWindow().getDecorView(), mobile);
         while (row.findViewById(R.id.ll_whole) == null) row = (View) row.getParent();
-        row.findViewById(R.id.ll_whole).performClick();
+        TestSupport.tap(row.findViewById(R.id.ll_whole));
         return TestSupport.open(TestSupport.nextStarted(list));
     }
 
@@ -221,33 +219,36 @@ public class OrdersMoreTest {
         Activity detail = shopOrderDetail(1, "13700000001");
         assertTrue(shows(detail, "待发货"));
 
-        detail.findViewById(R.id.btn_remark).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "备注");
         TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_remark) != null);
         Dialog remark = ShadowDialog.getLatestDialog();
         ((EditText) remark.findViewById(R.id.et_remark)).setText("周末前发出");
-        remark.findViewById(R.id.tv_confirm).performClick();
+        TestSupport.tap(remark.getWindow().getDecorView(), "确定");
         assertTrue(shows(detail, "周末前发出"));
         assertEquals("周末前发出", Server.store().find("shop_orders", "id", 9001).getString("user_note"));
 
-        detail.findViewById(R.id.btn_contact).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "联系买家");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("(13700000001)")));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "(13700000001)");
+        Intent dial = TestSupport.nextStarted(detail);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
 
-        detail.findViewById(R.id.btn_oredr_send).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "发货");
         Activity ship = TestSupport.open(TestSupport.nextStarted(detail));
-        ship.findViewById(R.id.tv_input).performClick();
+        TestSupport.tap(ship.findViewById(R.id.tv_input));
         Intent scan = shadowOf(ship).getNextStartedActivityForResult().intent;
         shadowOf(ship).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "SF2000001"));
         assertTrue(shows(ship, "顺丰速运"));
         long sent = System.currentTimeMillis() / 1000;
-        ship.findViewById(R.id.tv_send).performClick();
+        TestSupport.tap(ship.findViewById(R.id.tv_send));
         assertTrue(shows(detail, "已发货"));
         long shownAt = shownTime(detail, R.id.tv_deliverTime); // the time of shipping
         assertTrue(shownAt >= sent && shownAt <= System.currentTimeMillis() / 1000);
         JSONObject shipped = Server.store().find("shop_orders", "id", 9001);
         assertEquals(7, shipped.getIntValue("state"));
 
-        detail.findViewById(R.id.btn_oredr_logistics).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "查看物流");
         Activity web = TestSupport.open(TestSupport.nextStarted(detail));
         String url = shadowOf(((CustomWebView) web.findViewById(R.id.webview)).getWebview()).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/h5/logistics?id=9001"));

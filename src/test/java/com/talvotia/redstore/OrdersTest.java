@@ -56,7 +56,7 @@ public class OrdersTest {
     @Test
     public void searchFromTaobaoTabFindsOnlyMatchingOrders() {
         Activity tabs = route("shenglala://live_order?index=0");
-        tabs.findViewById(R.id.ll_search).performClick();
+        TestSupport.tap(tabs.findViewById(R.id.ll_search));
         Activity search = TestSupport.open(TestSupport.nextStarted(tabs));
         EditText et = search.findViewById(R.id.et_search);
         shadowOf(search).setCurrentFocus(et); // the user taps into the field (Robolectric keeps focus in its shadow)
@@ -73,12 +73,12 @@ public class OrdersTest {
     public void shippingWithExpressNeedsItsNumberAndWithoutExpressShips() {
         ActivityManager.startActivity(TestSupport.app(), LogisticsActivity.class, new IntentParam().add("order_id", 9001));
         Activity a = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
-        a.findViewById(R.id.tv_need).performClick();
-        a.findViewById(R.id.tv_send).performClick();
+        TestSupport.tap(a.findViewById(R.id.tv_need));
+        TestSupport.tap(a.findViewById(R.id.tv_send));
         assertTrue(TestSupport.toastShown("请填写完整信息"));
         assertEquals(4, Server.store().find("shop_orders", "id", 9001).getIntValue("state"));
-        a.findViewById(R.id.tv_noNeed).performClick();
-        a.findViewById(R.id.tv_send).performClick();
+        TestSupport.tap(a.findViewById(R.id.tv_noNeed));
+        TestSupport.tap(a.findViewById(R.id.tv_send));
         assertTrue(TestSupport.settle(() -> Server.store().find("shop_orders", "id", 9001).getIntValue("state") == 7));
     }
 
@@ -95,10 +95,10 @@ public class OrdersTest {
     @Test
     public void cancellingAnUnpaidSampleOrderAsksFirst() {
         Activity a = route("shenglala://kml_order");
-        assertTrue(shows(a, "Close"));
-        TestSupport.withText(a.getWindow().getDecorView(), "Close").performClick();
+        assertTrue(shows(a, "取消订单"));
+        TestSupport.tap(a.getWindow().getDecorView(), "取消订单");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确定取消该订单吗？")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(TestSupport.settle(() -> Server.store().find("kml_orders", "id", 5101).getIntValue("state") == 19));
     }
 

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
 import com.talvotia.redstore.kml.widget.DelayDialog;
+import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.h5.CustomWebView;
+import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.order.sample.SampleOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import almedex.adjcommon.exception.AdjExceptionStatus;
 import stubserver.Server;
 
-/** Job 36: the self-paid sample orders (route kml_order): search, pay (billing answers unpaid), confirm, extend; a cancelled order can't be confirmed. */
+/** Job 36: the self-paid sample orders (route kml_order): search, logistics, pay (billing answers unpaid), confirm, extend; a cancelled order can't be confirmed and can be removed. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleOrdersTest {
     @Before
@@ -45,14 +49,35 @@ public class SampleOrdersTest {
         return TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
     }
 
+    /** The orders awaiting receipt, as the Mine tab's 待收货 icon opens them. */
+    private static Activity awaitingReceipt() {
+        ActivityManager.startActivity(TestSupport.app(), SampleOrderActivity.class, new IntentParam().add("state", 7));
+        return TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+    }
+
     private static String shown(Activity a) {
         return TestSupport.texts(a.getWindow().getDecorView());
     }
 
-    /** Taps the shown view of this text once it shows. */
+    /** The view of this text on the list page shown: the pages beside it hold the same words off the screen. */
+    private static View onScreen(Activity a, String text) {
+        View vp = a.findViewById(R.id.vp);
+        for (int i = 0; i < ((ViewGroup) vp).getChildCount(); i++) {
+            View page = ((ViewGroup) vp).getChildAt(i);
+            if (page.getLeft() == vp.getScrollX()) return TestSupport.withText(page, text);
+        }
+        return null;
+    }
+
+    /** Taps the view of this text on the screen once it shows. */
     private static void tap(Activity a, String text) {
-        assertTrue(text, TestSupport.settle(() -> TestSupport.withText(a.getWindow().getDecorView(), text) != null));
-        TestSupport.withText(a.getWindow().getDecorView(), text).performClick();
+        assertTrue(text, TestSupport.settle(() -> onScreen(a, text) != null));
+        TestSupport.tap(onScreen(a, text));
+    }
+
+    /** Taps 确定 in the question the app asks. */
+    private static void confirm() {
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     private static int state(long id) {
@@ -62,7 +87,7 @@ public class SampleOrdersTest {
     @Test
     public void searchByNumberFindsExactlyThatOrder() {
         Activity list = orders();
-        list.findViewById(R.id.btn_search).performClick();
+        TestSupport.tap(list.findViewById(R.id.btn_search));
         Activity search = TestSupport.open(TestSupport.nextStarted(list));
         EditText et = search.findViewById(R.id.et_search);
         et.setText("SP5102");
@@ -75,47 +100,47 @@ public class SampleOrdersTest {
     @Test
     public void freeSampleSearchShowsTheOrderWithItsLogisticsOnly() {
         Activity list = orders();
-        View tab = TestSupport.withText(list.getWindow().getDecorView(), "免费");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
-        list.findViewById(R.id.btn_search).performClick();
+        TestSupport.tap(list.getWindow().getDecorView(), "免费");
+        TestSupport.tap(list.findViewById(R.id.btn_search));
         Activity search = TestSupport.open(TestSupport.nextStarted(list));
         EditText et = search.findViewById(R.id.et_search);
         et.setText("FS100001");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(TestSupport.settle(() -> shown(search).contains("订单编号：FS100001")));
-        assertTrue(shown(search).contains("Logistics"));
-        assertFalse(shown(search).contains("Pay"));
+        assertFalse(shown(search).contains("立即支付"));
+        TestSupport.tap(search.getWindow().getDecorView(), "查看物流");
+        Activity web = TestSupport.open(TestSupport.nextStarted(search));
+        String url = shadowOf(((CustomWebView) web.findViewById(R.id.webview)).getWebview()).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/h5/logistics?id=1"));
     }
 
     @Test
     public void payingByWeChatWithoutWeChatLeavesTheOrderUnpaid() {
         Activity list = orders();
-        tap(list, "Pay");
-        TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null);
-        ListView items = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        items.performItemClick(null, 1, 1); // 微信支付
+        tap(list, "立即支付");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("微信支付")));
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
         assertTrue(TestSupport.toastShown(list.getString(R.string.orderlist_please_install_weixinpay_first)));
         assertEquals(1, state(5101));
     }
 
     @Test
     public void confirmingReceiptAsksThenCompletesTheOrder() {
-        Activity list = orders();
-        tap(list, "Confirm receive");
+        Activity list = awaitingReceipt();
+        tap(list, "确认收货");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确认已收到货吗？")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+        confirm();
         assertTrue(TestSupport.settle(() -> state(5102) == 10));
     }
 
     @Test
     public void extendingReceiptShowsTheNoticeOnce() {
         long before = Server.store().find("kml_orders", "id", 5102).getLongValue("auto_confirm_time");
-        Activity list = orders();
-        assertTrue(TestSupport.settle(() -> TestSupport.withText(list.getWindow().getDecorView(), "Confirm receive") != null));
-        View row = TestSupport.withText(list.getWindow().getDecorView(), "Confirm receive"); // the order awaiting receipt
+        Activity list = awaitingReceipt();
+        assertTrue(TestSupport.settle(() -> onScreen(list, "确认收货") != null));
+        View row = onScreen(list, "确认收货"); // the order awaiting receipt
         while (row.findViewById(R.id.btn_delay) == null) row = (View) row.getParent();
-        row.findViewById(R.id.btn_delay).performClick();
+        TestSupport.tap(row.findViewById(R.id.btn_delay));
         assertTrue(shown(list) + TestSupport.dialogTexts(), TestSupport.settle(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof DelayDialog && d.isShowing()) return true;
             return false;
@@ -126,14 +151,19 @@ public class SampleOrdersTest {
     @Test
     public void aCancelledOrderCannotBeConfirmed() {
         Activity list = orders();
-        tap(list, "Close");
-        assertTrue(TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+        tap(list, "取消订单");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确定取消该订单吗？")));
+        confirm();
         assertTrue(TestSupport.settle(() -> state(5101) == 19));
         Object[] answer = new Object[1];
         NetCommand.acceptOrder(list, 5101, (status, data) -> answer[0] = status);
         assertTrue(TestSupport.settle(() -> answer[0] != null));
         assertFalse(answer[0] == AdjExceptionStatus.NO_ERROR);
         assertEquals(19, state(5101));
+
+        tap(list, "删除订单"); // the cancelled order offers its removal
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确定删除该订单吗？")));
+        confirm();
+        assertTrue(TestSupport.settle(() -> Server.store().find("kml_orders", "id", 5101).getIntValue("hidden") == 1));
     }
 }

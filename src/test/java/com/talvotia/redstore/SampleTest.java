@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -28,7 +30,7 @@ import java.util.List;
 
 import stubserver.Server;
 
-/** Jobs 45–47: applying for free samples within the quota, my applications, buying a sample, the sample request form. */
+/** Jobs 45–47: applying for free samples within the quota, my applications, buying a sample, the sample request form and its receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleTest {
     private Activity host;
@@ -64,10 +66,10 @@ public class SampleTest {
         Activity list = route("redstore://free_sample?type=0");
         assertTrue(shows(list, "您还可以领取1份样品"));
         assertTrue(shows(list, "立即领取"));
-        TestSupport.withText(list.getWindow().getDecorView(), "立即领取").performClick();
+        TestSupport.tap(list.getWindow().getDecorView(), "立即领取");
         Activity apply = TestSupport.open(TestSupport.nextStarted(list));
         assertTrue(addressShown(apply));
-        apply.findViewById(R.id.btn).performClick();
+        TestSupport.tap(apply.getWindow().getDecorView(), "提交申请");
         Intent result = TestSupport.nextStarted(apply);
         assertEquals(ApplySampleResultActivity.class.getName(), result.getComponent().getClassName());
         List<JSONObject> orders = Server.store().table("free_sample_orders");
@@ -76,7 +78,7 @@ public class SampleTest {
         Activity again = route("redstore://free_sample?type=0");
         assertTrue(shows(again, "您还可以领取0份样品"));
         assertTrue(shows(again, "立即领取"));
-        TestSupport.withText(again.getWindow().getDecorView(), "立即领取").performClick();
+        TestSupport.tap(again.getWindow().getDecorView(), "立即领取");
         assertTrue(TestSupport.toastShown("已领取商品未销售满3单"));
         assertEquals(orders.size(), Server.store().table("free_sample_orders").size());
     }
@@ -92,11 +94,11 @@ public class SampleTest {
         int before = Server.store().table("kml_orders").size();
         Activity detail = route("redstore://shop_product_detail?id=102");
         assertTrue(TestSupport.settle(() -> ((TextView) detail.findViewById(R.id.btn_left)).getText().toString().startsWith("购买样品\n")));
-        detail.findViewById(R.id.btn_left).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        TestSupport.tap(detail.findViewById(R.id.btn_left));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Activity buy = TestSupport.open(TestSupport.nextStarted(detail));
         assertTrue(addressShown(buy));
-        buy.findViewById(R.id.btnConfirm).performClick();
+        TestSupport.tap(buy.findViewById(R.id.btnConfirm));
         Intent order = TestSupport.nextStarted(buy);
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
         List<JSONObject> orders = Server.store().table("kml_orders");
@@ -110,14 +112,31 @@ public class SampleTest {
     public void sampleCardFooterOpensTheRequestFormAndApplies() {
         TkTypeProductResult product = JSON.parseObject("{\"type\":1,\"activity_end\":1900000000,"
                 + "\"tkProduct\":{\"num_iid\":1},\"convertProductResult\":{\"volume\":12}}", TkTypeProductResult.class);
+        // the footer of a sample card and the card's status button, as the card shows them
+        LinearLayout card = new LinearLayout(host);
+        card.setOrientation(LinearLayout.VERTICAL);
         SampleFootLayout foot = new SampleFootLayout(host);
         TextView status = new TextView(host);
+        card.addView(foot);
+        card.addView(status);
+        host.setContentView(card);
         foot.setData(product, false, true, 0, status);
-        status.performClick();
+        assertTrue(shows(host, "立即领取"));
+        TestSupport.tap(card, "立即领取");
         Activity form = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(shows(form, "王小红"));
+
+        // the receiver: a new street, saved, gives the form again with it
+        TestSupport.tap(form.findViewById(R.id.rl_address));
+        Activity receiver = TestSupport.open(TestSupport.nextStarted(form));
+        assertTrue(shows(receiver, "王小红"));
+        ((EditText) receiver.findViewById(R.id.et_detail_address)).setText("新街口100号");
+        TestSupport.tap(receiver.getWindow().getDecorView(), "保存");
+        Activity saved = TestSupport.open(TestSupport.nextStarted(receiver));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(saved.getWindow().getDecorView()).contains("新街口100号")));
+
         int before = Server.store().table("sample_requests").size();
-        form.findViewById(R.id.tv_apply).performClick();
+        TestSupport.tap(saved.getWindow().getDecorView(), "立即申领");
         assertTrue(TestSupport.toastShown("申领成功"));
         assertEquals(before + 1, Server.store().table("sample_requests").size());
     }
