@@ -149,6 +149,19 @@ public final class TestSupport {
         root.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration()));
+        frames(root);
+    }
+
+    /** Draws the window for a few frames, as the screen does, so that what scrolls or moves on drawing (a pager going to
+     *  the tapped tab's page) gets there. */
+    private static void frames(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30 && root.isAttachedToWindow(); i++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static Activity activityOf(android.content.Context c) {
@@ -190,16 +203,21 @@ public final class TestSupport {
                 + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
-    /** The seen view of this text in the tree (null if none). */
+    /** The seen view of this text in the tree (null if none): one inside the window's shown part before one that the
+     *  screen must first scroll to (such as the rows of a pager's neighbouring page). */
     public static View withText(View v, String text) {
-        if (!seen(v)) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(v, text, found);
+        for (View f : found)
+            if (f.getGlobalVisibleRect(new Rect())) return f;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View v, String text, java.util.List<View> found) {
+        if (!seen(v)) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
     }
 
     /** The seen texts of a view tree, one per line, indented by depth. */
