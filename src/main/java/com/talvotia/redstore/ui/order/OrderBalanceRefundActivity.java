@@ -16,7 +16,6 @@ import com.talvotia.redstore.manager.AppManager;
 import com.talvotia.redstore.ui.order.jd.JdRefundOrderFragment;
 import com.talvotia.redstore.ui.order.ks.KsRefundOrderFragment;
 import com.talvotia.redstore.ui.order.kzk.KzkRefundOrderFragment;
-import com.talvotia.redstore.utils.DisplayUtil;
 import com.talvotia.redstore.utils.RedStoreDialogUtils;
 import com.talvotia.redstore.utils.TimeUtils;
 import com.talvotia.redstore.widget.StatisticsFilter;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public class OrderBalanceRefundActivity extends BaseActivity {
     private ActOrderBalanceRefundBinding mBinding;
     private String[] titles ;
-    private int maxPopupHeight = DisplayUtil.getScreenHeight();
+    private int maxPopupHeight = 0;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private List<TimeBean> lstName ;//月份选择弹窗的数据list
     private int currentIndex;
