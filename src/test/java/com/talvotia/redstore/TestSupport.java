@@ -123,6 +123,8 @@ public final class TestSupport {
 
     private static void touch(View v, boolean longPress) {
         if (v == null) throw new AssertionError("no view to tap");
+        // The user waits while a dialog (such as the loading one) stands in front of the screen.
+        settle(() -> inFront(v) == null);
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -134,11 +136,10 @@ public final class TestSupport {
             throw new AssertionError("the user doesn't see " + describe(v) + " (" + v.getWidth() + "x" + v.getHeight()
                     + " at " + at[0] + "," + at[1] + ", window " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + ")");
         View root = v.getRootView();
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && d.getWindow().getDecorView() != root && activityOf(d.getContext()) != null
-                    && activityOf(d.getContext()) == activityOf(v.getContext())
-                    && ShadowDialog.getShownDialogs().indexOf(d) > dialogIndex(root))
-                throw new AssertionError("a dialog stands in front of " + describe(v) + ":\n" + texts(d.getWindow().getDecorView()));
+        Dialog front = inFront(v);
+        if (front != null)
+            throw new AssertionError("a dialog (" + front.getClass().getName() + ") stands in front of " + describe(v) + ":\n"
+                    + texts(front.getWindow().getDecorView()));
         long down = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(event);
@@ -155,13 +156,26 @@ public final class TestSupport {
     /** Draws the window for a few frames, as the screen does, so that what scrolls or moves on drawing (a pager going to
      *  the tapped tab's page) gets there. */
     private static void frames(View root) {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        int width = Math.min(root.getWidth(), screen.widthPixels), height = Math.min(root.getHeight(), screen.heightPixels);
+        if (width <= 0 || height <= 0) return;
         android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+                android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30 && root.isAttachedToWindow(); i++) {
             root.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /** A dialog shown over the screen or dialog that holds the view, which takes the taps meant for it (null if none). */
+    private static Dialog inFront(View v) {
+        View root = v.getRootView();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow().getDecorView() != root && activityOf(d.getContext()) != null
+                    && activityOf(d.getContext()) == activityOf(v.getContext())
+                    && ShadowDialog.getShownDialogs().indexOf(d) > dialogIndex(root))
+                return d;
+        return null;
     }
 
     private static Activity activityOf(android.content.Context c) {
