@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,8 +56,7 @@ public class AuthTest {
         Activity auth = TestSupport.open(TestSupport.nextStarted(pre));
         TestSupport.tap(auth.getWindow().getDecorView(), "快手授权");
         assertEquals("请勾选下方协议", ShadowToast.getTextOfLatestToast());
-        // The agreement box shows its box but no word, which TestSupport.tap counts as nothing seen: ticked directly.
-        ((CheckBox) auth.findViewById(R.id.ck_agree)).setChecked(true);
+        TestSupport.tap(auth.findViewById(R.id.ck_agree));
         // The Kuaishou authorization page hands the account back through the route kwaiAuth.
         RedStoreUrlManager.parseUrl(auth, auth, "redstore://kwaiAuth?id=ks_open_9", "");
         Activity vip = TestSupport.open(TestSupport.nextStarted(auth));

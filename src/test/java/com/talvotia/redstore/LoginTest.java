@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.talvotia.redstore.manager.SpManager;
@@ -39,8 +38,7 @@ public class LoginTest {
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
         TestSupport.tap(pre.getWindow().getDecorView(), "登录");
         login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
-        // The agreement box shows its box but no word, which TestSupport.tap counts as nothing seen: ticked directly.
-        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        TestSupport.tap(login.findViewById(R.id.ck_agree));
     }
 
     @After

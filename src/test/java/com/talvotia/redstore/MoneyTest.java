@@ -112,8 +112,7 @@ public class MoneyTest {
         pick(modify, "中国工商银行");
         TestSupport.tap(modify.findViewById(R.id.tv_city));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        // The branch row shows only its hint (请选择开户支行) here, which TestSupport.tap doesn't count as shown.
-        modify.findViewById(R.id.tv_area).performClick();
+        TestSupport.tap(modify.findViewById(R.id.tv_area));
         pick(modify, "中国工商银行北京朝阳支行");
         TestSupport.tap(modify.getWindow().getDecorView(), "确定");
         Activity step2 = TestSupport.open(TestSupport.nextStarted(modify));

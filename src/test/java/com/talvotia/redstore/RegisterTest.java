@@ -51,8 +51,7 @@ public class RegisterTest {
         TestSupport.tap(reg.getWindow().getDecorView(), "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
         type(reg, R.id.et_code, Server.store().smsCode(phone));
-        // The platform field shows only its hint until a platform is chosen, and TestSupport.tap counts no hint as shown.
-        reg.findViewById(R.id.et_platform).performClick();
+        TestSupport.tap(reg.findViewById(R.id.et_platform));
         TestSupport.tap(dialogWith(R.id.ll_content).getWindow().getDecorView(), "抖音"); // a row below the first
         assertTrue(TestSupport.settle(() -> TestSupport.withText(reg.getWindow().getDecorView(), "抖音号*") != null));
         type(reg, R.id.et_platform_num, "dy12345");

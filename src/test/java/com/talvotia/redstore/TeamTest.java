@@ -76,9 +76,7 @@ public class TeamTest {
         TestSupport.tap(reg.findViewById(R.id.btn_code));
         assertTrue(TestSupport.settle(() -> Server.store().smsCode(phone) != null));
         type(reg, R.id.et_code, Server.store().smsCode(phone));
-        // The platform field shows only its hint until a platform is chosen, and the tap helper counts no hint as a
-        // word, so this one tap is a direct click.
-        reg.findViewById(R.id.et_platform).performClick();
+        TestSupport.tap(reg.findViewById(R.id.et_platform));
         TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "快手");
         type(reg, R.id.et_platform_num, "ks88888");
