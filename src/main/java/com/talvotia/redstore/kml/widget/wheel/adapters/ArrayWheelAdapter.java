@@ -56,7 +56,7 @@ public class ArrayWheelAdapter<T> implements WheelViewAdapter {
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE_SP);
         textView.setTextColor(Color.parseColor("#333333"));
-        textView.setSingleLine();
+        textView.setMaxLines(1); // one line at the wheel's width: a single-line TextView drawn detached lays its text out far to the right
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
         textView.setPadding(0, padding, 0, padding);
         return textView;
