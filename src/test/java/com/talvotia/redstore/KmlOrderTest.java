@@ -48,12 +48,10 @@ import com.talvotia.redstore.ui.login.LoginActivity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import stubserver.Server;
 
 /** Jobs 38-41: placing kml orders (one product, the cart), the order detail's actions, the receiver addresses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class KmlOrderTest {
     @Before
     public void setUp() {
@@ -66,12 +64,12 @@ public class KmlOrderTest {
         SpManager.setOpenFirst(false);
         IApp.mContext.onCreate(); // a later launch: the app sets itself up past the first open
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
-        pre.findViewById(R.id.btn_login).performClick();
+        TestSupport.tap(pre.findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
         ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_tel)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_code)).setText(password);
-        login.new ViewHandler().login(null);
+        login.new ViewHandler().login(null); // a set-up step: LoginTest taps the login form
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(login).getComponent().getClassName());
     }
 
@@ -86,9 +84,22 @@ public class KmlOrderTest {
 
     static void click(Activity a, String text) {
         assertTrue(text, shows(a, text));
-        View v = TestSupport.withText(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        TestSupport.tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Drags a wheel by this many of its rows (negative: the finger moves up, to later rows), as a finger does. */
+    static void drag(View wheel, int rows) {
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f, y = at[1] + wheel.getHeight() / 2f;
+        float dy = rows * wheel.getHeight() / 5f; // the wheels show five rows
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1},
+                {android.view.MotionEvent.ACTION_UP, 1}}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), step[0], x, y + step[1] * dy, 0);
+            wheel.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** Every view of this id under root, in layout order. */
@@ -109,7 +120,7 @@ public class KmlOrderTest {
         assertTrue(text, TestSupport.settle(() -> TestSupport.withText(lv, text) != null));
         for (int i = 0; i < lv.getChildCount(); i++)
             if (TestSupport.withText(lv.getChildAt(i), text) != null) {
-                lv.performItemClick(lv.getChildAt(i), lv.getFirstVisiblePosition() + i, 0);
+                TestSupport.tap(lv.getChildAt(i));
                 return;
             }
     }
@@ -119,10 +130,10 @@ public class KmlOrderTest {
         RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://kml_product_detail?id=1", "test");
         Activity product = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
         assertTrue(shows(product, "玫瑰精华面霜50g"));
-        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        click(product, "购买");
         Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
         click(confirm, style);
-        for (int i = 1; i < count; i++) confirm.findViewById(R.id.btn_add).performClick();
+        for (int i = 1; i < count; i++) TestSupport.tap(confirm.findViewById(R.id.btn_add));
         click(confirm, "立即购买");
         Intent next = TestSupport.nextStarted(confirm);
         assertEquals(PlaceOrderActivity.class.getName(), next.getComponent().getClassName());
@@ -139,7 +150,7 @@ public class KmlOrderTest {
 
     /** Receiver n of the order form takes a saved address through the address list. */
     static void pickReceiver(Activity place, int n, String name) {
-        row(place, n).findViewById(R.id.iv_sel_receiver1).performClick();
+        TestSupport.tap(row(place, n).findViewById(R.id.iv_sel_receiver1));
         Intent pick = TestSupport.nextStarted(place);
         Activity list = TestSupport.open(pick);
         clickRow(list, R.id.lv_receiver_address, name);
@@ -164,7 +175,7 @@ public class KmlOrderTest {
         pickReceiver(place, 0, "张三"); // Guangdong: the template's special fee
         assertTrue(TestSupport.settle(() -> fee(place, 0).equals(PriceUtils.getPriceWithUnit(5))));
         assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
-        place.findViewById(R.id.btn_commit).performClick();
+        click(place, "提交订单");
         Intent next = TestSupport.nextStarted(place);
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         JSONObject order = newestOrder();
@@ -173,8 +184,7 @@ public class KmlOrderTest {
 
         Activity detail = TestSupport.open(next);
         assertTrue(shows(detail, order.getString("order_sn")));
-        assertTrue(TestSupport.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null)); // the pay choice
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // WeChat pay
+        choose("微信支付"); // the pay choice
         assertTrue(TestSupport.toastShown("请先安装微信"));
         assertEquals(1, Server.store().find("kml_orders", "id", order.getLongValue("id")).getIntValue("state"));
     }
@@ -182,12 +192,12 @@ public class KmlOrderTest {
     @Test
     public void twoReceiversTogetherMayNotOrderMoreThanTheStock() {
         Activity place = placeOrderForm("礼盒装", 2); // stock 2
-        row(place, 1).findViewById(R.id.btn_add).performClick(); // the footer's "add receiver": the same two boxes again
+        TestSupport.tap(row(place, 1).findViewById(R.id.btn_add)); // the footer's "add receiver": the same two boxes again
         pickReceiver(place, 0, "张三");
         pickReceiver(place, 1, "李四");
         int orders = Server.store().table("kml_orders").size();
         assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
-        place.findViewById(R.id.btn_commit).performClick();
+        click(place, "提交订单");
         assertTrue(TestSupport.toastShown("玫瑰精华面霜50g 库存不足"));
         assertEquals(orders, Server.store().table("kml_orders").size());
     }
@@ -200,7 +210,14 @@ public class KmlOrderTest {
 
     static void confirmAlert() {
         assertTrue(TestSupport.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_btnOK));
+    }
+
+    /** Taps the item of this word in the choice dialog now showing. */
+    static void choose(String item) {
+        assertTrue(item, TestSupport.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        TestSupport.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), item);
     }
 
     static int state(long id) {
@@ -227,8 +244,7 @@ public class KmlOrderTest {
     public void refundOfAnUnsentOrderShowsItsRefundDetail() {
         Activity a = detail(5002);
         click(a, "申请退款");
-        assertTrue(TestSupport.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        choose("不想要了");
         confirmAlert();
         assertTrue(TestSupport.toastShown("申请成功"));
         assertEquals(15, state(5002));
@@ -247,12 +263,12 @@ public class KmlOrderTest {
         Intent next = TestSupport.nextStarted(a);
         assertEquals(AfterSaleApplicationActivity.class.getName(), next.getComponent().getClassName());
         Activity form = TestSupport.open(next);
-        click(form, "Select reason");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        click(form, "选择售后原因");
+        choose("质量问题");
         ((TextView) form.findViewById(R.id.edt_reason)).setText("瓶身破损");
         shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         click(form, "+");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // from the album
+        choose("从相册选择");
         Intent pick = TestSupport.nextStarted(form);
         assertNotNull(pick);
         List<String> paths = new ArrayList<>();
@@ -267,7 +283,7 @@ public class KmlOrderTest {
                 new Intent().putExtra("paths", com.alibaba.fastjson.JSON.toJSONString(paths)));
         View grid = ((ViewGroup) form.findViewById(R.id.widget_upload_image)).getChildAt(0);
         assertTrue(TestSupport.settle(() -> ((android.widget.AdapterView<?>) grid).getCount() == 4)); // 3 pictures and "+"
-        click(form, "Commit");
+        click(form, "提交");
         assertTrue(TestSupport.toastShown("申请成功"));
         JSONObject work = Server.store().find("kml_orders", "id", 5004).getJSONObject("work");
         assertEquals(3, work.getString("pics").split(",").length);
@@ -297,21 +313,21 @@ public class KmlOrderTest {
         type(add, R.id.edt_name, "王五");
         type(add, R.id.edt_address, "人民路1号");
         type(add, R.id.edt_mobile, "13900000009");
-        click(add, "On save");
+        click(add, "保存");
         assertTrue(TestSupport.toastShown(add.getString(R.string.address_select_provice)));
         TestSupport.settle(() -> DataStorage.getAreaInfo() != null);
-        click(add, "On select district");
+        click(add, "选择省市区");
         Intent areaIntent = TestSupport.nextStarted(add);
         Activity area = TestSupport.open(areaIntent);
-        ((com.talvotia.redstore.kml.widget.wheel.WheelView) area.findViewById(R.id.id_province)).setCurrentItem(1); // 广东省
-        click(area, "On o k");
+        drag(area.findViewById(R.id.id_province), -1); // one province on: 广东省
+        click(area, "确定");
         shadowOf(add).receiveResult(areaIntent, Activity.RESULT_OK, shadowOf(area).getResultIntent());
         type(add, R.id.edt_mobile, "");
-        click(add, "On save");
+        click(add, "保存");
         assertTrue(TestSupport.toastShown(add.getString(R.string.address_input_mobile)));
         assertTrue(addresses("王五").isEmpty());
         type(add, R.id.edt_mobile, "13900000009");
-        click(add, "On save");
+        click(add, "保存");
         assertTrue(TestSupport.settle(() -> add.isFinishing()));
         assertEquals(44, addresses("王五").get(0).getIntValue("proviceId"));
 
@@ -320,14 +336,13 @@ public class KmlOrderTest {
         Activity edit = TestSupport.open(TestSupport.nextStarted(list));
         assertEquals("13900000009", ((TextView) edit.findViewById(R.id.edt_mobile)).getText().toString());
         type(edit, R.id.edt_mobile, "13900000010");
-        click(edit, "On save");
+        click(edit, "保存");
         assertTrue(TestSupport.settle(() -> "13900000010".equals(addresses("王五").get(0).getString("mobile"))));
 
         ListView lv = ((AdjBaseListView) list.findViewById(R.id.lv_receiver_address)).getRefreshableView();
         for (int i = 0; i < lv.getChildCount(); i++)
-            if (TestSupport.withText(lv.getChildAt(i), "王五") != null)
-                lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(i), lv.getFirstVisiblePosition() + i, 0);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 删除
+            if (TestSupport.withText(lv.getChildAt(i), "王五") != null) TestSupport.longPress(lv.getChildAt(i));
+        choose("删除");
         confirmAlert();
         assertTrue(TestSupport.settle(() -> addresses("王五").isEmpty()));
     }
@@ -340,10 +355,10 @@ public class KmlOrderTest {
     public void cartKeepsItsCountsAcrossVisitsAndOrdersToAPastedAddress() {
         Activity product = route("shenglala://kml_product_detail?id=1");
         assertTrue(shows(product, "玫瑰精华面霜50g"));
-        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        click(product, "购买");
         Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
         click(confirm, "标准装");
-        confirm.findViewById(R.id.btn_add).performClick();
+        TestSupport.tap(confirm.findViewById(R.id.btn_add));
         click(confirm, "加入进货单");
         assertTrue(TestSupport.settle(confirm::isFinishing));
 
@@ -351,7 +366,7 @@ public class KmlOrderTest {
         assertTrue(shows(cart, "玫瑰精华面霜50g"));
         assertTrue(shows(cart, "标准装  50g")); // the row's style and size
         assertTrue(TestSupport.settle(() -> "2".equals(count(cart))));
-        nth(cart, R.id.btn_add, 0).performClick(); // 3 now
+        TestSupport.tap(nth(cart, R.id.btn_add, 0)); // 3 now
         assertTrue(TestSupport.settle(() -> "3".equals(count(cart))));
         // the count is written by a background task; the user leaves once it is stored
         assertTrue(TestSupport.settle(() -> {
@@ -365,17 +380,17 @@ public class KmlOrderTest {
         Activity again = route("shenglala://kml_shopcar");
         assertTrue(TestSupport.settle(() -> TestSupport.withText(again.getWindow().getDecorView(), "标准装  50g") != null
                 && "3".equals(count(again))));
-        again.findViewById(R.id.cb).performClick(); // select all
-        again.findViewById(R.id.tv_place_order).performClick();
+        click(again, "全选");
+        TestSupport.tap(again.findViewById(R.id.tv_place_order));
         Intent next = TestSupport.nextStarted(again);
         assertEquals(WarehousePlaceOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity place = TestSupport.open(next);
         type(place, R.id.edt_address, "王五 13900000009 广东省广州市天河区 体育西路9号");
-        place.findViewById(R.id.tv_recognize).performClick();
+        click(place, "识别");
         assertTrue(TestSupport.settle(() -> "13900000009".equals(((TextView) place.findViewById(R.id.edt_mobile)).getText().toString())));
         assertTrue(TestSupport.settle(() -> place.findViewById(R.id.btn_commit).isEnabled()));
         int orders = Server.store().table("kml_orders").size();
-        place.findViewById(R.id.btn_commit).performClick();
+        click(place, "提交订单");
         assertTrue(TestSupport.settle(() -> Server.store().table("kml_orders").size() == orders + 1));
         JSONObject order = newestOrder();
         assertEquals("王五", order.getJSONObject("address").getString("realName"));
@@ -386,13 +401,13 @@ public class KmlOrderTest {
     @Test
     public void shopOrderSearchFindsAnOrderByItsNumber() {
         Activity orders = route("shenglala://kmlShopOrder");
-        orders.findViewById(R.id.btn_search).performClick();
+        TestSupport.tap(orders.findViewById(R.id.btn_search));
         Intent next = TestSupport.nextStarted(orders);
         assertEquals(com.talvotia.redstore.kml.ui.KmlOrderSearchActivity.class.getName(), next.getComponent().getClassName());
         Activity search = TestSupport.open(next);
         EditText box = search.findViewById(R.id.et_search);
         box.setText("KML5003");
-        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
         assertTrue(shows(search, "订单编号：KML5003"));
         assertTrue(TestSupport.withText(search.getWindow().getDecorView(), "订单编号：KML5002") == null);
     }

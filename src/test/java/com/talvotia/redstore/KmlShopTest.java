@@ -70,23 +70,23 @@ public class KmlShopTest {
     static void clickTitleBarRight(Activity a) {
         View bar = a.findViewById(R.id.top_guide_bar);
         View text = bar.findViewById(ycw.base.R.id.tv_right_text);
-        (text.hasOnClickListeners() ? text : bar.findViewById(ycw.base.R.id.btn_right)).performClick();
+        TestSupport.tap(text.hasOnClickListeners() ? text : bar.findViewById(ycw.base.R.id.btn_right));
     }
 
     @Test
     public void shopPageShowsItsProductsAndSavesTheSlogan() {
         Activity shop = route("shenglala://kmlShopDetail");
         assertTrue(KmlOrderTest.shows(shop, "小店自营精华液"));
-        shop.findViewById(R.id.ll_shop_info).performClick();
+        TestSupport.tap(shop.findViewById(R.id.ll_shop_info));
         Activity info = next(shop, ShopInfoActivity.class);
-        KmlOrderTest.click(info, "On nick name");
+        KmlOrderTest.click(info, "昵称");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("小红"))); // the shop's name to change
         View edit = ShadowDialog.getLatestDialog().findViewById(R.id.edt_content);
         ((TextView) edit).setText("小红好物店");
-        ((ViewGroup) edit.getParent()).getChildAt(0).performClick(); // OK
+        TestSupport.tap(((ViewGroup) edit.getParent()).getChildAt(0)); // OK
         assertTrue(KmlOrderTest.shows(info, "小红好物店"));
         assertEquals("小红好物店", Server.store().find("users", "id", 1).getJSONObject("user_info").getString("nickname"));
-        KmlOrderTest.click(info, "On desp");
+        KmlOrderTest.click(info, "店铺简介");
         Activity desp = next(info, ShopDespActivity.class);
         ((TextView) desp.findViewById(R.id.edt_desp)).setText("好物每日上新");
         clickTitleBarRight(desp);
@@ -116,11 +116,11 @@ public class KmlShopTest {
         Activity sell = next(manager, SellActivity.class);
         // the QR card waits for the promotion info (kml.p.checkPromote): a tap before it does nothing
         for (int i = 0; i < 3 && shadowOf(sell).peekNextStartedActivity() == null; i++) {
-            KmlOrderTest.click(sell, "On q r code");
+            KmlOrderTest.click(sell, "二维码");
             TestSupport.settle(() -> shadowOf(sell).peekNextStartedActivity() != null);
         }
         next(sell, QRCodeShareActivity.class);
-        KmlOrderTest.click(sell, "On share");
+        KmlOrderTest.click(sell, "转发图片");
         next(sell, ForwardActivity.class);
     }
 
@@ -128,7 +128,7 @@ public class KmlShopTest {
     public void longPressOnAManagedProductRemovesItFromTheShop() {
         Activity manager = route("shenglala://kml_product_mannager");
         assertTrue(KmlOrderTest.shows(manager, "小店自营混合坚果")); // the newest promotion heads the list
-        manager.findViewById(R.id.ll_product).performLongClick();
+        TestSupport.longPress(manager.findViewById(R.id.ll_product));
         KmlOrderTest.confirmAlert();
         assertTrue(TestSupport.toastShown("删除成功"));
         assertEquals(null, Server.store().find("promoted", "product_id", 102));

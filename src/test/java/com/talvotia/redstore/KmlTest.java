@@ -6,7 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 
+import com.talvotia.redstore.kml.manager.AreaManager;
+import com.talvotia.redstore.kml.manager.DataStorage;
+import com.talvotia.redstore.kml.ui.AreaSelectActivity;
 import com.talvotia.redstore.kml.ui.KmlProductActivity;
 import com.talvotia.redstore.kml.ui.OrderConfirmExActivity;
 import com.talvotia.redstore.kml.ui.ReceiverAddressListActivity;
@@ -22,13 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Server;
 
 /** Jobs 37-43: the kml screens the app's routes open, each showing the logged-in user's data from the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class KmlTest {
     @Before
     public void setUp() {
@@ -56,7 +62,7 @@ public class KmlTest {
     public void productRouteShowsTheProductAndBuyOpensTheOrderConfirmation() {
         Activity product = route("shenglala://kml_product_detail?id=1", KmlProductActivity.class);
         assertTrue(shows(product, "玫瑰精华面霜50g"));
-        product.findViewById(R.id.btn_add_to_warehouse).performClick();
+        KmlOrderTest.click(product, "购买");
         Intent next = TestSupport.nextStarted(product);
         assertEquals(OrderConfirmExActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -93,5 +99,21 @@ public class KmlTest {
         assertTrue(shows(table, "广东省"));
         assertTrue(shows(table, "全国（指定地区除外）"));
         assertTrue(shows(table, "1件以内5元，之后每增加1件，运费增加1元")); // counted in the product's unit
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void areaPickerDrawsTheProvinceNames() {
+        AreaManager.getIntance().checkAreaInfo(TestSupport.app()); // as the main screen does at start
+        assertTrue(TestSupport.settle(() -> DataStorage.getAreaInfo() != null));
+        View province = TestSupport.open(new Intent(TestSupport.app(), AreaSelectActivity.class)).findViewById(R.id.id_province);
+        Bitmap drawn = Bitmap.createBitmap(province.getWidth(), province.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(Color.WHITE);
+        province.draw(new Canvas(drawn));
+        int dark = 0; // in the middle of its five rows: the chosen province, 北京市
+        for (int y = drawn.getHeight() * 2 / 5 + 2; y < drawn.getHeight() * 3 / 5 - 2; y++)
+            for (int x = 0; x < drawn.getWidth(); x++)
+                if (Color.red(drawn.getPixel(x, y)) < 0x80) dark++;
+        assertTrue(dark > 0);
     }
 }
