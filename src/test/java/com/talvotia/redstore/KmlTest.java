@@ -70,7 +70,11 @@ public class KmlTest {
     @Test
     public void shopOrderRouteListsTheUsersKmlOrders() {
         // The route opens the "all" tab; the list is newest first, so the user's latest order shows on top.
-        assertTrue(shows(route("shenglala://kmlShopOrder", KmlOrderActivity.class), "订单编号：SP5101"));
+        Activity orders = route("shenglala://kmlShopOrder", KmlOrderActivity.class);
+        assertTrue(shows(orders, "订单编号：SP5101"));
+        KmlOrderTest.click(orders, "已发货");
+        assertTrue(shows(orders, "订单编号：SP5102"));
+        assertTrue(TestSupport.withText(orders.getWindow().getDecorView(), "订单编号：SP5101") == null); // unpaid
     }
 
     @Test
