@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -77,13 +76,13 @@ public class KmlShopTest {
     public void shopPageShowsItsProductsAndSavesTheSlogan() {
         Activity shop = route("shenglala://kmlShopDetail");
         assertTrue(KmlOrderTest.shows(shop, "小店自营精华液"));
-        TestSupport.tap(shop.findViewById(R.id.ll_shop_info));
+        KmlOrderTest.click(shop, "店铺信息");
         Activity info = next(shop, ShopInfoActivity.class);
         KmlOrderTest.click(info, "昵称");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("小红"))); // the shop's name to change
         View edit = ShadowDialog.getLatestDialog().findViewById(R.id.edt_content);
         ((TextView) edit).setText("小红好物店");
-        TestSupport.tap(((ViewGroup) edit.getParent()).getChildAt(0)); // OK
+        TestSupport.tap(edit, "确定");
         assertTrue(KmlOrderTest.shows(info, "小红好物店"));
         assertEquals("小红好物店", Server.store().find("users", "id", 1).getJSONObject("user_info").getString("nickname"));
         KmlOrderTest.click(info, "店铺简介");
