@@ -124,8 +124,13 @@ public class CatalogApi {
         return rows;
     }
 
+    /** The price of one item after the coupon, which counts once for the use_coupon_need_buy items it needs (at least 1). */
     static double salePrice(JSONObject p) {
-        return round(p.getDoubleValue("price") - p.getDoubleValue("coupon"));
+        return round(p.getDoubleValue("price") - p.getDoubleValue("coupon") / needBuy(p));
+    }
+
+    static int needBuy(JSONObject p) {
+        return Math.max(1, p.getIntValue("use_coupon_need_buy"));
     }
 
     static double income(JSONObject p) {

@@ -130,7 +130,8 @@ public class ProductApi {
         return CatalogApi.money(p.getDoubleValue("rate")) + "%";
     }
 
-    /** The one SKU of a product (Sku / YzSkuBean): id product*10+1, priced at the price after coupon. */
+    /** The one SKU of a product (Sku / YzSkuBean): id product*10+1, priced at the price after coupon; the member's own
+     *  (third level) price is that less the commission. */
     static JSONObject sku(Req req, JSONObject p) {
         JSONObject d = new JSONObject(true);
         double price = CatalogApi.salePrice(p);
@@ -147,7 +148,7 @@ public class ProductApi {
         d.put("newcomer_price", price);
         d.put("first_level_price", price);
         d.put("second_level_price", price);
-        d.put("third_level_price", price);
+        d.put("third_level_price", CatalogApi.round(price - CatalogApi.income(p)));
         return d;
     }
 
@@ -165,9 +166,10 @@ public class ProductApi {
         return a;
     }
 
-    /** attributes: [{title, value}] of brand and shop. */
+    /** attributes: [{title, value}]: the row's params, then brand and shop. */
     static JSONArray attributes(JSONObject p) {
         JSONArray a = new JSONArray();
+        if (p.getJSONArray("params") != null) a.addAll(p.getJSONArray("params"));
         String[][] kv = {{"品牌", p.getString("brand_name")}, {"店铺", p.getString("shop_name")}};
         for (String[] x : kv) {
             if (x[1] == null || x[1].isEmpty()) continue;
@@ -190,7 +192,7 @@ public class ProductApi {
         d.put("price_reserve", p.getDoubleValue("price"));
         d.put("price_zk_final", CatalogApi.salePrice(p));
         d.put("sold_num", p.getIntValue("volume"));
-        d.put("useCouponNeedBuy", p.getIntValue("use_coupon_need_buy")); // items to buy for the coupon
+        d.put("useCouponNeedBuy", CatalogApi.needBuy(p)); // items to buy for the coupon
         d.put("coupon_click_url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
         d.put("detailImages", images(req, p, 3));
         d.put("images", images(req, p, 3));
