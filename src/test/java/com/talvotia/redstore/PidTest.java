@@ -1,8 +1,11 @@
 package com.talvotia.redstore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 
@@ -12,10 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Job 29: the route setPid shows the promotion PID dialog of the platform it names. */
+/** Job 29: the route setPid shows the promotion PID dialog of the platform it names, with its course and copy button. */
 @RunWith(RobolectricTestRunner.class)
 public class PidTest {
     @Before
@@ -30,9 +34,16 @@ public class PidTest {
     }
 
     @Test
-    public void setPidShowsThePlatformsPid() {
+    public void setPidShowsThePlatformsPidItsCourseAndCopiesIt() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RedStoreUrlManager.parseUrl(host, host, "redstore://setPid?type=jd", "");
-        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("您的京东Pid")));
+        RedStoreUrlManager.parseUrl(host, host, "redstore://setPid?type=tk", "");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("您的淘宝Pid")));
+        View dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialog = d.getWindow().getDecorView();
+        TestSupport.tap(dialog, "查看教程");
+        assertEquals("http://app.example/kol/videoDesc.html?type=3", TestSupport.nextStarted(host).getStringExtra("url"));
+        TestSupport.tap(dialog, "复制Pid，到快手粘贴");
+        assertTrue(TestSupport.toastShown("已复制到剪切板"));
+        assertTrue(TestSupport.settle(() -> !TestSupport.dialogTexts().contains("您的淘宝Pid")));
     }
 }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.HiddenActivity;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.utils.CopyUtil;
 
@@ -19,7 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import stubserver.Server;
 
@@ -40,12 +43,24 @@ public class ProductActionsTest {
 
     /** Logs the user in and opens the route's detail screen once it shows the title. */
     private Activity detail(String mobile, String url, String title) {
+        return detail(mobile, url, title, false);
+    }
+
+    /** The same, opened from the app's main screen once its update check has answered (the app's configs stored). */
+    private Activity detail(String mobile, String url, String title, boolean fromMain) {
         Session.login(mobile);
         SpManager.setIsFirstReminidPid(false); // the user has set a PID before
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (fromMain) {
+            host = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
+            assertTrue(TestSupport.settle(() -> SpManager.getUpDateInfo() != null));
+        } else {
+            host = Robolectric.buildActivity(Activity.class).setup().get();
+        }
         RedStoreUrlManager.parseUrl(host, host, url, "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains(title)));
+        // the user reads the detail before acting: the app's clipboard check on showing a screen (500 ms) has run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return detail;
     }
 
@@ -57,44 +72,42 @@ public class ProductActionsTest {
     public void collectFindSimilarAndRemoveFromTheDetail() {
         Activity detail = detail("13800000001", "redstore://tk_product?id=4", "坚果礼盒1kg");
         assertTrue(TestSupport.settle(() -> Server.store().find("products", "id", 4).getIntValue("click_count") == 1)); // the view is counted
-        detail.findViewById(R.id.fl_collect).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "收藏");
         assertTrue(TestSupport.toastShown("已收藏"));
 
         RedStoreUrlManager.parseUrl(host, host, "redstore://collection", "");
         Activity list = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.settle(() -> list.findViewById(R.id.iv_btn) != null));
-        list.findViewById(R.id.iv_btn).performClick(); // the newest collection: find similar
+        TestSupport.tap(list.findViewById(R.id.iv_btn)); // the newest collection: find similar
         Intent same = shadowOf(list).getNextStartedActivity();
         assertEquals("坚果礼盒1kg", same.getStringExtra("keyword"));
         Activity similar = TestSupport.open(same);
         assertTrue(TestSupport.settle(() -> TestSupport.texts(similar.getWindow().getDecorView()).contains("坚果礼盒1kg")));
 
-        detail.findViewById(R.id.fl_collect).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "已收藏");
         assertTrue(TestSupport.toastShown("已取消"));
         assertTrue(Server.store().where("collections", c -> c.getLongValue("product_id") == 4).isEmpty());
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the store head's banner and rows fill a shorter screen
     public void shelveToTheOneAuthorisedAccount() {
         Activity detail = detail("13800000052", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
-        detail.findViewById(R.id.btn_right).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
         assertTrue(TestSupport.toastShown("上架成功"));
         assertEquals(1, shelves("ks_open_52", 102));
         assertTrue(TestSupport.settle(() -> Server.store().find("promoted", "product_id", 102) != null)); // in the user's kml shop too
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the store head's banner and rows fill a shorter screen
     public void shelveToSeveralAccountsReportsTheUnauthorisedOne() {
         Activity detail = detail("13800000051", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
-        detail.findViewById(R.id.btn_right).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("双店主的小号")));
         View send = null;
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
             if (d.isShowing() && d.findViewById(R.id.btn) != null) send = d.findViewById(R.id.btn);
         assertNotNull(send);
-        send.performClick(); // both accounts start selected
+        TestSupport.tap(send); // both accounts start selected
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("失败：请重新授权")));
         assertTrue(TestSupport.dialogTexts(), TestSupport.dialogTexts().contains("成功"));
         assertEquals(1, shelves("ks_open_51", 102));
@@ -102,16 +115,22 @@ public class ProductActionsTest {
 
     @Test
     public void shelveCopiesThePromotionCode() {
-        Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红");
-        detail.findViewById(R.id.btn_right).performClick();
+        Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红", true);
+        TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("€RS1P1€")));
         assertEquals("€RS1P1€", CopyUtil.getClipboard(detail));
+        View dialog = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing()) dialog = d.getWindow().getDecorView();
+        TestSupport.tap(dialog, "去快手粘贴");
+        assertTrue(TestSupport.toastShown("请先安装快手app")); // it copies the code again and opens Kuaishou
+        assertTrue(TestSupport.settle(() -> !TestSupport.dialogTexts().contains("€RS1P1€")));
     }
 
     @Test
     public void buySampleCopiesTheCommandAndOpensTaobao() {
         Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红");
-        detail.findViewById(R.id.btn_left).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "购买样品");
         assertTrue(TestSupport.settle(() -> CopyUtil.getClipboard(detail).contains("€RS1P1€")));
     }
 }

@@ -14,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.Server;
 
-/** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs, the coupon product. */
+/** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs and params, the coupon product. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ProductDetailMoreTest {
     private Activity host;
 
@@ -47,39 +45,45 @@ public class ProductDetailMoreTest {
     }
 
     @Test
-    public void yzDetailOpensCertificatesAndSetsAnExclusivePrice() {
+    public void yzDetailSetsAnExclusivePriceAndOpensCertificates() {
         Activity detail = route("redstore://yz_product_detail?id=101");
         assertTrue(shows(detail, "修改专属价"));
-        detail.findViewById(R.id.rl_altitude).performClick();
-        Activity certificates = TestSupport.open(shadowOf(detail).getNextStartedActivity());
-        assertTrue(shows(certificates, "附件一"));
-
-        detail.findViewById(R.id.ll_modify_price).performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "修改专属价");
         ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         Activity modify = TestSupport.open(started.intent);
+        assertTrue(shows(modify, "69.65元")); // the profit at ￥199: the member pays the price less its 35% commission
         EditText price = modify.findViewById(R.id.et_my_price);
         for (char c : "189.789".toCharArray()) price.append(String.valueOf(c)); // typed key by key
         assertTrue(shows(modify, "189.78"));
-        modify.findViewById(R.id.tv_btn).performClick();
+        assertTrue(shows(modify, "60.43")); // the profit at the typed price
+        TestSupport.tap(modify.getWindow().getDecorView(), "确定");
         assertTrue(TestSupport.settle(modify::isFinishing));
         shadowOf(detail).receiveResult(started.intent, shadowOf(modify).getResultCode(), null);
         assertTrue(shows(detail, "￥189.78"));
         assertTrue(shows(detail, "再次修改专属价"));
+
+        TestSupport.tap(detail.getWindow().getDecorView(), "商品资质"); // below the screen: the list scrolls to it
+        Activity certificates = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(shows(certificates, "附件一"));
     }
 
     @Test
-    public void yzkDetailShowsCertificateAndPostageTabs() {
+    public void yzkDetailShowsItsTabsAndParams() {
         Activity detail = route("redstore://yzk_product_detail?id=103");
-        assertTrue(shows(detail, "商品资质"));
         assertTrue(shows(detail, "运费信息"));
-        TestSupport.withText(detail.getWindow().getDecorView(), "商品资质").performClick();
+        TestSupport.tap(detail.getWindow().getDecorView(), "商品资质");
         assertTrue(shows(detail, "附件一"));
+        TestSupport.tap(detail.getWindow().getDecorView(), "参数");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("产地")));
+        String params = TestSupport.dialogTexts();
+        assertTrue(params, params.contains("净含量") && params.contains("保质期"));
     }
 
     @Test
     public void couponProductShowsThePriceForTheItemsTheCouponNeeds() {
         Activity detail = route("redstore://bugCoupon?numiid=2");
         assertTrue(shows(detail, "券后拍2件"));
-        assertTrue(shows(detail, "￥138"));
+        assertTrue(shows(detail, "￥158")); // two at ￥89 less the one ￥20 coupon
+        assertTrue(shows(detail, "单件￥79"));
     }
 }

@@ -1,10 +1,13 @@
 package com.talvotia.redstore;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.share.ShareProductAtivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 /** Jobs 16–24: each product detail opened through its route, showing the product the server holds for that id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ProductDetailTest {
     private Activity host;
 
@@ -36,10 +37,14 @@ public class ProductDetailTest {
 
     /** Opens the route's screen as the router starts it, and settles until it shows each text. */
     private boolean routeShows(String url, String... texts) {
+        return route(url, texts) != null;
+    }
+
+    private Activity route(String url, String... texts) {
         RedStoreUrlManager.parseUrl(host, host, url, "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
         return TestSupport.settle(() -> java.util.Arrays.stream(texts)
-                .allMatch(text -> TestSupport.texts(detail.getWindow().getDecorView()).contains(text)));
+                .allMatch(text -> TestSupport.texts(detail.getWindow().getDecorView()).contains(text))) ? detail : null;
     }
 
     @Test
@@ -69,7 +74,11 @@ public class ProductDetailTest {
 
     @Test
     public void storeProduct() {
-        assertTrue(routeShows("redstore://shop_product_detail?id=102", "小店自营混合坚果"));
+        // the member's own price of a sample: ￥79 less the 25% commission the detail shows
+        Activity detail = route("redstore://shop_product_detail?id=102", "小店自营混合坚果", "购买样品\n(成本价:￥59.25)");
+        assertNotNull(detail);
+        TestSupport.tap(detail.getWindow().getDecorView(), "分享");
+        assertEquals(ShareProductAtivity.class.getName(), TestSupport.nextStarted(detail).getComponent().getClassName());
     }
 
     @Test
