@@ -159,6 +159,7 @@ public class CatalogApi {
         d.put("zk_final_price", p.getDoubleValue("price"));
         d.put("real_price", salePrice(p));
         d.put("coupon_money", p.getDoubleValue("coupon"));
+        d.put("useCouponNeedBuy", needBuy(p)); // items to buy for the coupon
         d.put("tkincome_price", income(p));
         d.put("tkred_rate", money(p.getDoubleValue("rate")) + "%");
         d.put("volume", p.getIntValue("volume"));

@@ -192,7 +192,6 @@ public class ProductApi {
         d.put("price_reserve", p.getDoubleValue("price"));
         d.put("price_zk_final", CatalogApi.salePrice(p));
         d.put("sold_num", p.getIntValue("volume"));
-        d.put("useCouponNeedBuy", CatalogApi.needBuy(p)); // items to buy for the coupon
         d.put("coupon_click_url", req.baseUrl + "/h5/buy?id=" + p.getLongValue("id"));
         d.put("detailImages", images(req, p, 3));
         d.put("images", images(req, p, 3));

@@ -11,8 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
-import com.talvotia.redstore.ui.HiddenActivity;
 import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.HiddenActivity;
 import com.talvotia.redstore.utils.CopyUtil;
 
 import org.junit.After;
