@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -15,10 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs and params, the coupon product. */
+/** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs, params and selling points, the coupon product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailMoreTest {
     private Activity host;
@@ -77,6 +79,13 @@ public class ProductDetailMoreTest {
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("产地")));
         String params = TestSupport.dialogTexts();
         assertTrue(params, params.contains("净含量") && params.contains("保质期"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) TestSupport.tap(d.getWindow().getDecorView(), "确定");
+
+        TestSupport.tap(detail.getWindow().getDecorView(), "直播卖点");
+        Activity points = TestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertTrue(shows(points, "新疆1件以内12元,之后每增加1件,运费增加6元;")); // the postage of the region the server names
+        TestSupport.tap(points.getWindow().getDecorView(), "保存图片");
+        assertTrue(TestSupport.toastShown("已保存至相册"));
     }
 
     @Test
