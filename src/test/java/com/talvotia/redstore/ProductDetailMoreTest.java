@@ -70,7 +70,7 @@ public class ProductDetailMoreTest {
     }
 
     @Test
-    public void yzkDetailShowsItsTabsAndParams() {
+    public void yzkDetailShowsItsTabsParamsAndSellingPoints() {
         Activity detail = route("redstore://yzk_product_detail?id=103");
         assertTrue(shows(detail, "运费信息"));
         TestSupport.tap(detail.getWindow().getDecorView(), "商品资质");
