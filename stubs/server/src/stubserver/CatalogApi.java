@@ -124,8 +124,13 @@ public class CatalogApi {
         return rows;
     }
 
+    /** The price of one item after the coupon, which counts once for the use_coupon_need_buy items it needs (at least 1). */
     static double salePrice(JSONObject p) {
-        return round(p.getDoubleValue("price") - p.getDoubleValue("coupon"));
+        return round(p.getDoubleValue("price") - p.getDoubleValue("coupon") / needBuy(p));
+    }
+
+    static int needBuy(JSONObject p) {
+        return Math.max(1, p.getIntValue("use_coupon_need_buy"));
     }
 
     static double income(JSONObject p) {
@@ -154,6 +159,7 @@ public class CatalogApi {
         d.put("zk_final_price", p.getDoubleValue("price"));
         d.put("real_price", salePrice(p));
         d.put("coupon_money", p.getDoubleValue("coupon"));
+        d.put("useCouponNeedBuy", needBuy(p)); // items to buy for the coupon
         d.put("tkincome_price", income(p));
         d.put("tkred_rate", money(p.getDoubleValue("rate")) + "%");
         d.put("volume", p.getIntValue("volume"));
