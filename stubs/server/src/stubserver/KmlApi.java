@@ -310,8 +310,9 @@ public class KmlApi {
         k.put("size_title", "标准装");
         k.put("available_inventory", 999);
         k.put("propose_price", g.getDoubleValue("price"));
-        for (String f : new String[]{"newcomer_price", "first_level_price", "second_level_price"}) k.put(f, price);
-        k.put("third_level_price", CatalogApi.round(price - CatalogApi.income(g))); // the member's price, as ProductApi.sku
+        // A member buys a store product (its sample) at the member's own price, as ProductApi.sku answers it.
+        for (String f : new String[]{"newcomer_price", "first_level_price", "second_level_price", "third_level_price"})
+            k.put(f, CatalogApi.round(price - CatalogApi.income(g)));
         JSONObject st = new JSONObject(true);
         st.put("title", "默认");
         st.put("skus", new JSONArray(java.util.Collections.singletonList(k)));

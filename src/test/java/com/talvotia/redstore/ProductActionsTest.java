@@ -92,6 +92,7 @@ public class ProductActionsTest {
     @Test
     public void shelveToTheOneAuthorisedAccount() {
         Activity detail = detail("13800000052", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
+        TestSupport.closeGuide();
         TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
         assertTrue(TestSupport.toastShown("上架成功"));
         assertEquals(1, shelves("ks_open_52", 102));
@@ -101,6 +102,7 @@ public class ProductActionsTest {
     @Test
     public void shelveToSeveralAccountsReportsTheUnauthorisedOne() {
         Activity detail = detail("13800000051", "redstore://shop_product_detail?id=102", "小店自营混合坚果");
+        TestSupport.closeGuide();
         TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("双店主的小号")));
         View send = null;

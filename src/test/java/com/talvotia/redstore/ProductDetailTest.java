@@ -77,6 +77,7 @@ public class ProductDetailTest {
         // the member's own price of a sample: ￥79 less the 25% commission the detail shows
         Activity detail = route("redstore://shop_product_detail?id=102", "小店自营混合坚果", "购买样品\n(成本价:￥59.25)");
         assertNotNull(detail);
+        TestSupport.closeGuide();
         TestSupport.tap(detail.getWindow().getDecorView(), "分享");
         assertEquals(ShareProductAtivity.class.getName(), TestSupport.nextStarted(detail).getComponent().getClassName());
     }

@@ -94,10 +94,12 @@ public class SampleTest {
         int before = Server.store().table("kml_orders").size();
         Activity detail = route("redstore://shop_product_detail?id=102");
         assertTrue(TestSupport.settle(() -> ((TextView) detail.findViewById(R.id.btn_left)).getText().toString().startsWith("购买样品\n")));
+        TestSupport.closeGuide();
         TestSupport.tap(detail.findViewById(R.id.btn_left));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         Activity buy = TestSupport.open(TestSupport.nextStarted(detail));
         assertTrue(addressShown(buy));
+        assertTrue(TestSupport.texts(buy.getWindow().getDecorView()).contains("59.25"));
         TestSupport.tap(buy.findViewById(R.id.btnConfirm));
         Intent order = TestSupport.nextStarted(buy);
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
@@ -106,6 +108,8 @@ public class SampleTest {
         JSONObject placed = orders.get(orders.size() - 1);
         assertEquals(placed.getLongValue("id"), order.getLongExtra("id", 0));
         assertEquals(1, placed.getIntValue("state")); // awaiting payment: the billing stand-in pays nothing
+        // the sample is charged at the member's price the purchase screen showed (成本价 ￥59.25)
+        assertEquals(59.25, placed.getJSONArray("details").getJSONObject(0).getDoubleValue("sale_price"), 0.001);
     }
 
     @Test

@@ -114,6 +114,15 @@ public final class TestSupport {
         touch(v, true);
     }
 
+    /** Closes the first-time guide (分享赚钱) that a store or group product's detail shows over itself, by a tap on its
+     *  picture, as the user does. */
+    public static void closeGuide() {
+        if (!settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享赚钱") != null))
+            throw new AssertionError("no guide shown");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv));
+    }
+
     /** Taps the seen view of this text in the window of the given view. */
     public static void tap(View root, String text) {
         View v = withText(root.getRootView(), text);
@@ -125,6 +134,8 @@ public final class TestSupport {
         if (v == null) throw new AssertionError("no view to tap");
         // The user waits while a dialog (such as the loading one) stands in front of the screen.
         settle(() -> inFront(v) == null);
+        // A finger's touch puts the window in touch mode, where a control holds no focus that a scroll would follow.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
