@@ -1,11 +1,14 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.Server;
 
-/** Job 28: the favourites list (route collection), and collecting one product twice. */
+/** Job 28: the favourites list (route collection) and a tap on a row opening its product; collecting one product twice. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private Activity host;
@@ -52,12 +55,29 @@ public class CollectTest {
     }
 
     @Test
-    public void listsTheUsersCollectionsNewestFirst() {
+    public void listsTheUsersCollectionsNewestFirstAndARowOpensItsProduct() {
         String texts = collectionTexts();
         assertTrue(texts, texts.contains("原味酸奶12盒"));
+        TestSupport.tap(titled(list(), "原味酸奶12盒")); // the row's title, led by its platform icon
+        Intent next = TestSupport.nextStarted(opened);
+        assertNotNull("no detail opened", next);
+        Activity detail = TestSupport.open(next);
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("原味酸奶12盒")));
         RecyclerView list = list();
         list.scrollToPosition(1);
         assertTrue(TestSupport.settle(() -> TestSupport.texts(list).contains("补水保湿面膜10片")));
+    }
+
+    /** The seen text view whose text holds the title, or null. */
+    private static View titled(View v, String title) {
+        if (!TestSupport.seen(v)) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(title)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = titled(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The collection screen's list (the screen the route started last). */
