@@ -21,9 +21,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.FileManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.share.ShareActivity;
 import com.talvotia.redstore.utils.CopyUtil;
 
 import org.junit.After;
@@ -91,7 +94,7 @@ public class ShareTest {
     private Activity shareScreen() {
         SpManager.setChannel(1); // the WeChat platform forwards instead of shelving
         Activity detail = pddDetail();
-        detail.findViewById(R.id.btn_right).performClick();
+        TestSupport.tap(detail.findViewById(R.id.btn_right));
         Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
@@ -103,10 +106,10 @@ public class ShareTest {
         Activity share = shareScreen();
         RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.texts(share.getWindow().getDecorView()).contains("€RS3P6€"));
-        pics.getChildAt(0).findViewById(R.id.ll_selected).performClick(); // the poster with its QR code
-        share.findViewById(R.id.ll_share).performClick();
+        TestSupport.tap(pics.getChildAt(0).findViewById(R.id.ll_selected)); // the poster with its QR code
+        TestSupport.tap(share.findViewById(R.id.ry), "分享");
         assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
-        inDialog(R.id.tv_wx).performClick();
+        TestSupport.tap(inDialog(R.id.tv_wx), "微信好友");
 
         Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
@@ -119,10 +122,10 @@ public class ShareTest {
     @Test
     public void posterOpenedLargeIsSavedToTheAlbum() throws Exception {
         Activity share = shareScreen();
-        ((RecyclerView) share.findViewById(R.id.ry)).getChildAt(0).performClick();
+        TestSupport.tap(((RecyclerView) share.findViewById(R.id.ry)).getChildAt(0).findViewById(R.id.iv_pic));
         Activity browse = TestSupport.open(shadowOf(share).getNextStartedActivity());
         assertTrue(TestSupport.settle(() -> browse.findViewById(R.id.tv_save) != null));
-        browse.findViewById(R.id.tv_save).performClick();
+        TestSupport.tap(browse.findViewById(R.id.tv_save));
         assertTrue(TestSupport.toastShown("已保存到相册"));
         File[] saved = new File(FileManager.getInstance().getResourceFolder()).listFiles((d, n) -> n.startsWith("IMG_"));
         assertEquals(1, saved.length);
@@ -130,19 +133,19 @@ public class ShareTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the detail's header views stand one under another: a tall screen holds them and the action bar
+    @Config(qualifiers = "w360dp-h2000dp") // the store detail doesn't scroll: on a phone its header fills the screen and pushes the action bar off
     public void storeProductIsPromotedThenSharedAsItsShopCard() {
         SpManager.setChannel(1);
         RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("转发到微信")));
-        detail.findViewById(R.id.btn_right).performClick();
+        TestSupport.tap(detail.findViewById(R.id.btn_right));
         assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
-        inDialog(R.id.flSharePic).performClick();
+        TestSupport.tap(inDialog(R.id.flSharePic));
         Activity share = TestSupport.open(TestSupport.nextStarted(detail));
         assertTrue(TestSupport.settle(() -> ((RecyclerView) share.findViewById(R.id.ry)).getChildCount() > 0)); // the card and the pictures
         assertEquals(1, Server.store().where("promoted", r -> r.getLongValue("user_id") == 1 && r.getLongValue("product_id") == 102).size());
-        share.findViewById(R.id.ll_share).performClick(); // the card starts selected
+        TestSupport.tap(share.findViewById(R.id.ry), "分享"); // the card starts selected
         assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null));
     }
 
@@ -151,7 +154,7 @@ public class ShareTest {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.settle(() -> detail.findViewById(R.id.ll_share).isShown()));
-        detail.findViewById(R.id.ll_share).performClick();
+        TestSupport.tap(detail.findViewById(R.id.ll_share));
         Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(TestSupport.settle(() -> TestSupport.texts(share.getWindow().getDecorView()).contains("来快手看看这个商品吧")));
         assertEquals("€RS9P106€", CopyUtil.getClipboard(share));
@@ -161,17 +164,34 @@ public class ShareTest {
     public void miniProgramCardIsSaved() {
         Activity detail = pddDetail();
         View mini = detail.findViewById(R.id.shar_mini);
+        // The button opens its dialog once held for 2 s, longer than TestSupport.longPress holds: the finger goes down and stays.
         long t = SystemClock.uptimeMillis();
         mini.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertTrue(TestSupport.settle(() -> inDialog(R.id.flWxMiniPic) != null)); // held for 2 s
-        inDialog(R.id.flWxMiniPic).performClick();
+        TestSupport.tap(inDialog(R.id.flWxMiniPic), "微信");
         Activity card = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("手撕面包整箱"));
         assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("【售价】¥24.9，【利润】18%")); // the price and profit of the detail
         android.widget.ImageView cover = card.findViewById(R.id.iv_cover);
         assertTrue(TestSupport.settle(() -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)); // QR code, then cover
-        card.findViewById(R.id.btn_save).performClick();
+        TestSupport.tap(card.findViewById(R.id.btn_save), "保存图片");
         assertTrue(TestSupport.toastShown("已保存到相册"));
+    }
+
+    @Test
+    public void ownProductPosterGoesToAWeChatFriendThroughTheShareMenu() {
+        // as the product manager's 分享 opens it
+        ActivityManager.startActivity(host, ShareActivity.class, new IntentParam().add("product_id", "1").add("share_from", 1));
+        Activity share = TestSupport.open(TestSupport.nextStarted(host));
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        TestSupport.tap(pics.getChildAt(0).findViewById(R.id.ll_selected));
+        TestSupport.tap(pics, "分享");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("微信好友")));
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertTrue(sent.hasExtra(Intent.EXTRA_STREAM));
     }
 
     private void copy(String text) {
@@ -185,7 +205,7 @@ public class ShareTest {
         Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("东北大米5kg")));
         assertEquals("", CopyUtil.getClipboard(resumed));
-        inDialog(R.id.ll).performClick();
+        TestSupport.tap(inDialog(R.id.ll));
         Intent opened = shadowOf(resumed).getNextStartedActivity();
         assertEquals("com.talvotia.redstore.ui.goods.jd.JdDetailActivity", opened.getComponent().getClassName());
     }
@@ -195,8 +215,8 @@ public class ShareTest {
         Activity detail = pddDetail();
         View header = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.ry))
                 .getAdapter()).getHeaderLayout();
-        assertTrue(header.findViewById(R.id.tv_product_name).performLongClick()); // a long press on the title
-        inDialog(R.id.tvShareCode).performClick();
+        TestSupport.longPress(header.findViewById(R.id.tv_product_name)); // a long press on the title
+        TestSupport.tap(inDialog(R.id.tvShareCode));
         assertTrue(TestSupport.settle(() -> inDialog(R.id.tv_wx) != null)); // copied; WeChat or QQ to paste it in
         assertEquals("€RS3P6€", CopyUtil.getClipboard(detail));
         Activity resumed = Robolectric.buildActivity(Activity.class).setup().get();
