@@ -24,14 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
 /** Jobs 12–15: each market, promotion list, hot-session screen and the good-product circle reached by its route. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MarketsTest {
     private Activity host;
 
@@ -52,9 +50,21 @@ public class MarketsTest {
         return TestSupport.open(TestSupport.nextStarted(host));
     }
 
+    /** Settles until the user sees the text, scrolling the screen's lists on as a finger would while it isn't there. */
     private static void has(Activity screen, String text) {
-        boolean shown = TestSupport.settle(() -> TestSupport.texts(screen.getWindow().getDecorView()).contains(text));
-        assertTrue(text + " in\n" + TestSupport.texts(screen.getWindow().getDecorView()), shown);
+        View root = screen.getWindow().getDecorView();
+        boolean shown = TestSupport.settle(() -> {
+            if (TestSupport.texts(root).contains(text)) return true;
+            scrollLists(root);
+            return false;
+        });
+        assertTrue(text + " in\n" + TestSupport.texts(root), shown);
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof RecyclerView && TestSupport.seen(v)) v.scrollBy(0, v.getHeight() / 2);
+        else if (v instanceof ViewGroup && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
     }
 
     private void shows(String route, String text) {
@@ -73,11 +83,9 @@ public class MarketsTest {
         return null;
     }
 
-    /** Taps the list row where the user sees the text (the tap lands on the row's first clickable view), and checks the product's detail opens. */
+    /** Taps the list row where the user sees the text, and checks the product's detail opens. */
     private static void tapOpensDetail(Activity list, String text) {
-        View v = showing(list.getWindow().getDecorView(), text);
-        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        TestSupport.tap(showing(list.getWindow().getDecorView(), text));
         Intent detail = TestSupport.nextStarted(list);
         assertNotNull(text + ": no detail opened", detail);
         has(TestSupport.open(detail), text);
@@ -89,8 +97,13 @@ public class MarketsTest {
     }
 
     @Test
-    public void jdMarket() {
-        shows("jd_productlist", "东北大米5kg");
+    public void jdMarketSearchesOnTheJdTab() {
+        Activity market = open("jd_productlist");
+        has(market, "东北大米5kg");
+        TestSupport.tap(market.findViewById(R.id.vp), "搜索商品");
+        Activity search = TestSupport.open(TestSupport.nextStarted(market));
+        ViewPager tabs = search.findViewById(R.id.vp);
+        assertEquals("京东", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
     }
 
     @Test
@@ -115,7 +128,7 @@ public class MarketsTest {
         Activity list = open("ksGroupList");
         ViewPager pages = list.findViewById(R.id.vp);
         assertTrue(TestSupport.settle(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1));
-        pages.setCurrentItem(1); // the second category, 食品
+        TestSupport.tap(pages, "食品"); // the second category's tab
         has(list, "快分销牛肉干");
     }
 
@@ -201,10 +214,10 @@ public class MarketsTest {
     public void hotSessionDetailMakesALivePoster() {
         Activity detail = open("hotSessionDetail?id=5");
         has(detail, "补水保湿面膜10片");
-        detail.findViewById(R.id.btn).performClick();
+        TestSupport.tap(detail.findViewById(R.id.btn));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(TestSupport.settle(() -> TestSupport.withText(picker.getWindow().getDecorView(), "生成") != null));
-        TestSupport.withText(picker.getWindow().getDecorView(), "生成").performClick();
+        TestSupport.tap(picker.getWindow().getDecorView(), "生成");
         Intent poster = TestSupport.nextStarted(detail);
         assertEquals(CreateLivePicActivity.class.getName(), poster.getComponent().getClassName());
         assertTrue(poster.getStringExtra("url").contains("id=5&time="));
@@ -215,21 +228,25 @@ public class MarketsTest {
         Activity detail = open("hotSessionDetail?id=5");
         RecyclerView materials = detail.findViewById(R.id.ry_brand);
         assertTrue(TestSupport.settle(() -> materials.getChildCount() > 0));
-        materials.getChildAt(0).performClick();
+        TestSupport.tap(materials.getChildAt(0));
         Activity browser = TestSupport.open(TestSupport.nextStarted(detail));
         assertEquals(1, ((ViewPager) browser.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
     @Test
-    public void sessionProductRank() {
-        shows("hotProductRank", "手撕面包整箱");
+    public void sessionProductRankShowsTheRecommendedRankOnItsTab() {
+        Activity rank = open("hotProductRank");
+        has(rank, "手撕面包整箱");
+        TestSupport.tap(rank.findViewById(R.id.vp), "推荐榜");
+        assertEquals(1, ((ViewPager) rank.findViewById(R.id.vp)).getCurrentItem()); // the page shown
+        has(rank, "玻尿酸原液");
     }
 
     @Test
     public void goodProductCircleCountsAPromotion() {
         Activity circle = open("haowuquan");
         has(circle, "快分销牛肉干");
-        circle.findViewById(R.id.btnOneUpload).performClick(); // 一键上架 on the pinned moment
+        TestSupport.tap(circle.findViewById(R.id.btnOneUpload)); // 一键上架 on the pinned moment
         assertTrue(TestSupport.settle(() -> Server.store().find("moments", "id", 1).getIntValue("click_total") == 13));
     }
 }
