@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvotia.redstore.manager.SpManager;
 
@@ -19,23 +21,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 /** Job 11: search from the home search bar: matches, the empty state, history and suggestions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class SearchTest {
+    private Activity main;
     private Activity search;
 
     @Before
     public void setUp() {
         TestSupport.startServer();
         Session.login("13800000001");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openSearch();
+    }
+
+    private void openSearch() {
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.ll_search) != null));
-        main.findViewById(R.id.ll_search).performClick();
+        TestSupport.tap(main.findViewById(R.id.ll_search));
         search = TestSupport.open(TestSupport.nextStarted(main));
     }
 
@@ -46,7 +51,7 @@ public class SearchTest {
 
     private EditText field() {
         EditText et = search.findViewById(R.id.et_search);
-        shadowOf(search).setCurrentFocus(et); // the user taps into the field
+        shadowOf(search).setCurrentFocus(et); // the user taps into the field (an empty field shows nothing TestSupport.tap accepts)
         return et;
     }
 
@@ -57,23 +62,42 @@ public class SearchTest {
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** Settles until the user sees the text, scrolling the results on as a finger would while it isn't there. */
     private boolean shows(String text) {
-        return TestSupport.settle(() -> TestSupport.texts(search.getWindow().getDecorView()).contains(text));
+        return TestSupport.settle(() -> {
+            if (TestSupport.texts(search.getWindow().getDecorView()).contains(text)) return true;
+            scrollLists(search.getWindow().getDecorView());
+            return false;
+        });
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof RecyclerView && TestSupport.seen(v)) v.scrollBy(0, v.getHeight() / 2);
+        else if (v instanceof ViewGroup && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
     }
 
     @Test
-    public void wordShowsItsMatchesAndIsKept() {
+    public void wordShowsItsMatchesAndIsKeptUntilCleared() {
         searchFor("面膜");
         assertTrue(shows("补水保湿面膜10片"));
         assertTrue(shows("有赞面膜礼盒"));
         assertNull(TestSupport.withText(search.getWindow().getDecorView(), "丝绒哑光口红"));
         assertEquals("面膜", SpManager.getSearchHistory());
         assertTrue(TestSupport.settle(() -> Server.store().where("search_logs", l -> "面膜".equals(l.getString("keyword"))).size() == 1));
+
+        TestSupport.tap(search.findViewById(R.id.et_search), "取消");
+        assertTrue(search.isFinishing());
+        openSearch();
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(search.findViewById(R.id.ll_history), "面膜") != null)); // the earlier word
+        TestSupport.tap(search.findViewById(R.id.et_search), "清空历史");
+        assertNull(TestSupport.withText(search.findViewById(R.id.ll_history), "面膜"));
+        assertNull(SpManager.getSearchHistory());
     }
 
     @Test
     public void taobaoTabSearchesOnlyTaobaoProducts() {
-        ((ViewPager) search.findViewById(R.id.vp)).setCurrentItem(1); // 淘宝/天猫
+        TestSupport.tap(search.findViewById(R.id.vp), "淘宝/天猫");
         searchFor("口红");
         assertTrue(shows("丝绒哑光口红"));
         assertNull(TestSupport.withText(search.getWindow().getDecorView(), "润唇膏三支装"));
@@ -87,7 +111,7 @@ public class SearchTest {
 
     @Test
     public void typingOffersSuggestionsFromTheCatalogue() {
-        ((ViewPager) search.findViewById(R.id.vp)).setCurrentItem(1); // suggestions come on the Taobao tab
+        TestSupport.tap(search.findViewById(R.id.vp), "淘宝/天猫"); // suggestions come on the Taobao tab
         field().setText("口红");
         assertTrue(TestSupport.settle(() -> shadowOf(TestSupport.app()).getLatestPopupWindow() != null
                 && TestSupport.texts(shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView()).contains("丝绒哑光口红")));
