@@ -68,6 +68,18 @@ public class CollectTest {
         assertTrue(TestSupport.settle(() -> TestSupport.texts(list).contains("补水保湿面膜10片")));
     }
 
+    @Test
+    public void batchManagementRemovesTheChosenFavourite() {
+        collectionTexts();
+        RecyclerView list = list();
+        TestSupport.tap(list, "批量管理");
+        TestSupport.tap(list, "选择"); // the first row, 原味酸奶12盒
+        TestSupport.tap(list, "移除");
+        assertTrue(TestSupport.settle(() -> Server.store().find("collections", "id", 2) == null));
+        assertTrue(TestSupport.settle(() -> !TestSupport.texts(list).contains("原味酸奶12盒")));
+        assertNotNull(Server.store().find("collections", "id", 1));
+    }
+
     /** The seen text view whose text holds the title, or null. */
     private static View titled(View v, String title) {
         if (!TestSupport.seen(v)) return null;
