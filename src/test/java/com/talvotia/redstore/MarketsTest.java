@@ -206,8 +206,12 @@ public class MarketsTest {
     }
 
     @Test
-    public void hotSessions() {
-        shows("hotSessionList", "美妆专场");
+    public void hotSessionsNowAndToCome() {
+        Activity sessions = open("hotSessionList");
+        has(sessions, "美妆专场");
+        TestSupport.tap(sessions.findViewById(R.id.vp), "即将开始");
+        assertEquals(1, ((ViewPager) sessions.findViewById(R.id.vp)).getCurrentItem()); // the page shown
+        has(sessions, "年货专场");
     }
 
     @Test
