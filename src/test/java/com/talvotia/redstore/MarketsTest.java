@@ -238,9 +238,11 @@ public class MarketsTest {
     }
 
     @Test
-    public void sessionProductRankShowsTheRecommendedRankOnItsTab() {
+    public void sessionProductRankOpensItsProductsAndShowsTheRecommendedRankOnItsTab() {
         Activity rank = open("hotProductRank");
         has(rank, "手撕面包整箱");
+        TestSupport.tap(rank.findViewById(R.id.vp), "查看商品"); // on the first row
+        has(TestSupport.open(TestSupport.nextStarted(rank)), "手撕面包整箱");
         TestSupport.tap(rank.findViewById(R.id.vp), "推荐榜");
         assertEquals(1, ((ViewPager) rank.findViewById(R.id.vp)).getCurrentItem()); // the page shown
         has(rank, "玻尿酸原液");
