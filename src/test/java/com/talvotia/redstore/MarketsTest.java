@@ -199,10 +199,12 @@ public class MarketsTest {
     }
 
     @Test
-    public void liveProducts() {
+    public void liveProductsOpenAndShelveTheirProducts() {
         Activity list = open("live_products?live_id=7");
         has(list, "卸妆水500ml");
         tapOpensDetail(list, "卸妆水500ml");
+        TestSupport.tap(list.findViewById(R.id.ry), "上架到我的店铺");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("当前利润为")));
     }
 
     @Test
