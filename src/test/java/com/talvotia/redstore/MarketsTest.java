@@ -195,7 +195,9 @@ public class MarketsTest {
         shelf.put("user_id", Server.store().find("users", "mobile", "13800000001").getLongValue("id"));
         shelf.put("product_id", 5);
         Server.store().insert("shelves", shelf);
-        shows("recent_shelves", "纯棉短袖T恤");
+        Activity list = open("recent_shelves");
+        has(list, "纯棉短袖T恤");
+        tapOpensDetail(list, "纯棉短袖T恤");
     }
 
     @Test
