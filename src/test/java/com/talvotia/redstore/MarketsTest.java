@@ -222,7 +222,7 @@ public class MarketsTest {
     public void hotSessionDetailMakesALivePoster() {
         Activity detail = open("hotSessionDetail?id=5");
         has(detail, "补水保湿面膜10片");
-        TestSupport.tap(detail.findViewById(R.id.btn));
+        TestSupport.tap(detail.findViewById(R.id.ry), "生成海报");
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(TestSupport.settle(() -> TestSupport.withText(picker.getWindow().getDecorView(), "生成") != null));
         TestSupport.tap(picker.getWindow().getDecorView(), "生成");
