@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.Server;
 
-/** Job 28: the favourites list (route collection) and a tap on a row opening its product; collecting one product twice. */
+/** Job 28: the favourites list (route collection): a row opens its product, batch management removes one; collecting one product twice. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private Activity host;
