@@ -92,9 +92,11 @@ public class IApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         mContext = this;
-        localeActivityLifecycleCallbacks=new LocaleActivityLifecycleCallbacks();
-        /*注册Callback生命周期回掉*/
-        registerActivityLifecycleCallbacks(localeActivityLifecycleCallbacks);
+        if (localeActivityLifecycleCallbacks == null) { // the first-run consent runs onCreate again: one registration
+            localeActivityLifecycleCallbacks=new LocaleActivityLifecycleCallbacks();
+            /*注册Callback生命周期回掉*/
+            registerActivityLifecycleCallbacks(localeActivityLifecycleCallbacks);
+        }
         // When getOpenFirst() is true, none of the SDK setup runs. getWxApi() and mKmlWxApi then
         // stay null and ImageLoader is left uninitialized.
         if (!SpManager.getOpenFirst()) {

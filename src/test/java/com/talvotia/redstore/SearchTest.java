@@ -51,7 +51,8 @@ public class SearchTest {
 
     private EditText field() {
         EditText et = search.findViewById(R.id.et_search);
-        shadowOf(search).setCurrentFocus(et); // the user taps into the field (an empty field shows nothing TestSupport.tap accepts)
+        TestSupport.tap(et); // the user taps into the field, which takes the focus
+        shadowOf(search).setCurrentFocus(et); // Robolectric's activity reports its focus only as set here
         return et;
     }
 

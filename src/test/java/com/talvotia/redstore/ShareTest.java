@@ -14,9 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +96,10 @@ public class ShareTest {
         Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        // The screen copies its text, which holds the product's command, so the clipboard check offers the product
+        // back: the user closes the offer.
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.ll_close) != null));
+        TestSupport.tap(inDialog(R.id.ll_close));
         return share;
     }
 
@@ -154,6 +156,7 @@ public class ShareTest {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
         assertTrue(TestSupport.settle(() -> detail.findViewById(R.id.ll_share).isShown()));
+        TestSupport.closeGuide();
         TestSupport.tap(detail.findViewById(R.id.ll_share));
         Activity share = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(TestSupport.settle(() -> TestSupport.texts(share.getWindow().getDecorView()).contains("来快手看看这个商品吧")));
@@ -164,10 +167,8 @@ public class ShareTest {
     public void miniProgramCardIsSaved() {
         Activity detail = pddDetail();
         View mini = detail.findViewById(R.id.shar_mini);
-        // The button opens its dialog once held for 2 s, longer than TestSupport.longPress holds: the finger goes down and stays.
-        long t = SystemClock.uptimeMillis();
-        mini.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        assertTrue(TestSupport.settle(() -> inDialog(R.id.flWxMiniPic) != null)); // held for 2 s
+        TestSupport.hold(mini, 2100); // the button opens its dialog once held for 2 s
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flWxMiniPic) != null));
         TestSupport.tap(inDialog(R.id.flWxMiniPic), "微信");
         Activity card = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(TestSupport.texts(card.getWindow().getDecorView()).contains("手撕面包整箱"));

@@ -106,12 +106,17 @@ public final class TestSupport {
      *  (shown, with a width and a height, its centre inside the window), then sends a touch down and up at its centre
      *  through the root of its window, so that a view drawn over it takes the tap. */
     public static void tap(View v) {
-        touch(v, false);
+        touch(v, 0);
     }
 
     /** Presses the view as long as a finger does for a long press, under the same conditions as {@link #tap}. */
     public static void longPress(View v) {
-        touch(v, true);
+        touch(v, ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 50);
+    }
+
+    /** Holds a finger on the view for this long, under the same conditions as {@link #tap}. */
+    public static void hold(View v, long millis) {
+        touch(v, millis);
     }
 
     /** Closes the first-time guide (分享赚钱) that a store or group product's detail shows over itself, by a tap on its
@@ -130,7 +135,7 @@ public final class TestSupport {
         tap(v);
     }
 
-    private static void touch(View v, boolean longPress) {
+    private static void touch(View v, long holdMillis) {
         if (v == null) throw new AssertionError("no view to tap");
         // The user waits while a dialog (such as the loading one) stands in front of the screen.
         settle(() -> inFront(v) == null);
@@ -155,8 +160,7 @@ public final class TestSupport {
         MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
-        if (longPress)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 50));
+        if (holdMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
@@ -207,6 +211,7 @@ public final class TestSupport {
     private static boolean showsSomething(View v) {
         if (!seen(v)) return false;
         if (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null) return true;
+        if (v instanceof android.widget.EditText && v.getBackground() != null) return true; // the field's box
         if (v instanceof TextView) return ((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
         if (v instanceof ViewGroup) {
