@@ -178,6 +178,8 @@ public class OwnProductsTest {
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确认下架该商品?")));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));
         assertTrue(TestSupport.settle(() -> Server.store().find("red_products", "id", 1).getIntValue("onsale") == 0));
+        // the list comes again with the product off the shelf
+        assertTrue(TestSupport.settle(() -> "上架".contentEquals(((android.widget.TextView) row(manager, 0).findViewById(R.id.tv_creat)).getText())));
         TestSupport.tap(row(manager, 0).findViewById(R.id.tv_delete));
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("确认删除该商品?")));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));

@@ -42,6 +42,8 @@ public final class TestSupport {
     public static void startServer() {
         System.setProperty("server_base_url", "http://127.0.0.1:" + Server.start(0));
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // The user's finger: windows open in touch mode, where a control holds no focus that a scroll would follow.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         // The device keeps the server's clock zone, so days and months agree on both sides.
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         // A fresh process: no progress dialog left over from an earlier test's screens.
