@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -51,13 +50,11 @@ public class HomeTest {
     }
 
     private static boolean shows(Activity a, String text) {
-        if (TestSupport.settle(() -> TestSupport.texts(a.getWindow().getDecorView()).contains(text))) return true;
+        if (TestSupport.showsScrolling(a.getWindow().getDecorView(), text)) return true;
         throw new AssertionError(text + " in\n" + TestSupport.texts(a.getWindow().getDecorView()));
     }
 
     @Test
-    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
-    @Config(qualifiers = "w360dp-h2000dp")
     public void subCategoryListsItsProductsAndFiltersByPrice() {
         Activity sub = route("redstore://cate?top_cate_id=1&title=美妆");
         assertTrue(shows(sub, "丝绒哑光口红"));
@@ -76,8 +73,6 @@ public class HomeTest {
     }
 
     @Test
-    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
-    @Config(qualifiers = "w360dp-h2000dp")
     public void homeCategoryTabShowsItsProductsAndSubCategories() {
         Session.login("13800000001");
         SpManager.setChannel(1);
@@ -140,8 +135,6 @@ public class HomeTest {
     }
 
     @Test
-    // The product rows are taller than the phone's screen and the list scrolls: a tall screen shows the rows it checks at once.
-    @Config(qualifiers = "w360dp-h2000dp")
     public void quickIncomePddFeedStopsAtTheLastPage() {
         Activity quick = route("redstore://quick_income");
         TestSupport.tap(quick.getWindow().getDecorView(), "拼多多");

@@ -50,21 +50,9 @@ public class MarketsTest {
         return TestSupport.open(TestSupport.nextStarted(host));
     }
 
-    /** Settles until the user sees the text, scrolling the screen's lists on as a finger would while it isn't there. */
     private static void has(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
-        boolean shown = TestSupport.settle(() -> {
-            if (TestSupport.texts(root).contains(text)) return true;
-            scrollLists(root);
-            return false;
-        });
-        assertTrue(text + " in\n" + TestSupport.texts(root), shown);
-    }
-
-    private static void scrollLists(View v) {
-        if (v instanceof RecyclerView && TestSupport.seen(v)) v.scrollBy(0, v.getHeight() / 2);
-        else if (v instanceof ViewGroup && v.isShown())
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        assertTrue(text + " in\n" + TestSupport.texts(root), TestSupport.showsScrolling(root, text));
     }
 
     private void shows(String route, String text) {

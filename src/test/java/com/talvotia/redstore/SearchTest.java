@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvotia.redstore.manager.SpManager;
 
@@ -63,19 +61,8 @@ public class SearchTest {
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** Settles until the user sees the text, scrolling the results on as a finger would while it isn't there. */
     private boolean shows(String text) {
-        return TestSupport.settle(() -> {
-            if (TestSupport.texts(search.getWindow().getDecorView()).contains(text)) return true;
-            scrollLists(search.getWindow().getDecorView());
-            return false;
-        });
-    }
-
-    private static void scrollLists(View v) {
-        if (v instanceof RecyclerView && TestSupport.seen(v)) v.scrollBy(0, v.getHeight() / 2);
-        else if (v instanceof ViewGroup && v.isShown())
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        return TestSupport.showsScrolling(search.getWindow().getDecorView(), text);
     }
 
     @Test

@@ -135,7 +135,6 @@ public class ShareTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // the store detail doesn't scroll: on a phone its header fills the screen and pushes the action bar off
     public void storeProductIsPromotedThenSharedAsItsShopCard() {
         SpManager.setChannel(1);
         RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");

@@ -252,6 +252,22 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
     }
 
+    /** Settles until the user sees the text in the window of the view, scrolling the window's lists on as a finger would
+     *  while it isn't there. */
+    public static boolean showsScrolling(View root, String text) {
+        return settle(() -> {
+            if (texts(root.getRootView()).contains(text)) return true;
+            scrollLists(root.getRootView());
+            return false;
+        });
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && seen(v)) v.scrollBy(0, v.getHeight() / 2);
+        else if (v instanceof ViewGroup && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+    }
+
     /** The seen texts of a view tree, one per line, indented by depth. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
