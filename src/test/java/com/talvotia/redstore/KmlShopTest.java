@@ -120,7 +120,11 @@ public class KmlShopTest {
         }
         next(sell, QRCodeShareActivity.class);
         KmlOrderTest.click(sell, "转发图片");
-        next(sell, ForwardActivity.class);
+        Activity forward = next(sell, ForwardActivity.class);
+        // a style's picture is chosen for forwarding: its check mark shows
+        KmlOrderTest.click(forward, "选择图片");
+        assertTrue(TestSupport.settle(() -> ((View) TestSupport.withText(forward.getWindow().getDecorView(), "选择图片").getParent())
+                .findViewById(R.id.iv_select).isSelected()));
     }
 
     @Test

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of item_kml_image_grid by id. The layout holds no binding expressions, so executeBindings
- * wires one button per handler method.
+ * Maps the views of item_kml_image_grid by id. executeBindings wires one button per handler method and tags
+ * the buttons with the cell's image and position.
  */
 public class ItemKmlImageGridBindingImpl extends ItemKmlImageGridBinding {
 
@@ -123,6 +123,9 @@ public class ItemKmlImageGridBindingImpl extends ItemKmlImageGridBinding {
             mDirtyFlags = 0;
         }
         final com.talvotia.redstore.kml.adapter.ImageGridAdapter.ViewHandler handler = mHandler;
+        // the handler reads the cell's image from the select button's tag, its position from the open button's
+        this.mboundView2.setTag(mImage);
+        this.mboundView3.setTag(mPosition);
         this.mboundView2.setOnClickListener(handler == null ? null : v -> handler.onImageClick(v));
         this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.onOpen(v));
     }
