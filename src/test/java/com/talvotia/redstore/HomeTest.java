@@ -61,12 +61,11 @@ public class HomeTest {
         assertTrue(shows(sub, "卸妆水500ml"));
         assertNull(TestSupport.withText(sub.getWindow().getDecorView(), "坚果礼盒1kg"));
 
-        // The filter bar and the filter screen are mended in another part of issue 20; tapped through TestSupport after it.
-        sub.findViewById(R.id.fl_sift).performClick();
+        TestSupport.tap(sub.findViewById(R.id.fl_sift));
         Intent request = TestSupport.nextStarted(sub);
         Activity filter = TestSupport.open(request);
         ((EditText) filter.findViewById(R.id.et_max_price)).setText("80");
-        filter.findViewById(R.id.tv_save).performClick();
+        TestSupport.tap(filter.findViewById(R.id.tv_save));
         shadowOf(sub).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(TestSupport.settle(() -> TestSupport.withText(sub.getWindow().getDecorView(), "丝绒哑光口红") == null));
         assertTrue(shows(sub, "卸妆水500ml"));
@@ -79,7 +78,7 @@ public class HomeTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.vp) instanceof ViewPager
                 && ((ViewPager) main.findViewById(R.id.vp)).getAdapter() != null));
-        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1); // 美妆, after 热卖推荐
+        TestSupport.tap(((com.flyco.tablayout.SlidingTabLayout) main.findViewById(R.id.tablayout)).getTitleView(1)); // 美妆, after 热卖推荐
         assertTrue(shows(main, "补水保湿面膜10片"));
         assertTrue(TestSupport.settle(() -> TestSupport.withText(main.getWindow().getDecorView(), "面膜") != null));
     }

@@ -45,7 +45,6 @@ import com.talvotia.redstore.kml.ui.WarehousePlaceOrderActivity;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.HiddenActivity;
 import com.talvotia.redstore.ui.login.LoginActivity;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import org.robolectric.Robolectric;
 import stubserver.Server;
@@ -66,10 +65,10 @@ public class KmlOrderTest {
         Activity pre = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
         TestSupport.tap(pre.findViewById(R.id.btn_login));
         LoginActivity login = (LoginActivity) TestSupport.open(TestSupport.nextStarted(pre));
-        ((CheckBox) login.findViewById(R.id.ck_agree)).setChecked(true);
+        TestSupport.tap(login.findViewById(R.id.ck_agree));
         ((EditText) login.findViewById(R.id.et_tel)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_code)).setText(password);
-        login.new ViewHandler().login(null); // a set-up step: LoginTest taps the login form
+        TestSupport.tap(login.getWindow().getDecorView(), "登录");
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(login).getComponent().getClassName());
     }
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -113,9 +112,8 @@ public class OrdersMoreTest {
 
     private static void assertTabs(int type, String... byState) {
         FragmentActivity a = (FragmentActivity) platformOrders(type);
-        ViewPager vp = a.findViewById(R.id.vp);
         for (int tab = 0; tab < 4; tab++) {
-            vp.setCurrentItem(tab);
+            TestSupport.tap(((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.sl)).getTitleView(tab));
             int t = tab;
             String last = tab == 0 ? byState[1] : byState[tab - 1];
             TestSupport.settle(() -> last == null ? page(a, t) != null && shown(page(a, t)).contains("暂无订单") : listed(a, t).contains(last));
