@@ -61,7 +61,7 @@ public class MoneyTest {
         Session.login("13800000001");
         RedStoreUrlManager.parseUrl(host, host, "redstore://take_cash", "");
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
-        assertTrue(TestSupport.withText(cash.getWindow().getDecorView(), "提现") != null);
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(cash.getWindow().getDecorView(), "提现") != null));
         TestSupport.settle(() -> TestSupport.texts(cash.getWindow().getDecorView()).contains("268.5"));
         // The Taobao card's row of this month's normal orders opens that platform's settled orders.
         TestSupport.tap(cash.findViewById(R.id.ll_taobao).findViewById(R.id.ll_current_normal));
