@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,7 @@ public class CollectTest {
     public void listsTheUsersCollectionsNewestFirstAndARowOpensItsProduct() {
         String texts = collectionTexts();
         assertTrue(texts, texts.contains("原味酸奶12盒"));
-        TestSupport.tap(titled(list(), "原味酸奶12盒")); // the row's title, led by its platform icon
+        TestSupport.tap(TestSupport.containing(list(), "原味酸奶12盒")); // the row's title, led by its platform icon
         Intent next = TestSupport.nextStarted(opened);
         assertNotNull("no detail opened", next);
         Activity detail = TestSupport.open(next);
@@ -80,17 +79,6 @@ public class CollectTest {
         assertNotNull(Server.store().find("collections", "id", 1));
     }
 
-    /** The seen text view whose text holds the title, or null. */
-    private static View titled(View v, String title) {
-        if (!TestSupport.seen(v)) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(title)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = titled(((ViewGroup) v).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        return null;
-    }
 
     /** The collection screen's list (the screen the route started last). */
     private RecyclerView list() {

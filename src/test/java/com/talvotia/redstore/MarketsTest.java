@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -59,21 +57,10 @@ public class MarketsTest {
         has(open(route), text);
     }
 
-    /** The seen text view whose text holds the text (a row's title may lead with a platform icon), or null. */
-    private static View showing(View v, String text) {
-        if (!TestSupport.seen(v)) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = showing(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
 
     /** Taps the list row where the user sees the text, and checks the product's detail opens. */
     private static void tapOpensDetail(Activity list, String text) {
-        TestSupport.tap(showing(list.getWindow().getDecorView(), text));
+        TestSupport.tap(TestSupport.containing(list.getWindow().getDecorView(), text));
         Intent detail = TestSupport.nextStarted(list);
         assertNotNull(text + ": no detail opened", detail);
         has(TestSupport.open(detail), text);

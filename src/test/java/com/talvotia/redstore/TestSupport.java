@@ -245,6 +245,18 @@ public final class TestSupport {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The seen text view whose text holds the text (a row's title may lead with an icon or follow a tag), or null. */
+    public static View containing(View v, String text) {
+        if (!seen(v)) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = containing(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private static void find(View v, String text, java.util.List<View> found) {
         if (!seen(v)) return;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
