@@ -1,10 +1,12 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.ui.share.ShareProductAtivity;
@@ -49,7 +51,26 @@ public class ProductDetailTest {
 
     @Test
     public void tkProduct() {
-        assertTrue(routeShows("redstore://tk_product?id=1", "丝绒哑光口红", "￥129")); // the price in the header list
+        Activity detail = route("redstore://tk_product?id=1", "丝绒哑光口红", "￥129"); // the price in the header list
+        assertNotNull(detail);
+        View add = detail.findViewById(R.id.iv_add_product);
+        assertFalse(add.isSelected());
+        TestSupport.tap(add); // adds the product to the robot's goods
+        assertTrue(TestSupport.toastShown("添加成功"));
+        assertTrue(add.isSelected());
+        assertEquals(1, Server.store().where("msg_goods", g -> g.getLongValue("user_id") == 1 && g.getLongValue("product_id") == 1).size());
+
+        // opened again, the detail shows it added as the server says, and a tap tells the user so
+        Activity again = route("redstore://tk_product?id=1", "丝绒哑光口红");
+        assertNotNull(again);
+        View added = again.findViewById(R.id.iv_add_product);
+        assertTrue(TestSupport.settle(added::isSelected));
+        TestSupport.tap(added);
+        assertTrue(TestSupport.toastShown("该商品已加入"));
+
+        TestSupport.tap(again.findViewById(R.id.iv_group_send)); // the robot sends it to the user's active group
+        assertTrue(TestSupport.toastShown("发送成功"));
+        assertEquals(1, Server.store().where("robot_sent", m -> m.getLongValue("product_id") == 1 && "123456789".equals(m.getString("qq_group"))).size());
     }
 
     @Test
