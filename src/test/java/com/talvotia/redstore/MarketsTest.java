@@ -3,11 +3,15 @@ package com.talvotia.redstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -64,6 +68,19 @@ public class MarketsTest {
         Intent detail = TestSupport.nextStarted(list);
         assertNotNull(text + ": no detail opened", detail);
         has(TestSupport.open(detail), text);
+    }
+
+    /** Searches the list for a word it lacks, and clears the word with the field's close button: the list is back. */
+    private static void clearsTheSearchWord(Activity list, String row) {
+        EditText field = list.findViewById(R.id.et_search);
+        TestSupport.tap(field);
+        shadowOf(list).setCurrentFocus(field); // Robolectric's activity reports its focus only as set here
+        field.setText("拖拉机");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.settle(() -> TestSupport.containing(list.getWindow().getDecorView(), row) == null));
+        TestSupport.tap(list.findViewById(R.id.ib_close_search));
+        assertEquals("", field.getText().toString());
+        has(list, row);
     }
 
     @Test
@@ -126,7 +143,12 @@ public class MarketsTest {
 
     @Test
     public void commandSale() {
-        shows("command?activity_ids=3", "坚果礼盒1kg");
+        Activity sale = open("command?activity_ids=3");
+        has(sale, "坚果礼盒1kg");
+        TestSupport.tap(sale.findViewById(R.id.iv_teacher)); // the command-sale course
+        Intent course = TestSupport.nextStarted(sale);
+        assertEquals("com.talvotia.redstore.h5.ExplorerActivity", course.getComponent().getClassName());
+        assertTrue(course.getStringExtra("url").endsWith("h5/command_course"));
     }
 
     @Test
@@ -141,7 +163,10 @@ public class MarketsTest {
 
     @Test
     public void brands() {
-        shows("brand", "果仁铺");
+        Activity brands = open("brand");
+        has(brands, "果仁铺");
+        TestSupport.tap(brands.findViewById(R.id.iv_back));
+        assertTrue(brands.isFinishing());
     }
 
     @Test
@@ -172,6 +197,7 @@ public class MarketsTest {
         Server.store().insert("shelves", shelf);
         Activity list = open("recent_shelves");
         has(list, "纯棉短袖T恤");
+        clearsTheSearchWord(list, "纯棉短袖T恤");
         tapOpensDetail(list, "纯棉短袖T恤");
     }
 
@@ -179,6 +205,7 @@ public class MarketsTest {
     public void liveProductsOpenAndShelveTheirProducts() {
         Activity list = open("live_products?live_id=7");
         has(list, "卸妆水500ml");
+        clearsTheSearchWord(list, "卸妆水500ml");
         tapOpensDetail(list, "卸妆水500ml");
         TestSupport.tap(list.findViewById(R.id.ry), "上架到我的店铺");
         assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("当前利润为")));
@@ -204,6 +231,18 @@ public class MarketsTest {
         Intent poster = TestSupport.nextStarted(detail);
         assertEquals(CreateLivePicActivity.class.getName(), poster.getComponent().getClassName());
         assertTrue(poster.getStringExtra("url").contains("id=5&time="));
+    }
+
+    @Test
+    public void sessionReminderPutsTheSessionInTheCalendar() {
+        Activity detail = open("hotSessionDetail?id=5");
+        has(detail, "补水保湿面膜10片");
+        TestSupport.tap(detail.findViewById(R.id.ivRemind));
+        Intent event = TestSupport.nextStarted(detail);
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals("content://com.android.calendar/events", event.getDataString());
+        assertEquals("美妆专场", event.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals(1700000000000L, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
     }
 
     @Test

@@ -95,6 +95,8 @@ public class SearchTest {
     public void wordWithoutMatchShowsTheEmptyState() {
         searchFor("拖拉机");
         assertTrue(TestSupport.settle(() -> search.findViewById(R.id.tv_msg) != null && search.findViewById(R.id.tv_msg).isShown()));
+        TestSupport.tap(search.findViewById(R.id.iv_close)); // the user clears the word
+        assertEquals("", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test

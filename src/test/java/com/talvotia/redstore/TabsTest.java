@@ -2,13 +2,19 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.talvotia.redstore.ui.my.SettingActivity;
 import com.talvotia.redstore.ui.tab.IndexFragment;
 import com.talvotia.redstore.ui.tab.LiveProfitFragment;
 import com.talvotia.redstore.ui.tab.MineFragment;
@@ -21,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubserver.Server;
 
@@ -59,7 +67,24 @@ public class TabsTest {
 
     @Test
     public void homeShowsTheHotFeed() {
-        assertTrue(tabShows(new IndexFragment(), "运动袜5双装")); // the first product of 热卖推荐's feed
+        FragmentActivity main = host(new IndexFragment());
+        assertTrue(shows(main, "运动袜5双装")); // the first product of 热卖推荐's feed
+        TestSupport.tap(main.findViewById(R.id.ib_setting));
+        Intent settings = TestSupport.nextStarted(main);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("首页", settings.getStringExtra("from"));
+    }
+
+    @Test
+    public void homeShowsANewUserTheNewcomerPromotion() {
+        Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info").put("new_register_flag", 1);
+        Session.login("13800000001");
+        FragmentActivity main = host(new IndexFragment());
+        assertTrue(shows(main, "运动袜5双装"));
+        swipeUp(main.getWindow().getDecorView(), 400); // the header scrolls on to the promotion below the banners
+        TestSupport.tap(main.findViewById(R.id.iv_new_profit));
+        Intent promotion = TestSupport.nextStarted(main);
+        assertEquals("http://promo.example/activity_20200225.html", promotion.getStringExtra("url"));
     }
 
     @Test
@@ -73,6 +98,19 @@ public class TabsTest {
         TestSupport.tap(empty);
         assertTrue(shows(main, "丝绒哑光口红"));
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    /** Drags a finger this far up the middle of the screen, as the user does to scroll it on. */
+    private static void swipeUp(View root, int px) {
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.75f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - px * Math.min(i, 9) / 9f, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     @Test
