@@ -75,6 +75,9 @@ public class MarketsTest {
         EditText field = list.findViewById(R.id.et_search);
         TestSupport.tap(field);
         shadowOf(list).setCurrentFocus(field); // Robolectric's activity reports its focus only as set here
+        field.setText("拖"); // a word cleared before it is searched leaves the list as it was
+        TestSupport.tap(list.findViewById(R.id.ib_close_search));
+        has(list, row);
         field.setText("拖拉机");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(TestSupport.settle(() -> TestSupport.containing(list.getWindow().getDecorView(), row) == null));

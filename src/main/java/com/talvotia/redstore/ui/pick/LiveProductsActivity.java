@@ -208,6 +208,7 @@ public class LiveProductsActivity extends BaseActivity {
                 // exits search mode.
                 if ("".equals(editable.toString())) {
                     mBinding.ibCloseSearch.setVisibility(View.GONE);
+                    if (!isSearchState) return; // a word cleared before any search: the browsing list stays
                     /*退出搜索状态*/
                     isSearchState = false;
                     search_page = 1;

@@ -139,6 +139,7 @@ public class RecentShelvesActivity extends BaseActivity {
                 String condition = s.toString();
                 if ("".equals(condition)) {
                     mBinding.ibCloseSearch.setVisibility(View.GONE);
+                    if (!isSearchState) return; // a word cleared before any search: the browsing list stays
                     isSearchState = false;
                     search_page = 1;
                     searchStr = "";
