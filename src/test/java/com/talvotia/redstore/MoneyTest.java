@@ -90,10 +90,16 @@ public class MoneyTest {
         TestSupport.tap(root, text);
     }
 
-    /** Starts the picker the screen asked a result of, taps the row of this text and hands the pick back. */
-    private static void pick(Activity screen, String text) {
+    /** Starts the picker the screen asked a result of, searches it for the word (the list then shows the row of this
+     *  text and no longer the other one), taps the row and hands the pick back. */
+    private static void pick(Activity screen, String word, String text, String other) {
         Intent asked = TestSupport.nextStarted(screen);
         Activity picker = TestSupport.open(asked);
+        View list = picker.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(list, other) != null));
+        ((EditText) picker.findViewById(R.id.et_search)).setText(word);
+        TestSupport.tap(picker.findViewById(R.id.btn_search));
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(list, other) == null && TestSupport.withText(list, text) != null));
         tap(picker.getWindow().getDecorView(), text);
         shadowOf(screen).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -103,17 +109,24 @@ public class MoneyTest {
         JSONObject bank = account().getJSONObject("bank");
         bank.put("positive_card_url", "/img/id_front.png");
         bank.put("negative_card_url", "/img/id_back.png");
+        // A second branch of the bank in the area, which the branch search leaves out.
+        JSONObject haidian = new JSONObject();
+        haidian.put("union_number", "102100000048");
+        haidian.put("name", "中国工商银行北京海淀支行");
+        haidian.put("parent_number", "102");
+        haidian.put("area_code", "1000");
+        Server.store().insert("pa_branches", haidian);
         RedStoreUrlManager.parseUrl(host, host, "redstore://myAccount", "");
         Activity manager = TestSupport.open(TestSupport.nextStarted(host));
         tap(manager.getWindow().getDecorView(), "确定");
         Activity modify = TestSupport.open(TestSupport.nextStarted(manager));
         ((EditText) modify.findViewById(R.id.et_card)).setText("6222020200556677889");
         TestSupport.tap(modify.findViewById(R.id.tv_bank));
-        pick(modify, "中国工商银行");
+        pick(modify, "工商", "中国工商银行", "招商银行");
         TestSupport.tap(modify.findViewById(R.id.tv_city));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.tap(modify.findViewById(R.id.tv_area));
-        pick(modify, "中国工商银行北京朝阳支行");
+        pick(modify, "朝阳", "中国工商银行北京朝阳支行", "中国工商银行北京海淀支行");
         TestSupport.tap(modify.getWindow().getDecorView(), "确定");
         Activity step2 = TestSupport.open(TestSupport.nextStarted(modify));
         assertTrue(TestSupport.settle(() -> TestSupport.texts(step2.getWindow().getDecorView()).contains("已向尾号7889的银行卡打款")));

@@ -2,6 +2,7 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,17 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.account.AcountListActivity;
 import com.talvotia.redstore.ui.login.PreLoginActivity;
 import com.talvotia.redstore.ui.my.ModifyActivity;
 import com.talvotia.redstore.ui.my.SettingActivity;
+import com.talvotia.redstore.ui.tab.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Server;
 import stubserver.Store;
 
-/** Job 63: settings (route mySet), change password, log out, the hidden account switcher. */
+/** Job 63: settings (from the mine tab), change password, log out, the hidden account switcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity settings;
@@ -36,7 +42,16 @@ public class SettingsTest {
     public void setUp() {
         TestSupport.startServer();
         Session.login("13800000001");
-        Intent in = new Intent(TestSupport.app(), SettingActivity.class).putExtra("from", "我的");
+        // The user comes from the mine tab's settings button.
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        assertTrue(TestSupport.settle(() -> main.findViewById(R.id.ib_setting) != null));
+        ImageButton setting = main.findViewById(R.id.ib_setting);
+        assertNotNull("the settings button shows a picture, not a blank bar", setting.getDrawable());
+        TestSupport.tap(setting);
+        Intent in = TestSupport.nextStarted(main);
+        assertEquals(SettingActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("我的", in.getStringExtra("from"));
         settings = TestSupport.open(in);
     }
 
