@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
@@ -44,6 +45,13 @@ public class GuestTest {
                 if (shown.contains(p.getString("title"))) return true;
             return false;
         }));
+        // customer service: the WeChat number the server gives for the visitor's platform
+        TestSupport.tap(guest.findViewById(R.id.ib_kefu));
+        String wx = Server.store().object("config").getJSONObject("service_wx")
+                .getString(String.valueOf(SpManager.getUesrInfo().getRed_info().getPlatform()));
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("微信联系：(" + wx + ")")));
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().isEmpty()));
         TestSupport.tap(guest.getWindow().getDecorView(), "登录");
         assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(guest).getComponent().getClassName());
     }

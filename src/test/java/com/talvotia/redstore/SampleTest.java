@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -134,6 +135,11 @@ public class SampleTest {
         TestSupport.tap(form.findViewById(R.id.rl_address));
         Activity receiver = TestSupport.open(TestSupport.nextStarted(form));
         assertTrue(shows(receiver, "王小红"));
+        // the button by the phone number picks it from the contacts
+        TestSupport.tap(receiver.findViewById(R.id.ib_tel));
+        Intent pick = TestSupport.nextStarted(receiver);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, pick.getData());
         ((EditText) receiver.findViewById(R.id.et_detail_address)).setText("新街口100号");
         TestSupport.tap(receiver.getWindow().getDecorView(), "保存");
         Activity saved = TestSupport.open(TestSupport.nextStarted(receiver));
