@@ -2,7 +2,6 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +46,6 @@ public class SettingsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         assertTrue(TestSupport.settle(() -> main.findViewById(R.id.ib_setting) != null));
         ImageButton setting = main.findViewById(R.id.ib_setting);
-        assertNotNull("the settings button shows a picture, not a blank bar", setting.getDrawable());
         TestSupport.tap(setting);
         Intent in = TestSupport.nextStarted(main);
         assertEquals(SettingActivity.class.getName(), in.getComponent().getClassName());

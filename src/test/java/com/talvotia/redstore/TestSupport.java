@@ -221,7 +221,21 @@ public final class TestSupport {
                 if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
             return false;
         }
+        // an image button without a picture shows only the blank bar its theme gives it
+        if (v instanceof android.widget.ImageButton && v.getBackground() != null
+                && shadowOf(v.getBackground()).getCreatedFromResId() == themeBackground(v)) return false;
         return v.getBackground() != null;
+    }
+
+    /** The resource of the background a view of this class gets from its theme (MIN_VALUE if none). */
+    private static int themeBackground(View v) {
+        try {
+            android.graphics.drawable.Drawable plain = v.getClass().getConstructor(android.content.Context.class)
+                    .newInstance(v.getContext()).getBackground();
+            return plain == null ? Integer.MIN_VALUE : shadowOf(plain).getCreatedFromResId();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String describe(View v) {
