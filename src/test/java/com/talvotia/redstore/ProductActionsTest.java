@@ -13,6 +13,7 @@ import android.view.View;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
 import com.talvotia.redstore.ui.HiddenActivity;
+import com.talvotia.redstore.ui.course.RemindSettingPidActivity;
 import com.talvotia.redstore.utils.CopyUtil;
 
 import org.junit.After;
@@ -127,6 +128,22 @@ public class ProductActionsTest {
         TestSupport.tap(dialog, "去快手粘贴");
         assertTrue(TestSupport.toastShown("请先安装快手app")); // it copies the code again and opens Kuaishou
         assertTrue(TestSupport.settle(() -> !TestSupport.dialogTexts().contains("€RS1P1€")));
+    }
+
+    @Test
+    public void firstShelvingPlaysThePidGuideThenAsksForThePid() {
+        Activity detail = detail("13800000001", "redstore://tk_product?id=1", "丝绒哑光口红");
+        SpManager.setIsFirstReminidPid(true); // the user has never set a PID
+        TestSupport.tap(detail.getWindow().getDecorView(), "上架到快手");
+        Activity guide = TestSupport.open(TestSupport.nextStarted(detail));
+        android.widget.VideoView video = guide.findViewById(R.id.videoview_view);
+        shadowOf(video).getOnPreparedListener().onPrepared(null); // the device has the video ready
+        TestSupport.tap(guide.findViewById(R.id.iv_play));
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        Intent remind = TestSupport.nextStarted(guide);
+        assertEquals(RemindSettingPidActivity.class.getName(), remind.getComponent().getClassName());
+        assertEquals(2, remind.getIntExtra("product_type", 0));
     }
 
     @Test
