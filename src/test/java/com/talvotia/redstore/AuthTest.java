@@ -38,7 +38,7 @@ public class AuthTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static void input(Activity a, int widget, String text) {

@@ -42,7 +42,7 @@ public class CollectTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private String collectionTexts() {

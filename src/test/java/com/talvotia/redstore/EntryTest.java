@@ -62,7 +62,7 @@ public class EntryTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static Activity link(String url) {

@@ -25,7 +25,7 @@ import stubserver.Server;
 public class GuestTest {
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

@@ -39,7 +39,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(String url) {

@@ -46,7 +46,7 @@ public class IncomeTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private JSONObject row(String table, String amountKey, double amount, long time, String key, int value) {

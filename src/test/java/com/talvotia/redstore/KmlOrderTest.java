@@ -74,7 +74,7 @@ public class KmlOrderTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     static boolean shows(Activity a, String text) {

@@ -51,7 +51,7 @@ public class KmlShopTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     static Activity route(String url) {

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubserver.Server;
 
 /** Jobs 37-43: the kml screens the app's routes open, each showing the logged-in user's data from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,7 @@ public class KmlTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static Activity route(String url, Class<?> expected) {

@@ -43,7 +43,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private void submit(String phone, String secret) {

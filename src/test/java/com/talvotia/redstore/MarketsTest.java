@@ -44,7 +44,7 @@ public class MarketsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity open(String route) {

@@ -36,7 +36,7 @@ public class MessagesTest {
     @After
     public void tearDown() {
         com.qiyukf.unicorn.api.Unicorn.setUnreadCount(0);
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static TextView badge(Activity main) {

@@ -56,7 +56,7 @@ public class MineTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private String shown() {

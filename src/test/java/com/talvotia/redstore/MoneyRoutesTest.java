@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.Server;
 
 /** Jobs 51–59, 63: each screen reached by its route shows what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class MoneyRoutesTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private void shows(String route, String text) {

@@ -46,7 +46,7 @@ public class MoneyTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private JSONObject account() {

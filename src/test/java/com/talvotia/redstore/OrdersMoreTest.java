@@ -58,7 +58,7 @@ public class OrdersMoreTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static String shown(View v) {

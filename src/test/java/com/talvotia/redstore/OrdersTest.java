@@ -35,7 +35,7 @@ public class OrdersTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static Activity route(String url) {

@@ -56,7 +56,7 @@ public class OwnProductsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(String route) {

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.Server;
 
 /** Job 29: the route setPid shows the promotion PID dialog of the platform it names, with its course and copy button. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,7 @@ public class PidTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     @Test

@@ -39,7 +39,7 @@ public class ProductActionsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     /** Logs the user in and opens the route's detail screen once it shows the title. */

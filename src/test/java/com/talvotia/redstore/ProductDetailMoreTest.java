@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.Server;
 
 /** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs, params and selling points, the coupon product. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class ProductDetailMoreTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(String url) {

@@ -34,7 +34,7 @@ public class ProductDetailTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     /** Opens the route's screen as the router starts it, and settles until it shows each text. */

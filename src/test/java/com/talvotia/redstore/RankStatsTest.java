@@ -49,7 +49,7 @@ public class RankStatsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(Activity from, String route) {

@@ -26,7 +26,7 @@ import stubserver.Server;
 public class RegisterTest {
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static void type(Activity a, int id, String text) {

@@ -37,7 +37,7 @@ public class RobotTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(String route) {

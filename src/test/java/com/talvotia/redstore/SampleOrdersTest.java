@@ -41,7 +41,7 @@ public class SampleOrdersTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static Activity orders() {

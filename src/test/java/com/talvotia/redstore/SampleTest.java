@@ -45,7 +45,7 @@ public class SampleTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(String url) {

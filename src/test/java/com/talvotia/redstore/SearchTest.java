@@ -44,7 +44,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private EditText field() {

@@ -55,7 +55,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity modify(String pwd, String confirm) {

@@ -71,7 +71,7 @@ public class ShareTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity pddDetail() {

@@ -40,7 +40,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static Activity splash() {

@@ -47,7 +47,7 @@ public class TabsTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private static FragmentActivity host(Fragment page) {
@@ -89,7 +89,7 @@ public class TabsTest {
 
     @Test
     public void homeRetriesTheCategoriesFromItsEmptyView() {
-        Server.stop();
+        TestSupport.stopServer();
         FragmentActivity main = host(new IndexFragment());
         View empty = main.findViewById(R.id.ll_empty);
         assertTrue(TestSupport.settle(() -> empty.getVisibility() == View.VISIBLE));

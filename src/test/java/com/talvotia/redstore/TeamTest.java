@@ -40,7 +40,7 @@ public class TeamTest {
 
     @After
     public void tearDown() {
-        Server.stop();
+        TestSupport.stopServer();
     }
 
     private Activity route(Activity from, String route) {

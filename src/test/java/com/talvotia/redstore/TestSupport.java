@@ -56,6 +56,17 @@ public final class TestSupport {
         }
     }
 
+    /** Lets the app's calls in flight answer on the screens that made them, then stops the replacement server: an answer
+     *  that came after the test would lay out a screen that is gone while the next test starts. */
+    public static void stopServer() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) calls.executorService();
+        int[] quiet = {0};
+        settle(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() + pool.getActiveCount() == 0
+                && pool.getQueue().isEmpty() ? quiet[0] + 1 : 0) >= 3);
+        Server.stop();
+    }
+
     /** Runs the main looper (real and fake time) until the condition holds or 8 s have passed. */
     public static boolean settle(BooleanSupplier until) {
         for (int i = 0; i < 400; i++) {
