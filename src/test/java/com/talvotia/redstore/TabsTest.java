@@ -92,7 +92,10 @@ public class TabsTest {
         TestSupport.stopServer();
         FragmentActivity main = host(new IndexFragment());
         View empty = main.findViewById(R.id.ll_empty);
-        assertTrue(TestSupport.settle(() -> empty.getVisibility() == View.VISIBLE));
+        // the categories' call has failed: the user is told, the loading dialog is gone and the empty view shows
+        assertTrue(TestSupport.settle(() -> org.robolectric.shadows.ShadowToast.showedToast("网络错误，请检查网络")
+                && org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing)
+                && empty.getVisibility() == View.VISIBLE));
         TestSupport.startServer();
         Session.login("13800000001");
         TestSupport.tap(empty);
