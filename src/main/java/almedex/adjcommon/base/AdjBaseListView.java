@@ -95,6 +95,7 @@ public abstract class AdjBaseListView extends PullToRefreshListView {
                             R.layout.list_empty_view);
             mIsStateClickable = array.getBoolean(
                     R.styleable.AdjBaseListView_stateClickable, false);
+            array.recycle();
         }
 
         setPullLabel(context.getResources().getString(
@@ -282,6 +283,10 @@ public abstract class AdjBaseListView extends PullToRefreshListView {
         // stays null and the next start() can run.
         if (mTask != null) {
             return;
+        }
+        if (mTaskNextPage != null) {
+            mTaskNextPage.cancel(true);
+            mTaskNextPage = null;
         }
         mCurPage = 0;
         mHasMore = true;
