@@ -149,6 +149,7 @@ public class UpdateReturnInfo implements IJSONTransform {
 		this.url = info.getUrl();
 		this.md5 = info.getMd5();
 		this.client = info.getClient();
+		this.manualVersion = info.getManualVersion();
 		this.cacheVersion = String.valueOf(info.getCacheVersion());
 	}
 
