@@ -133,10 +133,10 @@ public class PhpUpdateReturnInfo implements IPhpJSONTransform {
 	}
 
 	/**
-	 * True only for "Y" or "y". A null or any other string gives false.
+	 * True only for "Y", "y" or "1". A null or any other string gives false.
 	 */
 	private static boolean parseBoolean(String str) {
-		return str == null ? false : str.equalsIgnoreCase("Y");
+		return str == null ? false : (str.equalsIgnoreCase("Y") || str.equals("1"));
 	}
 
 }
