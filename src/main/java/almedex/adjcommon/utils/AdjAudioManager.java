@@ -45,6 +45,12 @@ public class AdjAudioManager {
      * Sound ids cached in map belong to the pool that loaded them.
      */
     public void initSoundPool(int maxStreams, int streamType, int srcQuality) {
+        if (pool != null) {
+            pool.release();
+            if (map != null) {
+                map.clear();
+            }
+        }
         pool = new SoundPool(maxStreams, streamType, srcQuality);
     }
 
