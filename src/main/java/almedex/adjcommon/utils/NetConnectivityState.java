@@ -74,7 +74,12 @@ public final class NetConnectivityState {
                             && subType != TelephonyManager.NETWORK_TYPE_EDGE
                             && subType != TelephonyManager.NETWORK_TYPE_CDMA;
                     if (telManager != null) {
-                        String imsi = telManager.getSubscriberId();
+                        String imsi = null;
+                        try {
+                            imsi = telManager.getSubscriberId();
+                        } catch (SecurityException e) {
+                            imsi = null;
+                        }
                         if (imsi != null) {
                             // These two prefixes return NET_CM_2G even when is3G is true.
                             if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
