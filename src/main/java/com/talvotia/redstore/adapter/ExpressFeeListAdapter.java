@@ -59,8 +59,11 @@ public class ExpressFeeListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int iposition) {
-        // Position 0 maps to the default rule, and position n maps to specific entry n-1.
-        if (iposition == 0) {
+        // Position 0 maps to the default rule, and position n maps to specific entry n-1. Without a
+        // default rule, position n maps to specific entry n.
+        if (mExpressInfo.getDefaultExpressInfo() == null) {
+            return mExpressInfo.getSpecificExpressInfos().get(iposition);
+        } else if (iposition == 0) {
             return mExpressInfo.getDefaultExpressInfo();
         } else {
             return mExpressInfo.getSpecificExpressInfos().get(iposition - 1);
@@ -110,7 +113,7 @@ public class ExpressFeeListAdapter extends BaseAdapter {
                 binding.tvInfo.setText(R.string.product_no_express_fee);
             } else {
                 binding.tvInfo.setText(MiscUtils.getString(mContext, R.string.placeorder_express_fee)
-                        + expressProviceInfo.getExpressInfo().getDefaultPrice()
+                        + PriceUtils.getPrice(expressProviceInfo.getExpressInfo().getDefaultPrice())
                         + MiscUtils.getString(mContext, R.string.product_yuan));
             }
         } else {
