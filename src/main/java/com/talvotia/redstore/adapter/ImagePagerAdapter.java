@@ -121,6 +121,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup view, int position) {
 		View curView = mLstImage.get(position);
+		if (curView.getParent() instanceof ViewGroup) {
+			((ViewGroup) curView.getParent()).removeView(curView);
+		}
 		view.addView(curView);
 		return curView;
 	}
