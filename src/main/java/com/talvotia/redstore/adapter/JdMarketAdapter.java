@@ -103,6 +103,7 @@ public class JdMarketAdapter extends BaseQuickAdapter<JDProductInfoResult, BaseV
             }else {
                 avatarList = item.getCommerceCases();
             }
+            flAvatar.removeAllViews();
             for (int i = 0; i < avatarList.size(); i++) {
                 ImageView imageView1 = new ImageView(mContext);
                 ImageManager.loadCircleImage(avatarList.get(i).getRed_avatar(),imageView1);
