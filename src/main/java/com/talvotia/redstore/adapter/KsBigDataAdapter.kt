@@ -29,10 +29,12 @@ class KsBigDataAdapter(layoutResId: Int, data: MutableList<RankProduct>?) :
         when (item?.type) {
             9 -> {//海外
                 ivSign?.setBackgroundResource(R.drawable.ic_big_data_hw)
+                ivSign?.setImageDrawable(null)
 
             }
             3 -> {//自营
                 ivSign?.setImageResource(R.drawable.ic_big_data_zy)
+                ivSign?.setBackgroundResource(0)
             }
             else -> {
                 ivSign?.visibility = View.GONE
