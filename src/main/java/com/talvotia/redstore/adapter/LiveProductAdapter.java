@@ -231,6 +231,8 @@ public class LiveProductAdapter extends BaseQuickAdapter<TKProductInfo, BaseView
             tvDsr.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getBrand_name())){
                 tvDsr.setText(item.getBrand_name());
+            } else {
+                tvDsr.setText("");
             }
         } else {
             tvDsr.setVisibility(View.GONE);
