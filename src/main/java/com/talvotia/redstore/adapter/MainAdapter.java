@@ -114,6 +114,19 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TkViewHolder> 
     }
 
     @Override
+    public int getItemViewType(int position) {
+        TkTypeProductResult result = mData.get(position);
+        if (result.getDkProduct() != null) {
+            return 3;
+        } else if (result.getJdProduct() != null) {
+            return 4;
+        } else if (result.getYzkProduct() != null) {
+            return 5;
+        }
+        return 1;
+    }
+
+    @Override
     public int getItemCount() {
         return mData.size();
     }
