@@ -252,8 +252,12 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
         TextView tv_dsr =  helper.getView(R.id.tv_dsr);
         if (item.getHigh_dsr()==1){
             tv_dsr.setVisibility(View.VISIBLE);
+            if (tv_dsr.getTag(R.id.tv_dsr) == null)
+                tv_dsr.setTag(R.id.tv_dsr, tv_dsr.getText().toString());
             if (!TextUtils.isEmpty(item.getBrand_name()))
             tv_dsr.setText(item.getBrand_name());
+            else
+                tv_dsr.setText((CharSequence) tv_dsr.getTag(R.id.tv_dsr));
         }else {
             tv_dsr.setVisibility(View.GONE);
         }
