@@ -123,6 +123,7 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
         // No question icon on refund lists or for orders described as 订单失效.
         if (isRefund || "订单失效".equals(item.getOrderStatusDesc())) {
             iv_ask.setVisibility(View.GONE);
+            helper.getView(R.id.ll_ask).setOnClickListener(null);
         } else {
             iv_ask.setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_ask).setOnClickListener(new View.OnClickListener() {
