@@ -68,8 +68,8 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
         }
         ImageView iv_ask = helper.getView(R.id.iv_ask);
         // The icon shows only for orders whose status is not "订单失效" and whose refund time is 0. It
-        // is hidden again when fee tips are null or empty. The ll_ask listener stays attached
-        // either way.
+        // is hidden again when fee tips are null or empty. The ll_ask listener is attached for
+        // such orders and cleared for the rest.
         if (!"订单失效".equals(item.getStatus()) && item.getRefund_time()==0){
             iv_ask.setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_ask).setOnClickListener(new View.OnClickListener() {
@@ -85,6 +85,7 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
             }
         }else {
             iv_ask.setVisibility(View.GONE);
+            helper.getView(R.id.ll_ask).setOnClickListener(null);
         }
         helper.setText(R.id.tv_make_money, "\uffe5"+PriceUtil.moneyString(item.getOriginal_price_income()));
         helper.setText(R.id.tv_order_no, "订单编号：" + item.getOrder_number());
@@ -202,7 +203,7 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
             int xoff = DisplayUtil.dip2px(mContext, 15);
 
             // 距屏幕底部空间不足时向上弹出
-            if(a < 350){
+            if(a < DisplayUtil.dip2px(mContext, 350)){
                 // Offsetting y by -popHeight lifts the popup above the anchor's bottom. The x
                 // offset moves the popup left by its own width minus xoff, so at density 3 a 1050
                 // px popup lands at -1005.
