@@ -197,10 +197,15 @@ public class PickProductAdapter extends BaseQuickAdapter<TKProductInfo, BaseView
             tv_free_check.setVisibility(View.GONE);
         }
         TextView tv_dsr = helper.getView(R.id.tv_dsr);//高DSR标志
+        if (tv_dsr.getTag(R.id.tv_dsr) == null) {
+            tv_dsr.setTag(R.id.tv_dsr, tv_dsr.getText());
+        }
         if (item.getHigh_dsr() == 1) {//高DSR标志
             tv_dsr.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getBrand_name())) {
                 tv_dsr.setText(item.getBrand_name());
+            } else {
+                tv_dsr.setText((CharSequence) tv_dsr.getTag(R.id.tv_dsr));
             }
         } else {
             tv_dsr.setVisibility(View.GONE);
