@@ -49,7 +49,7 @@ public class RedShopAdapter extends BaseMultiItemQuickAdapter<RedShopBean, BaseV
         sign.getPaint().setFakeBoldText(true);
 
         if (item.getItemType() == 1) {
-            // With a null or empty product list, the single-product part is not bound at all.
+            // With a null or empty product list, the single-product part is cleared instead.
             if (item.getProducts() != null && item.getProducts().size() > 0) {
                 final TKProductInfo tkProductInfo = item.getProducts().get(0);
 
@@ -108,6 +108,15 @@ public class RedShopAdapter extends BaseMultiItemQuickAdapter<RedShopBean, BaseV
                         ProductUtils.goTkProductDeatail(tkProductInfo, mContext, 16);
                     }
                 });
+            } else {
+                ((ImageView) helper.getView(R.id.iv_cover)).setImageDrawable(null);
+                helper.setText(R.id.tv_product_name, "");
+                helper.setText(R.id.tv_price, "");
+                helper.setText(R.id.tv_price_type, "");
+                helper.setText(R.id.tv_del_price, "");
+                helper.setText(R.id.tv_sale_num, "");
+                helper.setText(R.id.tv_make_money, "");
+                helper.getView(R.id.rl_whole).setOnClickListener(null);
             }
         } else {
             RecyclerView mRv = helper.getView(R.id.rv);
@@ -136,6 +145,7 @@ public class RedShopAdapter extends BaseMultiItemQuickAdapter<RedShopBean, BaseV
                 });
             } else {
                 tv_more.setVisibility(View.GONE);
+                helper.getView(R.id.ll_name).setOnClickListener(null);
             }
 
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
