@@ -57,7 +57,7 @@ class SalePointListAdapter(layoutResId: Int = R.layout.item_sale_point_list, dat
         if((item.style_titles == null || item.style_titles.isEmpty()) && (item.size_titles == null || item.size_titles.isEmpty())){
             t_state.setContent(item.specifi_des)
         }else{
-            t_state.setContent(item.style_titles +"   " +item.size_titles)
+            t_state.setContent((item.style_titles ?: "") +"   " +(item.size_titles ?: ""))
         }
         s_send_time.setContent(item.delivery_time_desc)
         s_express.setContent(item.send_place_express)
