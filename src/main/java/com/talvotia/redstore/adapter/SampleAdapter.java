@@ -192,11 +192,16 @@ public class SampleAdapter extends BaseMultiItemQuickAdapter<TkTypeProductResult
 
         //大牌
         TextView tv_dsr = helper.getView(R.id.tv_dsr);
-        // The brand text is replaced only when the brand name is non-empty.
+        // The brand name replaces the layout's text only when non-empty; otherwise that text is restored.
         if (item.getHigh_dsr() == 1) {
             tv_dsr.setVisibility(View.VISIBLE);
+            if (tv_dsr.getTag(R.id.tv_dsr) == null) {
+                tv_dsr.setTag(R.id.tv_dsr, tv_dsr.getText());
+            }
             if (!TextUtils.isEmpty(item.getBrand_name())) {
                 tv_dsr.setText(item.getBrand_name());
+            } else {
+                tv_dsr.setText((CharSequence) tv_dsr.getTag(R.id.tv_dsr));
             }
         } else {
             tv_dsr.setVisibility(View.GONE);
