@@ -124,11 +124,16 @@ class SessionProductRankAdapter(layoutResId: Int, data: MutableList<TkTypeProduc
                 tvFreeCheck.visibility = View.GONE
             }
             val tvDsr = helper.getView<TextView>(R.id.tv_dsr)
+            if (tvDsr.getTag(R.id.tv_dsr) == null) {
+                tvDsr.setTag(R.id.tv_dsr, tvDsr.text)
+            }
             if (data.high_dsr == 1) {
                 tvDsr.visibility = View.VISIBLE
                 // brand_name replaces the label text only when it is non-empty.
                 if (!TextUtils.isEmpty(data.brand_name)) {
                     tvDsr.text = data.brand_name
+                } else {
+                    tvDsr.text = tvDsr.getTag(R.id.tv_dsr) as CharSequence
                 }
             } else {
                 tvDsr.visibility = View.GONE
@@ -146,9 +151,9 @@ class SessionProductRankAdapter(layoutResId: Int, data: MutableList<TkTypeProduc
             }
             val tvDelPrice = helper.getView<TextView>(R.id.tv_del_price)
             val paint = tvDelPrice.getPaint()
-            // Assigning the flags makes strike-through the only paint flag. It is applied whether
+            // Strike-through is added to the existing paint flags. It is applied whether
             // or not deletePrice is empty.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (!TextUtils.isEmpty(data.deletePrice)) {
                 tvDelPrice.text = "${data.deletePrice}"
             } else {
