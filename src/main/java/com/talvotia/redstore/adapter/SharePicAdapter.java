@@ -24,6 +24,11 @@ public class SharePicAdapter extends BaseQuickAdapter<SharePicBean, BaseViewHold
      */
     private List<SharePicBean> datas = new ArrayList<>();
 
+    /**
+     * Preselected pictures that were already added to datas once.
+     */
+    private List<SharePicBean> preselected = new ArrayList<>();
+
     public void setCommonListener(CommonListener commonListener) {
         this.commonListener = commonListener;
     }
@@ -39,10 +44,11 @@ public class SharePicAdapter extends BaseQuickAdapter<SharePicBean, BaseViewHold
         ImageView iv_selected = helper.getView(R.id.iv_selected);
         if (item.getBm() != null) {
             imageView.setImageBitmap(item.getBm());
-            // A bitmap item is handled only while it is not yet in the list. It is added if it is
-            // preselected. The listener is notified either way.
+            // A bitmap item is handled only while it is not yet in the list. It is added the first
+            // time it is seen preselected. The listener is notified either way.
             if (!datas.contains(item)) {
-                if (item.isSelect()){
+                if (item.isSelect() && !preselected.contains(item)){
+                    preselected.add(item);
                     datas.add(item);
                 }
 
