@@ -80,7 +80,8 @@ public class StockProductAdapter extends BaseQuickAdapter<ProductInfo, BaseViewH
                     high = Math.max(high, sInfo.getProposePrice());
                 }
             }
-            if (MiscUtils.compareFloat(low, high) == 0) s = PriceUtils.getPriceWithUnit(low);
+            if (low > high) s = "￥0";
+            else if (MiscUtils.compareFloat(low, high) == 0) s = PriceUtils.getPriceWithUnit(low);
             else s = PriceUtils.getPriceWithUnit(low) + "~" + PriceUtils.getPriceWithUnit(high);
         }
         return s;
