@@ -123,7 +123,7 @@ public class BaseDialog extends AppCompatDialogFragment {
         }
 
         public BaseDialog build() {
-            if (dialogParams.contentView == -1) {
+            if (dialogParams.contentView == 0) {
                 throw new IllegalStateException("Please set layout");
             }
             return baseDialog;
