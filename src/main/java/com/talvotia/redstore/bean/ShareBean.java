@@ -351,7 +351,7 @@ public class ShareBean {
     }
 
     public String getPictUrl() {
-        // Types outside 0, 1, 2, 4, 5 and 7 return the stored pictUrl.
+        // Types outside 0, 1, 2, 4, 5, 7, 11 and 12 return the stored pictUrl.
         if(type==0){
             return tkProductInfo.getPict_url();
         }else if(1 == type){
@@ -362,8 +362,11 @@ public class ShareBean {
             return jdProductInfoResult.getPict_url();
         }else if (5 == type){
             return yzkProductBean.getImage_url();
-        }else if (7 == type){
+        }else if (7 == type || 11 == type){
             return storeProductBean.getCarousel_image();
+        }else if (12 == type){
+            List<String> list = getPics();
+            return (list != null && !list.isEmpty()) ? list.get(0) : pictUrl;
         }
         return pictUrl;
     }
