@@ -122,7 +122,8 @@ class PidDialog(context: Context, pidType: String?): CenterPopupView(context) {
         // The pid is copied when the dialog is built, before any tap. An empty or null pid is
         // shown as the placeholder and is never copied.
         var pid = pid
-        if (!TextUtils.isEmpty(pid)) {
+        val copied = !TextUtils.isEmpty(pid)
+        if (copied) {
             CopyUtil.setCopyText(mContext, pid)
         } else {
             pid = "暂未分配"
@@ -139,7 +140,9 @@ class PidDialog(context: Context, pidType: String?): CenterPopupView(context) {
         tvKsNum?.text = ksNum
         tvBtn?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
-                ToastUtils.showDefautToast("已复制到剪切板")
+                if (copied) {
+                    ToastUtils.showDefautToast("已复制到剪切板")
+                }
                 when (pidType) {
                     "jd" -> {
                         // Channel 1 opens the mini program page instead of openKsPid.
