@@ -168,6 +168,14 @@ public class UpdateDialog extends MyBaseDialog {
                                         }
 
                                         @Override
+                                        public void onError(Response<File> response) {
+                                            super.onError(response);
+                                            tv_content.setText(info.getMessage());
+                                            progressBar.setVisibility(View.GONE);
+                                            ll_control.setVisibility(View.VISIBLE);
+                                        }
+
+                                        @Override
                                         public void onFinish() {
                                             super.onFinish();
                                         }
@@ -175,6 +183,8 @@ public class UpdateDialog extends MyBaseDialog {
 
                         } else {
                             ToastUtils.showDefautToast(IApp.mContext, "权限被拒绝,无法下载更新,请到手机设置中打开相关权限");
+                            progressBar.setVisibility(View.GONE);
+                            ll_control.setVisibility(View.VISIBLE);
                         }
                     }
                 });
