@@ -69,10 +69,14 @@ class UpgradeProgressDialog constructor(context: Context, private var updateRetu
                     override fun downloadProgress(progress: Progress) {
                         val downloadLength: String = Formatter.formatFileSize(context, progress.currentSize)
                         val totalLength: String = Formatter.formatFileSize(context, progress.totalSize)
-                        mBinding.tvProgress.text = "${(progress.currentSize * 100 / progress.totalSize).toInt()}%"
+                        if (progress.totalSize > 0) {
+                            mBinding.tvProgress.text = "${(progress.currentSize * 100 / progress.totalSize).toInt()}%"
+                        }
                         mBinding.tvSize.text = "$downloadLength/$totalLength"
-                        mBinding.progress.max = (progress.totalSize / 100).toInt()
-                        mBinding.progress.progress = (progress.currentSize / 100).toInt()
+                        if (progress.totalSize > 0) {
+                            mBinding.progress.max = (progress.totalSize / 100).toInt()
+                            mBinding.progress.progress = (progress.currentSize / 100).toInt()
+                        }
                     }
                 })
     }
