@@ -18,4 +18,8 @@ public class BalanceEvent{
     public void setTime(int time){
         this.time = time;
     }
+
+    public void setTime(long time){
+        this.time = time;
+    }
 }
