@@ -5,6 +5,7 @@ import almedex.adjcommon.exception.AdjException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -108,7 +109,7 @@ public class CustomWebView extends LinearLayout {
 
 		// 设置webview使之可调试
 		if (Build.VERSION.SDK_INT > 19) {
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		}
 
 		if (Build.VERSION.SDK_INT >= 21) {
@@ -399,6 +400,7 @@ public class CustomWebView extends LinearLayout {
 
 						@Override
 						public void onSuccess(Bitmap bmp, boolean isJoin) {
+							boolean saved = false;
 							try {
 								FileOutputStream outputStream;
 								if (isShareQrCode) {
@@ -420,19 +422,23 @@ public class CustomWebView extends LinearLayout {
 									bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 								}
 
-								insertToSystem(getContext(), file, imageName);
 								outputStream.flush();
 								outputStream.close();
+								insertToSystem(getContext(), file, imageName);
+								saved = true;
 							} catch (FileNotFoundException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
+							final boolean ok = saved;
 							post(new Runnable() {
 								@Override
 								public void run() {
 									basePopupView.dismiss();
-									ToastUtils.showDefautToast("已保存");
+									if (ok) {
+										ToastUtils.showDefautToast("已保存");
+									}
 								}
 							});
 
@@ -453,6 +459,7 @@ public class CustomWebView extends LinearLayout {
 			screenshot.start();
 		} catch (AdjException e) {
 			e.printStackTrace();
+			basePopupView.dismiss();
 		}
 	}
 
@@ -478,9 +485,9 @@ public class CustomWebView extends LinearLayout {
 							final File file = new File(destinationFile, imageName);
 							FileOutputStream outputStream = new FileOutputStream(file);
 							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-							insertToSystem(getContext(), file, imageName);
 							outputStream.flush();
 							outputStream.close();
+							insertToSystem(getContext(), file, imageName);
 							post(new Runnable() {
 								@Override
 								public void run() {
@@ -490,6 +497,7 @@ public class CustomWebView extends LinearLayout {
 							});
 						} catch (Exception e) {
 							e.printStackTrace();
+							DialogUtil.showDialog(mContext, false);
 						} finally {
 							if (bitmap != null) {
 								bitmap.recycle();
