@@ -44,6 +44,7 @@ public class DialogItemAdapter extends BaseAdapter {
         if (list != null && listener != null) {
             mLstStr = list;
             mListener = listener;
+            mLstListener = null;
             mDefaultIndex = defaultIndex;
             notifyDataSetChanged();
         }
