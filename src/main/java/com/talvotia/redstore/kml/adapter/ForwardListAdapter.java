@@ -46,7 +46,11 @@ public class ForwardListAdapter extends BaseAdapter {
             mLstProduct = new ArrayList<>();
         }
 
-        mLstProduct.addAll(lstProduct);
+        for (ProductInfo productInfo : lstProduct) {
+            if (productInfo != null) {
+                mLstProduct.add(productInfo);
+            }
+        }
         notifyDataSetChanged();
     }
 
