@@ -109,10 +109,13 @@ public class OrderListAdapter extends BaseAdapter {
 
         adapter.setSkus(info.getSkuBought(), info);
 
-        // With no address, the name and mobile views are not set here.
+        // With no address, the name and mobile views are cleared here.
         if (info.getAddress() != null) {
             holder.tvMobile.setText(info.getAddress().getMobile());
             holder.tvName.setText(info.getAddress().getRealName());
+        } else {
+            holder.tvMobile.setText("");
+            holder.tvName.setText("");
         }
 
 
@@ -132,6 +135,8 @@ public class OrderListAdapter extends BaseAdapter {
             holder.tvAddress.setVisibility(View.GONE);
         } else if (info.getOrderType() == 2) {
             holder.tvType.setText(R.string.orderlist_k_shop2);
+        } else {
+            holder.tvType.setText("");
         }
 
 
