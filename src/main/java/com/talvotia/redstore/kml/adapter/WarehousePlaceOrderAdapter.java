@@ -134,6 +134,8 @@ public class WarehousePlaceOrderAdapter extends BaseAdapter {
             } else {
                 itemWarehousePlaceorderBinding.tvCoupon.setVisibility(View.GONE);
             }
+        } else {
+            itemWarehousePlaceorderBinding.tvCoupon.setVisibility(View.GONE);
         }
         refreshExpressFee(itemWarehousePlaceorderBinding.tvExpressFee, itemWarehousePlaceorderBinding.tvRealPay, position, lstSkus);
 
