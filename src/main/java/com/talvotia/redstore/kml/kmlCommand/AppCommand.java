@@ -348,9 +348,9 @@ public class AppCommand {
         if (TextUtils.isEmpty(clipboard)){
             return null;
         }
-        // The $ inside each group is unescaped, so it acts as the end-of-input anchor rather than
-        // a literal dollar sign.
-        Pattern pattern = Pattern.compile("(&|#|$|θ|€|∮|§|₳|∅){1}[0-9a-zA-Z]{4,}(&|#|$|θ|€|∮|§|₳|∅){1}");
+        // The $ inside each group is escaped, so it matches a literal dollar sign rather than the
+        // end of input.
+        Pattern pattern = Pattern.compile("(&|#|\\$|θ|€|∮|§|₳|∅){1}[0-9a-zA-Z]{4,}(&|#|\\$|θ|€|∮|§|₳|∅){1}");
         Matcher matcher = pattern.matcher(clipboard);
         if (matcher.find()) {
             return matcher.group();
@@ -492,8 +492,8 @@ public class AppCommand {
     }
 
     /**
-     * Builds the user data as a hand-written JSON array text. Values are inserted without
-     * escaping, so a quote or backslash in the nickname would break the array. The stored user
+     * Builds the user data as a hand-written JSON array text. Quotes and backslashes in values
+     * are escaped before insertion. The stored user
      * info and its red_info must be non-null.
      */
     public static YSFUserInfo qiyuUserInfo(long orderId, long productId, boolean clearUserInfo)
@@ -575,7 +575,7 @@ public class AppCommand {
                     break;
             }
             sb.append("[");
-            addParam(sb, "email", "游客登录 平台号-" + red_info.getNickname());
+            addParam2(sb, "email", "游客登录 平台号-" + red_info.getNickname());
             addParam(sb, "version", "version: " + MiscUtils.getAppVersion());
             addParam(sb, "real_name", "申请平台-" + platformStr);
             sb.append("]");
@@ -590,12 +590,16 @@ public class AppCommand {
 
     private static void addParam(StringBuffer sb, String key, String value) {
 
-        sb.append(",{\"key\":\"" + key + "\", \"value\":\"" + value + "\"}");
+        sb.append(",{\"key\":\"" + key + "\", \"value\":\"" + escapeJson(value) + "\"}");
+    }
+
+    private static String escapeJson(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private static void addParam2(StringBuffer sb, String key, String value) {
 
-        sb.append("{\"key\":\"" + key + "\", \"value\":\"" + value + "\"}");
+        sb.append("{\"key\":\"" + key + "\", \"value\":\"" + escapeJson(value) + "\"}");
     }
 
 
@@ -697,6 +701,7 @@ public class AppCommand {
                 String phoneNumber = "";
                 Cursor phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                try {
                 if (phones.moveToFirst()) {
                     // 遍历手机号码
                     for (;!phones.isAfterLast();) {
@@ -716,6 +721,9 @@ public class AppCommand {
                     if (!phones.isClosed()) {
                         phones.close();
                     }
+                }
+                } finally {
+                    phones.close();
                 }
             }
         }else {
