@@ -1127,14 +1127,14 @@ public class NetCommand {
                 boolean success = false;
                 boolean failed = false;
                 for (String url : urls) {
-                    // The file name comes from the current time in milliseconds, so names are not
-                    // derived from the URL.
-                    String name = "IMG" + System.currentTimeMillis() + ".jpg";
+                    // The file name comes from the current time in milliseconds plus the URL's
+                    // position in the list, so names are not derived from the URL.
+                    String name = "IMG" + System.currentTimeMillis() + "_" + savedPaths.size() + ".jpg";
                     // A path is recorded for every URL before its download runs, whether or not
                     // that download later succeeds. So the listener always gets exactly one path
                     // per URL, in the order of urls. The path is plain string concatenation, so
-                    // path must already end with a separator, e.g. "/pics/" + "IMG<millis>.jpg"
-                    // gives "/pics/IMG<millis>.jpg".
+                    // path must already end with a separator, e.g. "/pics/" + "IMG<millis>_0.jpg"
+                    // gives "/pics/IMG<millis>_0.jpg".
                     savedPaths.add(path + name);
                     // Only a return value of 0 from FileUtils.download counts as success. Any
                     // other value marks this URL as failed, and the loop still goes on to the next
