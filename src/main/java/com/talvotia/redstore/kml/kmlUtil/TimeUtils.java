@@ -276,8 +276,8 @@ public class TimeUtils {
     public static String getTinmeStringDate(long timeStamp) {
         boolean hasDiffYear = false;
         Calendar c = Calendar.getInstance();
-        // This calendar keeps the device default zone, so the year check follows the device zone
-        // while the output is formatted in GMT+8.
+        // This calendar uses GMT+8, so the year check matches the GMT+8 output.
+        c.setTimeZone(TimeZone.getTimeZone(GMT8));
         c.setTimeInMillis(timeStamp * 1000);
         int timeYear = c
                 .get(Calendar.YEAR);
@@ -379,13 +379,13 @@ public class TimeUtils {
         c.setTimeZone(TimeZone.getTimeZone(GMT8));
         c.setTimeInMillis(timeStamp * 1000);
         if (morning) {
-            // This overload leaves SECOND and MILLISECOND as they were. An input at 14:30:25
-            // becomes 08:00:25, and the final division drops the milliseconds.
+            // This overload sets SECOND to 0 and leaves MILLISECOND as it was. An input at
+            // 14:30:25 becomes 08:00:00, and the final division drops the milliseconds.
             c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
-                    8, 0);
+                    8, 0, 0);
         } else {
             c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
-                    22, 0);
+                    22, 0, 0);
         }
 
         return c.getTimeInMillis() / 1000;
