@@ -61,7 +61,7 @@ public class EventUtils {
     public static void fireEvent(int eventId, Object data, EventHandler ignore) {
         List<EventHandler> list = mMapEvents.get(eventId);
         if (list != null) {
-            for (EventHandler eventHandler : list) {
+            for (EventHandler eventHandler : new ArrayList<EventHandler>(list)) {
                 if (eventHandler == ignore) {
                     continue;
                 }
