@@ -117,12 +117,12 @@ public class SqliteManager {
             return;
         }
         new NoProgressTask() {
+            private final SparseArray<List<ProductSkuInfo>> mLoadedSkus = new SparseArray<>();
 
             @Override
             protected AdjExceptionStatus doInBackground(Void... params) {
-                // Cleared before loading, so a failed load (null list) leaves an empty cache
-                // rather than the previous user's skus.
-                mArrProductSkus.clear();
+                // The cache is cleared when the load finishes, so a failed load (null list) leaves
+                // an empty cache rather than the previous user's skus.
                 List<ProductSkuInfo> skuList = loadWarehouseProductSkus(mobile);
                 if (skuList == null) {
                     return AdjExceptionStatus.FILE_IO;
@@ -130,13 +130,13 @@ public class SqliteManager {
                 for (ProductSkuInfo sku : skuList) {
                     // Groups skus by warehouse id, keeping the order returned by getItemsDesc
                     // within each group.
-                    List<ProductSkuInfo> items = mArrProductSkus.get(sku.getWarehouseId());
+                    List<ProductSkuInfo> items = mLoadedSkus.get(sku.getWarehouseId());
                     if (items != null) {
                         items.add(sku);
                     } else {
                         items = new ArrayList<>();
                         items.add(sku);
-                        mArrProductSkus.put(sku.getWarehouseId(), items);
+                        mLoadedSkus.put(sku.getWarehouseId(), items);
                     }
                 }
 
@@ -145,6 +145,12 @@ public class SqliteManager {
 
             @Override
             protected void onPostExecute(AdjExceptionStatus status) {
+                mArrProductSkus.clear();
+                if (status == AdjExceptionStatus.NO_ERROR) {
+                    for (int i = 0; i < mLoadedSkus.size(); i++) {
+                        mArrProductSkus.put(mLoadedSkus.keyAt(i), mLoadedSkus.valueAt(i));
+                    }
+                }
                 mInited = status == AdjExceptionStatus.NO_ERROR;
             }
         }.executeTask();
@@ -223,8 +229,8 @@ public class SqliteManager {
             for (ProductSkuInfo sku : skus) {
                 for (ProductInfo productInfo : products) {
                     if (productInfo.getId() == sku.getProductId()) {
-                        // Only the field changes here. The sku stays in the list it is already
-                        // grouped under in mArrProductSkus.
+                        // Only the field changes here. The sku is moved under its new warehouse
+                        // key after this loop.
                         sku.setWarehouseId(productInfo.getWarehouseId());
                         sku.setWarehouseTitle(productInfo.getSendPlace());
                         sku.setProductTitle(productInfo.getTitle());
@@ -248,6 +254,28 @@ public class SqliteManager {
                     }
                 }
             }
+        }
+        List<ProductSkuInfo> lstMoved = new ArrayList<>();
+        for (int i = mArrProductSkus.size() - 1; i >= 0; i--) {
+            Iterator<ProductSkuInfo> it = mArrProductSkus.valueAt(i).iterator();
+            while (it.hasNext()) {
+                ProductSkuInfo sku = it.next();
+                if (sku.getWarehouseId() != mArrProductSkus.keyAt(i)) {
+                    it.remove();
+                    lstMoved.add(sku);
+                }
+            }
+            if (mArrProductSkus.valueAt(i).isEmpty()) {
+                mArrProductSkus.removeAt(i);
+            }
+        }
+        for (ProductSkuInfo sku : lstMoved) {
+            List<ProductSkuInfo> items = mArrProductSkus.get(sku.getWarehouseId());
+            if (items == null) {
+                items = new ArrayList<>();
+                mArrProductSkus.put(sku.getWarehouseId(), items);
+            }
+            items.add(sku);
         }
         NoProgressTask task = new NoProgressTask() {
 
