@@ -49,17 +49,19 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Schema steps by version: 2 adds invite_contact, 3 adds team_contact, 4 adds num and unit
         // to ware_house_sku. Any new version needs its change here and in onCreate.
-        if (newVersion == 2) {
+        if (oldVersion < 2 && newVersion >= 2) {
             TableUtil.createTableIfNotExist(db,
                     "invite_contact",
                     "(name TEXT, mobile TEXT PRIMARY KEY)"
             );
-        } else if(newVersion == 3){
+        }
+        if (oldVersion < 3 && newVersion >= 3) {
             TableUtil.createTableIfNotExist(db,
                     "team_contact",
                     "(name TEXT, mobile TEXT PRIMARY KEY)"
             );
-        } else if(newVersion == 4){
+        }
+        if (oldVersion < 4 && newVersion >= 4) {
             // Rows that existed before this step hold NULL in the new columns.
             TableUtil.addColumn(db, "ware_house_sku", "num INTEGER");
             TableUtil.addColumn(db, "ware_house_sku", "unit TEXT");
