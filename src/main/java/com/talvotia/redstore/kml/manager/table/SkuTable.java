@@ -122,14 +122,17 @@ public class SkuTable extends AbstractTable<ProductSkuInfo> {
         // The whole list is written in one transaction. An empty list commits without changing
         // anything.
         db.beginTransaction();
-        for (ProductSkuInfo productSkuInfo : items) {
-            String[] whereArgs = new String[]{String.valueOf(productSkuInfo.getId()), String.valueOf(productSkuInfo.getMobile())};
-            // Every column is rewritten from the item, including local_create_time, so the item
-            // must still carry its stored values.
-            db.update(getTableName(), itemToContentValues(productSkuInfo), whereClause, whereArgs);
+        try {
+            for (ProductSkuInfo productSkuInfo : items) {
+                String[] whereArgs = new String[]{String.valueOf(productSkuInfo.getId()), String.valueOf(productSkuInfo.getMobile())};
+                // Every column is rewritten from the item, including local_create_time, so the item
+                // must still carry its stored values.
+                db.update(getTableName(), itemToContentValues(productSkuInfo), whereClause, whereArgs);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
     public void removeItems(SQLiteDatabase db, List<ProductSkuInfo> items) {
