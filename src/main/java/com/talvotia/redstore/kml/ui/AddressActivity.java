@@ -260,7 +260,7 @@ public class AddressActivity extends BaseActivity {
 
         // Area ids come only from the district picker or address recognition, never from typed
         // text. A value of 0 or below means none was chosen.
-        if (mAddressInfo.getProviceId() <= 0 || mAddressInfo.getCityId() <= 0 || mAddressInfo.getCityId() <= 0) {
+        if (mAddressInfo.getProviceId() <= 0 || mAddressInfo.getCityId() <= 0 || mAddressInfo.getDistrictId() <= 0) {
             MiscUtils.showDefautToast(this, R.string.address_select_provice);
             return false;
         }
