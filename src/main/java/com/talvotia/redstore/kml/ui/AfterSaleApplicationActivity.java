@@ -172,7 +172,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
 
                     } else if (which == 1) {
                         RxPermissions rxPermission = new RxPermissions(AfterSaleApplicationActivity.this);
-                        rxPermission.requestEach(Manifest.permission.READ_PHONE_STATE)
+                        rxPermission.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .subscribe(new Consumer<Permission>() {
                                     @Override
                                     public void accept(Permission permission) throws Exception {
@@ -296,6 +296,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
             if (path == null) {
 
                 MiscUtils.showDefautToast(this, "压缩文件失败");
+                continue;
             } else {
                 long size = FileUtils.getFileSize(path);
                 // 1048576 bytes = 1024 * 1024 = 1 MB. Any file over this aborts the whole batch,
@@ -313,8 +314,8 @@ public class AfterSaleApplicationActivity extends BaseActivity {
     /**
      * Uploads the files one at a time: each success calls this again with index + 1. For example,
      * with 3 paths it runs for 0, 1 and 2, and after index 2 succeeds i becomes 3 and the chain
-     * ends. The progress dialog is opened only at index 0 and closed only after the last file. An
-     * empty list or an out-of-range index does nothing.
+     * ends. The progress dialog is opened only at index 0 and closed after the last file or the
+     * first failed one. An empty list or an out-of-range index does nothing.
      */
     private void uploadAvatar(final List<String> paths, final int index) {
         if (paths.size() <= 0 || index > paths.size() - 1)
@@ -332,6 +333,8 @@ public class AfterSaleApplicationActivity extends BaseActivity {
                 // lists.
                 if (sender != AdjExceptionStatus.NO_ERROR) {
                     mBinding.widgetUploadImage.setEnabled(true);
+                    mBinding.widgetUploadImage.setData(mLstLocalImage);
+                    AppCommand.showProgress(AfterSaleApplicationActivity.this, false, null);
                 } else {
                     String imageUrl = String.valueOf(e);
                     int i = index;
