@@ -115,6 +115,9 @@ public class ForwardActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Selects every image of every style.
+                if (mLstStyleImages == null) {
+                    return;
+                }
                 for (StyleImageInfo item : mLstStyleImages) {
                     item.getSelectedImages().addAll(item.getImages());
                     adapter.notifyDataSetChanged();
@@ -603,6 +606,7 @@ public class ForwardActivity extends BaseActivity {
             NetCommand.download(this, lstUrl, FileManager.getInstance().getImageShareFolder(), downloadLitener);
         } catch (AdjException e) {
             e.printStackTrace();
+            downloadLitener.onNotify(AdjExceptionStatus.NET_IO, null);
         }
     }
 
