@@ -218,6 +218,7 @@ public class IDCardUploadActivity extends BaseActivity {
 							MiscUtils.showDefautToast(IDCardUploadActivity.this,
 									MiscUtils.getString(IDCardUploadActivity.this,
 											R.string.idcard_compress_failed));
+							return;
 						} else {
 							// The limit is 1024 * 1024 = 1,048,576 bytes. A compressed file larger
 							// than that is rejected with an alert and is not uploaded.
@@ -229,6 +230,9 @@ public class IDCardUploadActivity extends BaseActivity {
 						uploadImage(tempPath);
 					} catch (AdjException e1) {
 						e1.printStackTrace();
+						MiscUtils.showDefautToast(IDCardUploadActivity.this,
+								MiscUtils.getString(IDCardUploadActivity.this,
+										R.string.idcard_compress_failed));
 					}
 				}
 				break;
@@ -243,7 +247,18 @@ public class IDCardUploadActivity extends BaseActivity {
 							+ "new.jpg";
 					try {
 						String compressedPath = DataStorage.getImageCacheFolder() + fileName;
-						uploadImage(MiscUtils.getCompressedImage(mTempPath, compressedPath));
+						String tempPath = MiscUtils.getCompressedImage(mTempPath, compressedPath);
+						if (tempPath == null) {
+							MiscUtils.showDefautToast(IDCardUploadActivity.this,
+									MiscUtils.getString(IDCardUploadActivity.this,
+											R.string.idcard_compress_failed));
+							return;
+						}
+						if (FileUtils.getFileSize(tempPath) > 1024 * 1024) {
+							KmlDialogUtils.showModalAlertWindowWithOK(IDCardUploadActivity.this, MiscUtils.getString(IDCardUploadActivity.this, R.string.idcard_pic_size_not_more_than_1M));
+							return;
+						}
+						uploadImage(tempPath);
 					} catch (AdjException e1) {
 						e1.printStackTrace();
 					}
