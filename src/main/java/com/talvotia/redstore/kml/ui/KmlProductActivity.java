@@ -140,9 +140,11 @@ public class KmlProductActivity extends BaseActivity implements EventHandler {
                     NetCommand.getShopProductDetail(this, mUserProductId, new NotifyListener() {
                         @Override
                         public void onNotify(Object obj, Object data) {
-                            UserProductInfo obj1 = JsonUtil.fromJsonString(data.toString(), UserProductInfo.class);
-                            mBinding.setUserProduct(obj1);
-                            mBinding.invalidateAll();
+                            if (obj == AdjExceptionStatus.NO_ERROR) {
+                                UserProductInfo obj1 = JsonUtil.fromJsonString(data.toString(), UserProductInfo.class);
+                                mBinding.setUserProduct(obj1);
+                                mBinding.invalidateAll();
+                            }
                         }
                     });
                 }
@@ -424,6 +426,9 @@ public class KmlProductActivity extends BaseActivity implements EventHandler {
                     && mBinding.getProduct().getPromotionActivityInfo().getFlag() > 0) {
                 return "进货价：" + PriceUtils.getPriceWithUnit(mBinding.getProduct().getPromotionActivityComparePrice());
             }
+            if (mBinding.getProduct().getLstStyles() == null) {
+                return null;
+            }
             // These are sentinels. Any real per-unit price lowers min and raises max.
             float min = 100000000;
             float max = 0;
@@ -493,6 +498,9 @@ public class KmlProductActivity extends BaseActivity implements EventHandler {
             if (user.getUser_level() < 4) {
                 return PriceUtils.getPriceWithUnit(mBinding.getProduct().getMinPrice());
             } else if (user.getUser_type() == 1) {
+                if (mBinding.getProduct().getLstStyles() == null) {
+                    return null;
+                }
                 float max = 0;
                 Iterator<ProductStyleInfo> iterator = mBinding.getProduct().getLstStyles().iterator();
                 while (iterator.hasNext()) {
