@@ -333,6 +333,7 @@ public class OrderConfirmExActivity extends BaseActivity
                 }
                 else
                 {
+                    mIndexStyle = 0;
                     for (ProductSkuInfo skuInfo : info.getLstStyles().get(mIndexStyle).getLstSku())
                     {
                         list.add(skuInfo.getSizeTitle());
@@ -354,7 +355,12 @@ public class OrderConfirmExActivity extends BaseActivity
             else
             {
                 // 设置默认选择的size为0
-                info.getLstStyles().get(0).getLstSku().get(0).setNumInCart(number);
+                if (info.getLstStyles().size() <= mIndexStyle)
+                {
+                    mIndexStyle = 0;
+                }
+                mIndexSize = 0;
+                info.getLstStyles().get(mIndexStyle).getLstSku().get(mIndexSize).setNumInCart(number);
             }
             
             // initRegion runs last, after the count is placed, so its fee request includes the
