@@ -180,11 +180,11 @@ public class PlaceOrderActivity extends BaseActivity {
 				break;
 				
 			case 25:
-				mBinding.btnCommit.setEnabled(mHandler.isEnabled());
 				PlaceOrderInfo placeOrder = (PlaceOrderInfo) owner;
 				if (canGetExpress(placeOrder)) {
 					getExpressFee(placeOrder);
 				}
+				mBinding.btnCommit.setEnabled(mHandler.isEnabled());
 				break;
 				
 			case 10:
