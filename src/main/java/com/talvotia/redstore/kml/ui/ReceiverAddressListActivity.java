@@ -59,7 +59,7 @@ public class ReceiverAddressListActivity extends BaseActivity {
                     AddressInfo info = (AddressInfo) mAdapter.getItem(position);
                     // Request code 11: the edited address comes back in onActivityResult and
                     // replaces its entry in the adapter without reloading the list.
-                    ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("address", JsonUtil.toJsonString(info)).add("from", "sample"), 11);
+                    ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("address", JsonUtil.toJsonString(info)).add("from", from), 11);
                 }
             }
         });
