@@ -250,6 +250,7 @@ public class RefundDetailActivity extends BaseActivity {
             String imagePath = MiscUtils.getCompressedImage(filePath, path);
             if (imagePath == null) {
                 MiscUtils.showDefautToast(this, "压缩文件失败");
+                continue;
             } else if (FileUtils.getFileSize(imagePath) > 1024 * 1024) {
                 // 限制最大图片文件为1M
                 KmlDialogUtils.showModalAlertWindowWithOK(this, "文件不能大于1M");
@@ -265,8 +266,9 @@ public class RefundDetailActivity extends BaseActivity {
 
     /**
      * Uploads one file at a time and starts the next only after the previous one succeeds. Index 0
-     * disables the widget and shows progress; the last index re-enables the widget and refreshes
-     * it. Example: three paths run as indexes 0, 1, 2, and the refresh happens after 2.
+     * disables the widget and shows progress; the last index, or a failed upload, re-enables the
+     * widget, refreshes it and hides the progress. Example: three paths run as indexes 0, 1, 2, and
+     * the refresh happens after 2.
      */
     private void uploadAvatar(final List<String> paths, final int index) {
 
@@ -306,6 +308,8 @@ public class RefundDetailActivity extends BaseActivity {
 
                 }else{
                     mBinding.widgetUploadImage.setEnabled(true);
+                    mBinding.widgetUploadImage.setData(mLstLocalImage);
+                    AppCommand.showProgress(RefundDetailActivity.this, false, null);
                 }
             }
         });
@@ -570,7 +574,9 @@ public class RefundDetailActivity extends BaseActivity {
             NetCommand.updateProofPics(RefundDetailActivity.this, mBinding.getOrder().getId(), mBinding.getOrder().getWorkId(), stringBuffer.toString(), new NotifyListener() {
                 @Override
                 public void onNotify(Object what, Object object) {
-                    MiscUtils.showDefautToast(RefundDetailActivity.this, "图片已更新");
+                    if (what == AdjExceptionStatus.NO_ERROR) {
+                        MiscUtils.showDefautToast(RefundDetailActivity.this, "图片已更新");
+                    }
                 }
             });
         }
