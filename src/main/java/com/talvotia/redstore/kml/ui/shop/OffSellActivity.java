@@ -66,9 +66,14 @@ public class OffSellActivity extends BaseActivity {
                                                     MiscUtils.showDefautToast(OffSellActivity.this,"删除成功");
                                                     //刷新界面
                                                     List<UserProductInfo> infos = offSellAdapter.getInfos();
-                                                    // The row removed is the position captured at
-                                                    // long-press time.
-                                                    infos.remove(position);
+                                                    // The row removed is the one whose id was sent
+                                                    // in the request.
+                                                    for (int i = 0; i < infos.size(); i++) {
+                                                        if (String.valueOf(infos.get(i).getId()).equals(String.valueOf(info.getId()))) {
+                                                            infos.remove(i);
+                                                            break;
+                                                        }
+                                                    }
                                                     offSellAdapter.setInfos(infos);
                                                 }
                                             }
