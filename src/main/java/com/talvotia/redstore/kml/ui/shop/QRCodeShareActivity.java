@@ -89,7 +89,7 @@ public class QRCodeShareActivity extends BaseActivity {
         }
 
         //设置商品价格
-        if (mBinding.getProduct() != null) {
+        if (mBinding.getProduct() != null && mBinding.getProduct().getLstStyles() != null) {
             // 100000000 seeds the minimum. With SKUs priced 10 and 20 the text is the formatted
             // "10~20". Equal prices show one value.
             float minPrice = 100000000, maxPrice = 0;
@@ -98,6 +98,9 @@ public class QRCodeShareActivity extends BaseActivity {
                     minPrice = Math.min(minPrice, sku.getProposePrice());
                     maxPrice = Math.max(maxPrice, sku.getProposePrice());
                 }
+            }
+            if (minPrice > maxPrice) {
+                return;
             }
             String value = MiscUtils.compareFloat(minPrice, maxPrice) == 0 ? PriceUtils.getPriceWithUnit(minPrice) : PriceUtils.getPriceWithUnit(minPrice) + "~" + PriceUtils.getPriceWithUnit(maxPrice);
             // Draws the price struck through.
@@ -146,7 +149,7 @@ public class QRCodeShareActivity extends BaseActivity {
 
         /**
          * Same min/max range as onCreate. Returns null when no product is bound or the product has
-         * no style list.
+         * no style list or no sku.
          */
         public String priceRange(ProductInfo product) {
             if (mBinding.getProduct() == null) {
@@ -161,6 +164,9 @@ public class QRCodeShareActivity extends BaseActivity {
                     minPrice = Math.min(minPrice, sku.getProposePrice());
                     maxPrice = Math.max(maxPrice, sku.getProposePrice());
                 }
+            }
+            if (minPrice > maxPrice) {
+                return null;
             }
             return MiscUtils.compareFloat(minPrice, maxPrice) == 0 ? PriceUtils.getPriceWithUnit(minPrice) : PriceUtils.getPriceWithUnit(minPrice) + "~" + PriceUtils.getPriceWithUnit(maxPrice);
         }
