@@ -274,9 +274,9 @@ public class SellActivity extends BaseActivity {
                 return;
             }
             mLstSkuPromoteInfo.clear();
-            // A SKU with a saved server item keeps that item's profit. Any other SKU gets
-            // proposePrice minus its own price (e.g. 100 - 80 = 20). The submitted selling price
-            // is always the SKU's proposePrice.
+            // A SKU with a saved server item keeps that item's profit and selling price. Any other
+            // SKU gets proposePrice minus its own price (e.g. 100 - 80 = 20) and is submitted at
+            // its proposePrice.
             if (mBinding.getPromote().getUserProductSkuInfos() != null && mBinding.getPromote().getUserProductSkuInfos().size() > 0) {
                 //有用户推广数据
                 for (ProductStyleInfo styleInfo : mBinding.getProduct().getLstStyles()) {
@@ -292,7 +292,7 @@ public class SellActivity extends BaseActivity {
                         PromoteInfo promoteInfo = new PromoteInfo();
                         promoteInfo.setId(sku.getId());
                         promoteInfo.setProfit(sku.getProfit());
-                        promoteInfo.setSelling_price(sku.getProposePrice());
+                        promoteInfo.setSelling_price(skuPromoteInfo == null ? sku.getProposePrice() : skuPromoteInfo.getSellingPrice());
                         mLstSkuPromoteInfo.add(promoteInfo);
                     }
                 }
