@@ -72,10 +72,10 @@ public class ExchangeDialog extends Dialog {
                 }
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
-                    // Example: dest "12.34" gives index 2 and the tail ".34" of length 3, so the
-                    // insertion is refused by returning "".
+                    // Example: dest "12.34" gives index 2 and the tail ".34" of length 3, so an
+                    // insertion after the dot is refused by returning "".
                     int mlength = dest.toString().substring(index).length();
-                    if (mlength == 3) {
+                    if (mlength == 3 && dstart > index) {
                         return "";
                     }
                 }
