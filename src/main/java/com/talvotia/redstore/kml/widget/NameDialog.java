@@ -49,7 +49,7 @@ public class NameDialog extends Dialog {
         setContentView(mBinding.getRoot());
         mBinding.setHandler(new ViewHandler());
         if (mInitText.length() > 16) {
-            mInitText = mInitText.substring(0, 15);
+            mInitText = mInitText.substring(0, 16);
         }
         // Empty initial text keeps the layout's default, and the cursor goes to the end of any
         // preset text. An empty title or content likewise leaves the layout's text.
