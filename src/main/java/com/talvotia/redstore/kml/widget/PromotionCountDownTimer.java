@@ -38,6 +38,7 @@ public class PromotionCountDownTimer extends LinearLayout {
     private void init(Context context, AttributeSet attributeSet) {
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.PromotionCountDownTimer);
         mSmallMode = a.getBoolean(0, false);
+        a.recycle();
         if (mSmallMode) {
             mBindingSmall = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.promotion_count_down_timer_small,
                     this, true);
