@@ -38,6 +38,8 @@ public class ReceiverAddressList extends AdjBaseListView {
      */
     public void setSearchMode(boolean mode) {
         mSearchMode = mode;
+        setEmptyContent(MiscUtils.getString(mContext,
+                mSearchMode ? R.string.addresslist_no_receiver_matched : R.string.addresslist_no_receiver), R.drawable.search_empty);
     }
 
     public void setSearchText(String text) {
