@@ -64,8 +64,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 public class AppManager {
-    private static CustomDialog dyPidTip;
-
     public static void hwqClick(Context context, long jid) {
         // Fire-and-forget: no loading UI, and both outcomes are ignored.
         HttpManager.post2(context, "kml.app.clickLike", HttpManager.hwqClick(jid), false, new CallBack() {
@@ -174,26 +172,27 @@ public class AppManager {
     }
 
     public static void showDyPidTip(Context context) {
-        // Kept in a static field so the click listeners dismiss the instance built here. Each call
-        // replaces the previous dialog reference.
-        dyPidTip = new CustomDialog.Builder(context)
+        // Kept in a local holder so the click listeners dismiss the instance built here. Each call
+        // builds its own dialog.
+        final CustomDialog[] dialogHolder = new CustomDialog[1];
+        dialogHolder[0] = new CustomDialog.Builder(context)
                 .cancelTouchout(true)
                 .view(R.layout.dialog_dy_pid)
                 .addViewOnclick(R.id.btn_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dyPidTip.dismiss();
+                        dialogHolder[0].dismiss();
                     }
                 })
                 .addViewOnclick(R.id.btn_kefu, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openKf(context);
-                        dyPidTip.dismiss();
+                        dialogHolder[0].dismiss();
                     }
                 })
                 .build();
-        dyPidTip.show();
+        dialogHolder[0].show();
     }
 
 
