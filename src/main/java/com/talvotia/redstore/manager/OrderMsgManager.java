@@ -51,8 +51,7 @@ public class OrderMsgManager {
         this.mQueue.offer(info);
         // The counter lets only one activation chain run. It goes back to 0 only when activeQueue
         // finds the queue empty, so messages offered meanwhile join the running chain.
-        if(mAtomicInteger.get()==0){
-            mAtomicInteger.incrementAndGet();
+        if(mAtomicInteger.compareAndSet(0, 1)){
             this.mHandler.post(mActivite);
         }
     }
@@ -69,6 +68,9 @@ public class OrderMsgManager {
         final PushInfo info = mQueue.peek();
         if(info==null){
             mAtomicInteger.decrementAndGet();
+            if (!mQueue.isEmpty() && mAtomicInteger.compareAndSet(0, 1)) {
+                this.mHandler.post(mActivite);
+            }
             return;
         }
         this.mHandler.post(new Runnable() {
@@ -92,7 +94,7 @@ public class OrderMsgManager {
         if (mAtomicInteger.get() == 0 && mQueue.isEmpty()) {
             return;
         }
-        if (this.equals(mQueue.peek())) {
+        if (mAtomicInteger.get() != 0) {
             this.mHandler.removeCallbacks(mActivite);
             this.mHandler.post(mActivite);
         }
