@@ -171,15 +171,16 @@ public class RedStoreUrlManager {
                 } else {
                     map = new HashMap<>();
                 }
+                boolean titleFromQuery = map.containsKey("title");
                 if (!map.containsKey("title") && !TextUtils.isEmpty(title)) {
                     map.put("title", title);
                 }
-                if (map.containsKey("title")) {
+                if (!titleFromQuery && map.containsKey("title")) {
                     String decodedTitle = map.get("title");
                     try {
                         decodedTitle = URLDecoder.decode(decodedTitle, "utf-8");
                         map.put("title", decodedTitle);
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
@@ -559,7 +560,7 @@ public class RedStoreUrlManager {
                                         binding.tvName.setText(data.getNickname());
                                     }
 
-                                    ImageManager.LoadImageBitmap(data.getAvatar(), new BitmapListener() {
+                                    ImageManager.LoadImageBitmap(data != null ? data.getAvatar() : null, new BitmapListener() {
                                         @Override
                                         public void onResult(Bitmap bitmap) {
                                             if (bitmap != null) {
@@ -763,7 +764,7 @@ public class RedStoreUrlManager {
                         String value = null;
                         try {
                             value = URLDecoder.decode(data[1], "utf-8");
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         map.put(data[0], value);
