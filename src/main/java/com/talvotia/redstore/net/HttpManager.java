@@ -1612,8 +1612,9 @@ public class HttpManager {
                                 callBack.onFail(code, msg);
                                 ToastUtils.showDefautToast(context, msg);
                             }
-                        } catch (JsonParseException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFail(404, "请求出错了");
                         }
                     }
 
@@ -1696,8 +1697,9 @@ public class HttpManager {
                                     ToastUtils.showDefautToast(context, msg);
                                 }
                             }
-                        } catch (JsonParseException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFail(404, "请求出错了");
                         }
                     }
 
@@ -1788,8 +1790,9 @@ public class HttpManager {
                                 }
 
                             }
-                        } catch (JsonParseException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFail(404, "请求出错了");
                         }
                     }
 
