@@ -52,6 +52,9 @@ class AdDownLoadService : Service() {
     private fun loadPic(picUrl: String,content:BannerInfo){
         ImageManager.LoadImageBitmap(picUrl, object : BitmapListener{
             override fun onResult(bitmap: Bitmap?) {
+                if (bitmap == null) {
+                    return
+                }
                 val file = File(HiddenActivity.picAdress)
                 if (file.exists()) {
                     // The old picture is removed so the new one replaces it at the same path.
