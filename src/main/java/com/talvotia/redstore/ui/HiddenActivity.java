@@ -44,6 +44,7 @@ public class HiddenActivity extends RxAppCompatActivity {
     public static String picAdress = Environment.getExternalStorageDirectory().getPath() +
             "/downLoad/resource/redstore/splash.jpg";
     private BannerInfo adBanner;
+    private Disposable countDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +136,9 @@ public class HiddenActivity extends RxAppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (countDisposable != null && countDisposable.isDisposed()) {
+            countTime();
+        }
     }
 
     private void start() {
@@ -154,7 +158,7 @@ public class HiddenActivity extends RxAppCompatActivity {
      * 控制广告显示时间
      */
     private void countTime() {
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        countDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(6)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
