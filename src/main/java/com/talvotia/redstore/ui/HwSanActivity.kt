@@ -45,6 +45,7 @@ class HwSanActivity : BaseActivity() {
     private var mScreenHeight = 0
     private lateinit var remoteView: RemoteView
     private var animator: ObjectAnimator? = null
+    private var barCodePending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,10 @@ class HwSanActivity : BaseActivity() {
                 // Digits only, or any "-", counts as a bar code. That path leaves the activity
                 // open until dealBarCode's request returns.
                 if (MiscUtils.isNumeric(resultString) || resultString.contains("-") ) {
-                    dealBarCode(resultString)
+                    if (!barCodePending) {
+                        barCodePending = true
+                        dealBarCode(resultString)
+                    }
                 } else {
                     RedStoreUrlManager.parseUrl(this, this, resultString, "")
                     finish()
@@ -216,6 +220,7 @@ class HwSanActivity : BaseActivity() {
         // one leaves the scanner open, and a failure closes it.
         HttpManager.post2(this, "tbk.yp.getYpProduct", HttpManager.getBarCode(resultString), true, object : CallBack{
             override fun onSuccess(data: JSONObject) {
+                barCodePending = false
                 val resultStr = data.getString("data")
                 if (!TextUtils.isEmpty(resultStr)) {
                     //处理url
@@ -225,6 +230,7 @@ class HwSanActivity : BaseActivity() {
             }
 
             override fun onFail(code: Int, msg: String) {
+                barCodePending = false
                 finish()
             }
 
