@@ -428,13 +428,19 @@ class BindCardActivity : BaseActivity() {
                     // The compressed copy is uploaded, while the uncompressed original path is
                     // passed on only for display.
                     val imgList = dealImage(imageList)
-                    val image_path = imgList!![0].path
+                    val image_path = imgList?.get(0)?.path ?: run {
+                        ToastUtils.showDefautToast("上传失败，请重新上传")
+                        return
+                    }
                     val icon_path = imageList[0].path
                     upLoadPic(image_path!!,IMAGE_CARD_Z,icon_path)
                 }
                 else if (requestCode==IMAGE_CARD_F){
                     val imgList = dealImage(imageList)
-                    val image_path = imgList!![0].path
+                    val image_path = imgList?.get(0)?.path ?: run {
+                        ToastUtils.showDefautToast("上传失败，请重新上传")
+                        return
+                    }
                     val icon_path = imageList[0].path
                     upLoadPic(image_path!!,IMAGE_CARD_F,icon_path)
                 }
