@@ -37,6 +37,7 @@ class ChooseSubBankActivity : BaseActivity() {
     private var adapter: SubBankAdapter? = null
     private lateinit var mBinding: ActChooseBankAreaBinding
     private var publishSubject: PublishSubject<String>? = null
+    private var searchObserver: DisposableObserver<String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,9 +81,9 @@ class ChooseSubBankActivity : BaseActivity() {
         publishSubject = PublishSubject.create<String>()
         // switchMap keeps only the latest keyword's result, and onNext re-parses the array that
         // request has already applied.
-        publishSubject!!.debounce(200, TimeUnit.MILLISECONDS).switchMap {
+        searchObserver = publishSubject!!.debounce(200, TimeUnit.MILLISECONDS).switchMap {
             getSearchObservable(it)
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<String>() {
+        }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<String>() {
             override fun onComplete() {
             }
 
@@ -98,6 +99,11 @@ class ChooseSubBankActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        searchObserver?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * The emitter is null for direct calls; showLoad defaults to false, so typed searches show no
      * loading indicator.
@@ -105,6 +111,7 @@ class ChooseSubBankActivity : BaseActivity() {
     private fun request(emitter: ObservableEmitter<String>?, keyWord: String, showLoad: Boolean = false) {
         HttpManager.post(this, "getPaBankList", HttpManager.getSubBanks(bankId, areaCode, keyWord), showLoad, object : CallBack {
             override fun onSuccess(data: JSONObject?) {
+                if (emitter?.isDisposed == true) return
                 val dataList = data?.getJSONArray("data")
                 mData = JsonUtil.fromJsonArray(dataList?.toJSONString(), BankInfo::class.java)
                 adapter?.setKeyWord(keyWord)
