@@ -122,11 +122,11 @@ public class CommandSaleActivity extends BaseActivity {
                             // Picks the section whose range holds the first visible item. If the
                             // item lies past the next start, the loop keeps advancing. With
                             // anchors [0, 3, 5] and first visible item 4, the result is 1. An item
-                            // equal to a later start matches at the earlier i first, so 3 gives 0.
+                            // equal to a later start is taken as that later section, so 3 gives 1.
                             int lastlap=0;
                             for (int i = 0; i < achorPosition.size()-1; i++) {
                                 if (firstVisibleItemPosition==achorPosition.get(i)||firstVisibleItemPosition==achorPosition.get(i+1)||(firstVisibleItemPosition>achorPosition.get(i)&&firstVisibleItemPosition<achorPosition.get(i+1))) {
-                                    lastlap=i;
+                                    lastlap=firstVisibleItemPosition==achorPosition.get(i+1)?i+1:i;
                                     break;
                                 }
                                 if (firstVisibleItemPosition>achorPosition.get(i+1)){
