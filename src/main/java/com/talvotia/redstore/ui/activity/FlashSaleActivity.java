@@ -63,6 +63,7 @@ public class FlashSaleActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cleared before the request because onSuccess appends each page to mData.
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 request();
             }
@@ -113,6 +114,7 @@ public class FlashSaleActivity extends BaseActivity {
                     mBinding.samrt.finishRefresh();
                 }
                 if(mBinding.samrt.isLoading()){
+                    page--;
                     mBinding.samrt.finishLoadmore();
                 }
             }
