@@ -63,6 +63,7 @@ public class PaiLiJianActivity extends BaseActivity {
                 // request() only appends to mData, so the list is cleared first; otherwise a
                 // refresh would duplicate every item.
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 request();
             }
         });
