@@ -124,7 +124,6 @@ public class AuthAliActivity extends BaseActivity {
         mBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.show();
                 String realName = mBinding.edtRealName.getText().toString();
                 String no = mBinding.edtNo.getText().toString();
                 String code = mBinding.edtCode.getText().toString();
@@ -139,6 +138,12 @@ public class AuthAliActivity extends BaseActivity {
                         return;
                     }
                 }
+                if((TextUtils.isEmpty(card1)&&TextUtils.isEmpty(path1))||(TextUtils.isEmpty(card2)&&TextUtils.isEmpty(path2))||TextUtils.isEmpty(path3)){
+                    ToastUtils.showDefautToast(IApp.mContext,"请填写完整信息");
+                    return;
+                }
+                dialog.show();
+                card3 = null;
                 // Each card image is uploaded only while its URL is still empty. The QR image is
                 // never prefilled, so path3 is uploaded on every submit. The uploads run side by
                 // side, and whichever finishes last with all three URLs set triggers the account
@@ -419,6 +424,10 @@ public class AuthAliActivity extends BaseActivity {
         return null;
     }
 
+    private String firstPath(List<ImageItem> items) {
+        return items != null && !items.isEmpty() ? items.get(0).path : "";
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -446,7 +455,7 @@ public class AuthAliActivity extends BaseActivity {
                         mBinding.ivDelete.setVisibility(View.VISIBLE);
                         // The upload path is the compressed copy, while the preview uses the
                         // original file.
-                        path3 = dealImage(list).get(0).path;
+                        path3 = firstPath(dealImage(list));
                     }
                 }
             }
@@ -454,15 +463,17 @@ public class AuthAliActivity extends BaseActivity {
                 ArrayList<ImageItem> list = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if(list!=null&&list.size()>0){
                     ImageManager.loadProductImage(list.get(0).path, mBinding.ivCard1);
-                    // Only the local path is stored here; card1 stays as it was until submit
-                    // uploads the image.
-                    path1 = dealImage(list).get(0).path;
+                    // The local path is stored here and card1 is cleared, so submit uploads the
+                    // new image.
+                    path1 = firstPath(dealImage(list));
+                    card1 = null;
                 }
             }else if(data != null && requestCode == IMAGE_PICKER_2){
                 ArrayList<ImageItem> list = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if(list!=null&&list.size()>0){
                     ImageManager.loadProductImage(list.get(0).path, mBinding.ivCard2);
-                    path2 = dealImage(list).get(0).path;
+                    path2 = firstPath(dealImage(list));
+                    card2 = null;
                 }
             }
         }
