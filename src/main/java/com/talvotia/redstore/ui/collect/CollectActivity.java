@@ -110,7 +110,7 @@ public class CollectActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //以最后一条收藏的id作为下一次加载的开始位置
-                myCollections(collectProducts.get(collectProducts.size() - 1).getCollection_id(), false);
+                myCollections(collectProducts.isEmpty() ? 0L : collectProducts.get(collectProducts.size() - 1).getCollection_id(), false);
             }
         });
     }
@@ -128,6 +128,7 @@ public class CollectActivity extends BaseActivity {
                         // screen.
                         if (loadMoreStartIndex == 0) {
                             collectProducts.clear();
+                            mBinding.smartRefreshLayout.setEnableLoadmore(true);
                         }
                         JSONArray jsonArray = response.getJSONArray("data");
                         if (jsonArray != null && jsonArray.size() > 0) {
@@ -205,6 +206,7 @@ public class CollectActivity extends BaseActivity {
                 mBinding.tvManager.setText("批量管理");
                 mBinding.llChoose.setSelected(false);
                 mBinding.ivChoose.setSelected(false);
+                isSpread = false;
                 // Leaving selection mode here also clears leftover flags and notifies the adapter.
                 dealShowSelectData(false);
             }
@@ -235,8 +237,7 @@ public class CollectActivity extends BaseActivity {
 
         public void removeCollect(View view) {
             removeData();
-            // The mode flag is cleared at once, before the removal request answers.
-            isSpread=false;
+            // The mode flag is cleared once the removal request succeeds.
 
         }
 
