@@ -166,6 +166,7 @@ class CollectProductAdapter(data: List<TkTypeProductResult>) : BaseMultiItemQuic
                 if ((it.videoCaseInfo?.size ?: 0) > 3) {
                     videoCaseInfo1 = it.videoCaseInfo?.subList(0, 3)
                 }
+                flAvatar.removeAllViews()
                 videoCaseInfo1?.withIndex()?.forEach { ite ->
                     val imageView = ImageView(mContext)
                     ImageManager.loadCircleImage(ite.value.red_avatar, imageView)
@@ -461,6 +462,7 @@ class CollectProductAdapter(data: List<TkTypeProductResult>) : BaseMultiItemQuic
         // Unlike dealProduct2, every seller avatar is added here, with the same 11dp step.
         if (cpr.videoCaseInfo != null && cpr.videoCaseInfo!!.size > 0) {
             helper.setVisible(R.id.llSellerInfo, true)
+            flAvatar.removeAllViews()
             for (i in 0 until cpr.videoCaseInfo!!.size) {
                 val imageView = ImageView(mContext)
                 ImageManager.loadCircleImage(cpr.videoCaseInfo!![i].red_avatar, imageView)
