@@ -58,6 +58,7 @@ public class SameProductActivity extends BaseActivity {
                 // Cleared before the request, so page 1's results replace the list instead of
                 // being appended.
                 products.clear();
+                adapter.notifyDataSetChanged();
                 requestData();
             }
         });
@@ -85,11 +86,10 @@ public class SameProductActivity extends BaseActivity {
                     public void onSuccess(JSONObject response) {
                         List<TKProductInfo> tempArray = JsonUtil.fromJsonArray(response.getJSONArray("data").toJSONString(), TKProductInfo.class);
                         // An empty page marks the adapter's paging as ended.
-                        if (tempArray == null || tempArray.size() == 0) {
-                            adapter.loadMoreComplete();
-                            adapter.loadMoreEnd();
+                        boolean ended = tempArray == null || tempArray.size() == 0;
+                        if (!ended) {
+                            products.addAll(tempArray);
                         }
-                        products.addAll(tempArray);
                         if (products == null || products.size() == 0) {
                             mBinding.llNomsg.setVisibility(View.VISIBLE);
                         }else {
@@ -98,6 +98,9 @@ public class SameProductActivity extends BaseActivity {
                         // The same list instance is passed again; this only refreshes the view.
                         adapter.setNewData(products);
                         adapter.loadMoreComplete();
+                        if (ended) {
+                            adapter.loadMoreEnd();
+                        }
                         // 数据不满一页时关闭加载更多
                         adapter.disableLoadMoreIfNotFullPage(mBinding.ry);
                         if (mBinding.smartRefreshLayout.isRefreshing()) {
@@ -107,8 +110,12 @@ public class SameProductActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure page keeps its incremented value, so the next load-more asks
-                        // for the following page.
+                        // A failed load-more steps the page back, so its retry asks for the same
+                        // page again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        adapter.loadMoreFail();
                         if (mBinding.smartRefreshLayout.isRefreshing()) {
                             mBinding.smartRefreshLayout.finishRefresh();
                         }
