@@ -84,7 +84,7 @@ public class TbkPidGuideActivity extends BaseActivity {
                 ActivityManager.startActivity(TbkPidGuideActivity.this,
                         RemindSettingPidActivity.class, new IntentParam().add("product_type", 2));
                 finish();
-                return false;
+                return true;
             }
         });
     }
@@ -129,12 +129,21 @@ public class TbkPidGuideActivity extends BaseActivity {
             @Override
             public void run() {
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(
-                        VIDEO_URL,
-                        new HashMap<String, String>()
-                );
-                // Returns null when no frame can be taken; the handler then sets a null bitmap.
-                firstFrame = media.getFrameAtTime();
+                try {
+                    media.setDataSource(
+                            VIDEO_URL,
+                            new HashMap<String, String>()
+                    );
+                    // Returns null when no frame can be taken; the handler then sets a null bitmap.
+                    firstFrame = media.getFrameAtTime();
+                } catch (RuntimeException e) {
+                    firstFrame = null;
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 mHandler.sendEmptyMessage(0);
             }
         }).start();
