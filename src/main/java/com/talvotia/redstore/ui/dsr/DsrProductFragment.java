@@ -80,7 +80,7 @@ public class DsrProductFragment extends BaseFragment {
         pickProductAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request and stays advanced if the request fails.
+                // The page is advanced before the request and stepped back if the request fails.
                 page++;
                 getData(false);
             }
@@ -103,6 +103,7 @@ public class DsrProductFragment extends BaseFragment {
 
         // Filter values are read at request time, so a changed filter applies to the next page
         // too.
+        final int requestPage = page;
         HttpManager.post2(mContext, "tbk.rs.firstCateDetail",
                 HttpManager.getFirstCateDetail(String.valueOf(categoryId), 0, page
                 , mBinding.filter.getResultMinPrice(), mBinding.filter.getResultMaxPrice()
@@ -110,7 +111,7 @@ public class DsrProductFragment extends BaseFragment {
             @Override
             public void onSuccess(JSONObject result) {
                 // Page 1 replaces the list; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     products.clear();
                     pickProductAdapter.notifyDataSetChanged();
                 }
@@ -138,6 +139,12 @@ public class DsrProductFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestPage > 1) {
+                    if (page == requestPage) {
+                        page--;
+                    }
+                    pickProductAdapter.loadMoreFail();
+                }
                 if (mBinding.smartRefreshLayout.isRefreshing()) {
                     mBinding.smartRefreshLayout.finishRefresh();
                 }
