@@ -187,11 +187,11 @@ class FilterActivity : BaseActivity() {
         val max = mBinding.etMaxPrice.text.toString()
         val min = mBinding.etMinPrice.text.toString()
         val com = mBinding.etCommission.text.toString()
-        // Empty text becomes 0, meaning unset; toInt throws on anything that is not an Int, e.g.
-        // text above 2147483647.
-        val maxPrice = if (TextUtils.isEmpty(max)) 0 else max.toInt()
-        val minPrice = if (TextUtils.isEmpty(min)) 0 else min.toInt()
-        val commission = if (TextUtils.isEmpty(com)) 0 else com.toInt()
+        // Empty text, or anything that is not an Int (e.g. text above 2147483647), becomes 0,
+        // meaning unset.
+        val maxPrice = if (TextUtils.isEmpty(max)) 0 else max.toIntOrNull() ?: 0
+        val minPrice = if (TextUtils.isEmpty(min)) 0 else min.toIntOrNull() ?: 0
+        val commission = if (TextUtils.isEmpty(com)) 0 else com.toIntOrNull() ?: 0
 
         val goodTypeList: List<FilterData>? = filterListData?.goodTypeList
         // Null when there is no goods-type list; empty when nothing is selected.
