@@ -28,8 +28,10 @@ class FilterAdapter(layoutResId: Int, data: List<FilterData>?) :
         // items in a row are pushed apart.
         if (helper.adapterPosition % 2 == 0) {
             params.rightMargin = margin
+            params.leftMargin = 0
         } else {
             params.leftMargin = margin
+            params.rightMargin = 0
         }
         llContent.layoutParams = params
         tvContent.setText(item.value)
