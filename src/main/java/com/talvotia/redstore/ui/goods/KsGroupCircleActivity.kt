@@ -74,6 +74,7 @@ class KsGroupCircleActivity : BaseActivity() {
     private var dialog: BasePopupView? = null
     private var page = 1
     var rxPermission: RxPermissions? = null
+    private var downloadDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,6 +162,7 @@ class KsGroupCircleActivity : BaseActivity() {
             // On failure the refresh spinner is stopped and load-more is marked failed, so the
             // user can retry. The list itself is left unchanged.
             override fun onFail(code: Int, msg: String?) {
+                if (page > 1) page--
                 if (mBinding.smart.isRefreshing)mBinding.smart.finishRefresh()
                 ksGroupCircleAdapter?.loadMoreFail()
             }
@@ -318,7 +320,7 @@ class KsGroupCircleActivity : BaseActivity() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    downloadDisposable = d
                 }
 
                 // Runs on the main thread because of observeOn. The files are scanned so the media
@@ -635,6 +637,7 @@ class KsGroupCircleActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        downloadDisposable?.dispose()
         super.onDestroy()
         // After this, DoubleTabEvent and RefreshShop are no longer delivered to this destroyed
         // activity.
