@@ -60,6 +60,11 @@ class SalePointListActivity : BaseActivity() {
      * compares it with mData.size to tell when all have finished.
      */
     var count = 0
+    /**
+     * Number of renders that saveBitmap has finished, written or not; completion is reported once
+     * it reaches mData.size.
+     */
+    var savedCount = 0
 
     var mData: MutableList<MixProductResult> = ArrayList()
 
@@ -116,6 +121,7 @@ class SalePointListActivity : BaseActivity() {
             // Reset per save, so a repeated tap starts from zero.
             lstPath.clear()
             count = 0
+            savedCount = 0
             var list: MutableList<MixProductResult> = mutableListOf()
             for (i in 0 until mData.size) {
 
@@ -131,7 +137,7 @@ class SalePointListActivity : BaseActivity() {
 
                         override fun onResult(bit: Bitmap?) {
                             if (bit == null) {
-                                list.add(mData.get(count))
+                                list.add(product)
                             } else {
                                 salePointCopyBinding.ivCover.setImageBitmap(bit)
                                 salePointCopyBinding.sName.setContent(product.title)
@@ -186,9 +192,8 @@ class SalePointListActivity : BaseActivity() {
                             count++
                             if (count == mData.size) {
                                 if (list.size == 0) {
-                                    dialog.dismiss()
-                                    ScanFileUtils.scanPaths(lstPath)
-                                    ToastUtils.showDefautToast(IApp.mContext, "已保存至相册")
+                                    // Completion is reported by saveBitmap once every image has
+                                    // been written.
                                 } else {
                                     // Second pass for products whose cover failed to load: they
                                     // are still rendered, and the cover stays empty if it fails
@@ -261,9 +266,6 @@ class SalePointListActivity : BaseActivity() {
 
                                     }
                                     //进行了第二轮的处理
-                                    dialog.dismiss()
-                                    ScanFileUtils.scanPaths(lstPath)
-                                    ToastUtils.showDefautToast(IApp.mContext, "已保存至相册")
                                 }
 
 
@@ -366,16 +368,18 @@ class SalePointListActivity : BaseActivity() {
                     try {
                         val imageFile =
                             DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg"
-                        MiscUtils.saveBitmap(imageFile, bitmap)
-                        lstPath.add(imageFile)
-                        // 最后通知图库更新
-                        val scannerIntent = Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            Uri.fromFile(File(imageFile))
-                        )
-                        // Asks the media scanner to index the new file so it shows up in the
-                        // gallery.
-                        sendBroadcast(scannerIntent)
+                        // A file that can't be written is left out of lstPath.
+                        if (MiscUtils.saveBitmap(imageFile, bitmap)) {
+                            lstPath.add(imageFile)
+                            // 最后通知图库更新
+                            val scannerIntent = Intent(
+                                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                Uri.fromFile(File(imageFile))
+                            )
+                            // Asks the media scanner to index the new file so it shows up in the
+                            // gallery.
+                            sendBroadcast(scannerIntent)
+                        }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -385,6 +389,17 @@ class SalePointListActivity : BaseActivity() {
                     // this.
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle()
+                    }
+
+                    savedCount++
+                    if (savedCount == mData.size) {
+                        dialog.dismiss()
+                        ScanFileUtils.scanPaths(lstPath)
+                        if (lstPath.size == savedCount) {
+                            ToastUtils.showDefautToast(IApp.mContext, "已保存至相册")
+                        } else {
+                            ToastUtils.showDefautToast(IApp.mContext, "保存失败")
+                        }
                     }
                 }
             })
