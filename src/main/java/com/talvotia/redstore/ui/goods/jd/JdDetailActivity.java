@@ -107,7 +107,7 @@ public class JdDetailActivity extends BaseActivity {
                 }
 
 
-                float alpha =  getScollYDistance() / 100 ;
+                float alpha =  getScollYDistance() / 100f ;
                 mBinding.flTitle.setAlpha(alpha);
 
                 // The close button shows only while the title bar is fully transparent, which is
