@@ -149,6 +149,9 @@ public class JdMarketFragment extends BaseFragment {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
 
