@@ -71,9 +71,6 @@ public class JdSalePointActivity extends BaseActivity {
                 // files from this save.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                /**用于刷新相册，便于查看*/
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext,"已保存至相册");
             }
         });
     }
@@ -110,14 +107,22 @@ public class JdSalePointActivity extends BaseActivity {
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
-                try {
-                    // The millisecond time in the name keeps files from separate clicks distinct.
-                    String savePath = DataStorage.getResourceFolder() + "IMG_" +  System.currentTimeMillis()+ ".jpg";
-                    MiscUtils.saveBitmap(savePath, bitmap);
-                    lstPath.add(savePath);
-                } catch (Exception e) {
-                    // A failed save is only printed and its path is not added for scanning.
-                    e.printStackTrace();
+                if (aBoolean) {
+                    try {
+                        // The millisecond time in the name keeps files from separate clicks distinct.
+                        String savePath = DataStorage.getResourceFolder() + "IMG_" +  System.currentTimeMillis()+ ".jpg";
+                        if (MiscUtils.saveBitmap(savePath, bitmap)) {
+                            lstPath.add(savePath);
+                            /**用于刷新相册，便于查看*/
+                            ScanFileUtils.scanPaths(lstPath);
+                            ToastUtils.showDefautToast(IApp.mContext,"已保存至相册");
+                        } else {
+                            ToastUtils.showDefautToast(IApp.mContext,"保存失败");
+                        }
+                    } catch (Exception e) {
+                        // A failed save is only printed and its path is not added for scanning.
+                        e.printStackTrace();
+                    }
                 }
 
                 /**这里回收图片，对内存的优化会有一点帮助，不至于过高。*/
