@@ -80,6 +80,7 @@ class KsGroupListAdapter(layoutResId: Int, data: MutableList<KsGroupProductBean>
             null
         }
 
+        flAvatar.removeAllViews()
         sellersList?.forEachIndexed { index, sellers ->
             val ivHead = ImageView(mContext)
             ImageManager.loadCircleImage(sellers.red_avatar, ivHead)
