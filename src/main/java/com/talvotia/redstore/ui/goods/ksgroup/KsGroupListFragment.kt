@@ -116,6 +116,10 @@ class KsGroupListFragment : BaseFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
