@@ -234,6 +234,10 @@ class KsLiveSpreadActivity : BaseActivity() {
         }
 
         override fun onFail(errorCode: Int, msg: String) {
+          if (page > 1) {
+            page -= 1
+            ksLiveSpreadAdapter?.loadMoreFail()
+          }
           mBinding.smart.apply {
             // The pull-to-refresh spinner is stopped on failure too, so it does not hang.
             if (isRefreshing) {
