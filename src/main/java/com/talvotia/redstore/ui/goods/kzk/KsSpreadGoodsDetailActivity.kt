@@ -71,12 +71,14 @@ class KsSpreadGoodsDetailActivity : BaseActivity() {
     private fun request(
         limit: Int = 10
         ,showDialog:Boolean = false) {
+        val reqPage = page
         HttpManager.post2(
             this, "kwai.money.require.item",
             HttpManager.ksSpreadDetail(liveId,page,limit)
             ,showDialog,
             object : CallBack {
                 override fun onSuccess(data: JSONObject) {
+                    if (reqPage != page) return
                     val json = data.getJSONObject("data")
                     if (json != null) {
                         val temp = JsonUtil.fromJsonString(json.toJSONString(),LiveSpreadData::class.java)
@@ -118,9 +120,11 @@ class KsSpreadGoodsDetailActivity : BaseActivity() {
                 }
 
                 // Stops both the load-more spinner and the refresh indicator so the list does not
-                // stay stuck loading.
+                // stay stuck loading. A failed load-more is marked failed, so it is retried on a
+                // tap rather than at once.
                 override fun onFail(code: Int, msg: String?) {
-                    adapter?.loadMoreComplete()
+                    if (reqPage > 1 && reqPage == page) page--
+                    if (reqPage > 1) adapter?.loadMoreFail() else adapter?.loadMoreComplete()
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
