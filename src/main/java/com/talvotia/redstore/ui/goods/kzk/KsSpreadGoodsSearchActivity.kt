@@ -36,7 +36,6 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
         mBinding.etSearch.requestFocus()
         // Paging is driven by the adapter's load-more listener, not by the refresh layout.
         mBinding.smart.setEnableLoadmore(false)
-        adapter?.disableLoadMoreIfNotFullPage(mBinding.ry)
         stateChange(mBinding.tvByNick, mBinding.lineByNick, true)
         adapter = KsLiveSpreadAdapter(R.layout.item_ks_live_spread, mData)
         mBinding.ry.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -47,6 +46,7 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
                     ToastUtils.showDefautToast("请输入红人昵称或快手号")
                     return
                 }
+                page = 1
                 startSearch()
             }
 
@@ -56,8 +56,10 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
                 //搜索功能
                 if (TextUtils.isEmpty(mBinding.etSearch.text.toString())) {
                     ToastUtils.showDefautToast("请输入红人昵称或快手号")
-                } else
+                } else {
+                    page = 1
                     startSearch()
+                }
                 //隐藏软键盘
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     currentFocus?.windowToken,
@@ -68,10 +70,10 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
             // still runs after the search.
             false
         }
-        // The page is reset before chooseState, which only searches when the mode actually
+        // The page is reset inside chooseState, which only searches when the mode actually
         // changes.
-        mBinding.tvByNick.setOnClickListener { page = 1;chooseState(true) }
-        mBinding.tvByKsNo.setOnClickListener { page = 1;chooseState(false) }
+        mBinding.tvByNick.setOnClickListener { chooseState(true) }
+        mBinding.tvByKsNo.setOnClickListener { chooseState(false) }
         mBinding.ibBack.setOnClickListener { finish() }
         mBinding.smart.setOnRefreshListener {
             if (!TextUtils.isEmpty(mBinding.etSearch.text.toString())) {
@@ -118,6 +120,7 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
                 stateChange(mBinding.tvByKsNo, mBinding.lineByNo, true)
                 stateChange(mBinding.tvByNick, mBinding.lineByNick)
             }
+            page = 1
             startSearch()
         }
     }
@@ -150,6 +153,9 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
                         mData.addAll(betterList)
                         adapter?.setNewData(mData)
                         adapter?.loadMoreComplete()
+                        if (page == 1) {
+                            adapter?.disableLoadMoreIfNotFullPage(mBinding.ry)
+                        }
                     } else {
                         adapter?.loadMoreEnd()
                     }
@@ -163,9 +169,13 @@ class KsSpreadGoodsSearchActivity : BaseActivity() {
                     }
                 }
 
-                // On failure only the refresh header is stopped, and the current rows stay in
-                // place.
+                // On failure the refresh header is stopped, a failed load-more is marked and its
+                // page rolled back, and the current rows stay in place.
                 override fun onFail(errCode: Int, errMsg: String?) {
+                    if (page > 1) {
+                        page--
+                        adapter?.loadMoreFail()
+                    }
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
