@@ -90,7 +90,11 @@ class TeamSpreadActivity : BaseActivity() {
             }
 
             override fun onFail(code: Int, msg: String?) {
-
+                if (mBinding.smart.isRefreshing) mBinding.smart.finishRefresh()
+                if (teamSpreadAdapter!!.isLoading) {
+                    if (page > 1) page--
+                    teamSpreadAdapter?.loadMoreFail()
+                }
             }
         })
     }
