@@ -86,6 +86,7 @@ public class PddMaketFragment extends BaseFragment {
                 // items instead of being appended to them.
                 page=1;
                 mData.clear();
+                pddMarketAdapter.notifyDataSetChanged();
                 request();
                 getBanners();
             }
@@ -153,6 +154,9 @@ public class PddMaketFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int failCode, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (mBinding.smart.isRefreshing()) {
                             mBinding.smart.finishRefresh();
                         }
@@ -288,6 +292,7 @@ public class PddMaketFragment extends BaseFragment {
             mBinding.filter.dealData(data);
             page=1;
             mData.clear();
+            pddMarketAdapter.notifyDataSetChanged();
             request();
         }
     }
