@@ -68,6 +68,7 @@ public class PddMarketActivity extends BaseActivity {
                 // Clear the list before requesting so a refresh replaces the items rather than
                 // appending to them.
                 mData.clear();
+                pddMarketAdapter.notifyDataSetChanged();
                 request();
             }
         });
