@@ -60,8 +60,6 @@ public class PddSalePointActivity extends BaseActivity {
                 // Clear the path list so only paths from this save are passed to scanPaths.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
             }
         });
 
@@ -102,13 +100,18 @@ public class PddSalePointActivity extends BaseActivity {
                     @Override
                     public void accept(Boolean b) throws Exception {
 
-                        try {
+                        if (b) try {
                             // The file name uses the current time in milliseconds, so saves made
                             // in different milliseconds never share a name.
                             String saveImagePath = DataStorage.getResourceFolder() +
                                     "IMG_" + System.currentTimeMillis() + ".jpg";
-                            MiscUtils.saveBitmap(saveImagePath,bitmap);
-                            lstPath.add(saveImagePath);
+                            if (MiscUtils.saveBitmap(saveImagePath,bitmap)) {
+                                lstPath.add(saveImagePath);
+                                ScanFileUtils.scanPaths(lstPath);
+                                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                            } else {
+                                ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
