@@ -167,8 +167,8 @@ public class StoreMarketFragment extends BaseFragment {
                 public void onFail(int error, String message) {
                     // A failed request also ends load-more for this list.
                     storeMarketAdapter.loadMoreEnd();
-                    if (mBinding.smart.isLoading()) {
-                        mBinding.smart.finishLoadmore();
+                    if (mBinding.smart.isRefreshing()) {
+                        mBinding.smart.finishRefresh();
                     }
                 }
             });
@@ -205,8 +205,8 @@ public class StoreMarketFragment extends BaseFragment {
                 @Override
                 public void onFail(int error, String message) {
                     storeMarketAdapter.loadMoreEnd();
-                    if (mBinding.smart.isLoading()) {
-                        mBinding.smart.finishLoadmore();
+                    if (mBinding.smart.isRefreshing()) {
+                        mBinding.smart.finishRefresh();
                     }
                 }
             });
