@@ -100,11 +100,10 @@ public class StoreProductDetailActivity extends BaseActivity {
                     EventBus.getDefault().post(new VideoEvent());
                 }
 
-                // Integer division happens before the float conversion, so f stays 0 until the
-                // offset reaches 100 and then jumps in whole steps: an offset of -150 gives 150 /
-                // 100 = 1. The close button is therefore visible only while the header has moved
-                // less than 100 px.
-                float f = Math.abs(verticalOffset) / 100;
+                // The title fades in over the first 100 px of the offset and stays fully opaque
+                // after that: an offset of -50 gives 0.5. The close button is therefore visible
+                // only while the header has not moved.
+                float f = Math.min(1f, Math.abs(verticalOffset) / 100f);
                 mBinding.flTitle.setAlpha(f);
                 if (f == 0) {
                     mBinding.ivClose.setVisibility(View.VISIBLE);
