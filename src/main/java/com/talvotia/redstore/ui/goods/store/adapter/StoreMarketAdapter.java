@@ -64,6 +64,7 @@ public class StoreMarketAdapter extends BaseQuickAdapter<StoreProductBean, BaseV
             if (model.getCommerceCases().size() > 3) {
                 pics = model.getCommerceCases().subList(0, 3);
             }
+            flAvatar.removeAllViews();
             for (int i = 0; i < pics.size(); i++) {
                 ImageView imageView = new ImageView(mContext);
                 ImageManager.loadCircleImage(pics.get(i).getRed_avatar(), imageView);
