@@ -66,6 +66,7 @@ class TTHeadAdapter(layoutResId: Int, data: MutableList<StoreHeadProductBean>?) 
             } else {
                 item.commerceCases
             }
+            flAvatar.removeAllViews()
             newList?.forEachIndexed { position, data ->
                 val ivAvatar = ImageView(mContext)
                 ImageManager.loadCircleImage(data.red_avatar,ivAvatar)
