@@ -99,9 +99,11 @@ class TTHeadListActivity : BaseActivity() {
                     mBinding.smart.finishLoadmore()
             }
 
-            // The page number is not changed here, so the next load-more moves on past the failed
-            // page.
+            // A failed load-more steps the page number back, so the next load-more asks for the
+            // same page again.
             override fun onFail(code: Int, msg: String?) {
+                if (page > 1)
+                    page--
                 if (mBinding.smart.isRefreshing)
                     mBinding.smart.finishRefresh()
                 if (mBinding.smart.isLoading)
