@@ -110,6 +110,8 @@ class TtGroupListFragment : BaseFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    if (page > 1)
+                        page--
                     if (mBinding.smart.isRefreshing)
                         mBinding.smart.finishRefresh()
                     if (mBinding.smart.isLoading)
