@@ -98,8 +98,6 @@ public class TtSalePointActivity extends BaseActivity {
                 // Cleared on every save, so the scan only covers paths added by this save.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
             }
         });
     }
@@ -142,11 +140,18 @@ public class TtSalePointActivity extends BaseActivity {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         try {
-                            // The file name comes from the millisecond clock, so two saves in the
-                            // same millisecond would get the same path.
-                            String path = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                            MiscUtils.saveBitmap(path, bitmap);
-                            lstPath.add(path);
+                            if (aBoolean) {
+                                // The file name comes from the millisecond clock, so two saves in the
+                                // same millisecond would get the same path.
+                                String path = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
+                                if (MiscUtils.saveBitmap(path, bitmap)) {
+                                    lstPath.add(path);
+                                    ScanFileUtils.scanPaths(lstPath);
+                                    ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                                } else {
+                                    ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                                }
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
