@@ -63,6 +63,7 @@ public class YzAreaActivity extends BaseActivity {
                 // response replaces old rows instead of adding to them.
                 page = 1;
                 mData.clear();
+                yzMarketAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -125,11 +126,13 @@ public class YzAreaActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the rows are left as they were; only the indicators are stopped.
+                // On failure the rows are left as they were; the indicators are stopped and a
+                // failed load-more steps the page back so it is requested again.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
