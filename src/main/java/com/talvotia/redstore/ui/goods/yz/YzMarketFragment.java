@@ -75,6 +75,7 @@ public class YzMarketFragment extends BaseFragment {
                 // old rows instead of being appended.
                 page = 1;
                 mData.clear();
+                yzMarketAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -82,8 +83,8 @@ public class YzMarketFragment extends BaseFragment {
         mBinding.smart.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // If the request fails, the page stays advanced, so the next load-more asks for
-                // the page after it.
+                // If the request fails, the page is stepped back, so the next load-more asks for
+                // the same page again.
                 page++;
                 request();
             }
@@ -148,8 +149,10 @@ public class YzMarketFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 if (mBinding.smart.isRefreshing())
                     mBinding.smart.finishRefresh();
-                if (mBinding.smart.isLoading())
+                if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
+                }
             }
         });
     }
@@ -168,6 +171,7 @@ public class YzMarketFragment extends BaseFragment {
             mBinding.sift.dealData(data);
             page = 1;
             mData.clear();
+            yzMarketAdapter.notifyDataSetChanged();
             request();
         }
     }
