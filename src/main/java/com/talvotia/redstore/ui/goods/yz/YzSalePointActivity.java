@@ -57,11 +57,9 @@ public class YzSalePointActivity extends BaseActivity {
         // The summary is HTML, so it is loaded into the web view with no base URL.
         mBinding.tvSellBenefit.loadDataWithBaseURL(null, yzProductBean.getSummary(), "text/html", "utf-8", null);
         mBinding.tvSave.setOnClickListener(v -> {
-            // Cleared first so the media scan below only covers this save.
+            // Cleared first so the media scan after saving only covers this save.
             lstPath.clear();
             convertViewToBitmap(mBinding.ll);
-            ScanFileUtils.scanPaths(lstPath);
-            ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
         });
 
     }
@@ -89,14 +87,24 @@ public class YzSalePointActivity extends BaseActivity {
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
-                try {
-                    // The millisecond timestamp in the name keeps repeated saves from overwriting
-                    // each other.
-                    String picName = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                    MiscUtils.saveBitmap(picName, bitmap);
-                    lstPath.add(picName);
-                } catch (Exception e) {
-                    e.printStackTrace();
+                if (aBoolean) {
+                    try {
+                        // The millisecond timestamp in the name keeps repeated saves from overwriting
+                        // each other.
+                        String picName = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
+                        if (MiscUtils.saveBitmap(picName, bitmap)) {
+                            lstPath.add(picName);
+                            ScanFileUtils.scanPaths(lstPath);
+                            ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                        } else {
+                            ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                    }
+                } else {
+                    ToastUtils.showDefautToast(IApp.mContext, "保存失败");
                 }
                 // The bitmap is recycled whether or not the save succeeded, so it must not be
                 // reused after this callback.
