@@ -132,6 +132,9 @@ public class YzkMarketFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -145,6 +148,7 @@ public class YzkMarketFragment extends BaseFragment {
         // list is requested again with the new filter values.
         if (resultCode == 31) {
             mBinding.filter.dealData(data);
+            page = 1;
             request(true);
         }
     }
