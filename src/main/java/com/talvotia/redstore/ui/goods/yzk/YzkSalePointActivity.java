@@ -101,8 +101,6 @@ public class YzkSalePointActivity extends BaseActivity {
                 // Cleared first so only the paths from this save go to the media scan.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
             }
         });
 
@@ -169,14 +167,24 @@ public class YzkSalePointActivity extends BaseActivity {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        try {
-                            // The millisecond timestamp keeps repeated saves from overwriting each
-                            // other.
-                            String path = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                            MiscUtils.saveBitmap(path, bitmap);
-                            lstPath.add(path);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        if (aBoolean) {
+                            try {
+                                // The millisecond timestamp keeps repeated saves from overwriting each
+                                // other.
+                                String path = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
+                                if (MiscUtils.saveBitmap(path, bitmap)) {
+                                    lstPath.add(path);
+                                    ScanFileUtils.scanPaths(lstPath);
+                                    ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                                } else {
+                                    ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                            }
+                        } else {
+                            ToastUtils.showDefautToast(IApp.mContext, "保存失败");
                         }
                         if (bitmap != null && !bitmap.isRecycled()) {
                             bitmap.recycle();
