@@ -117,7 +117,7 @@ public class PostFeeAllInfo {
                     for (PostAddressInfo p : info.getProvinces()) {
                         builder.append(p.getProvince_name()).append("、");
                     }
-                    if (builder.length() > 0) {
+                    if (info.getProvinces().size() > 0) {
                         // Removes the "、" after the group's last province before the fee text.
                         builder.deleteCharAt(builder.length() - 1);
                     }
