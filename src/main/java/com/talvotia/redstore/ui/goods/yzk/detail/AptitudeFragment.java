@@ -135,6 +135,9 @@ public class AptitudeFragment extends BaseFragment {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean){
+                            if (mData.isEmpty()){
+                                dialog.dismiss();
+                            }
                             for (int j = 0; j < mData.size();j++){
                                 ImageManager.LoadImageBitmap(mData.get(j).getImage_url(), new BitmapListener() {
                                     @Override
