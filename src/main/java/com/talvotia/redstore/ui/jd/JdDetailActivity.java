@@ -91,13 +91,13 @@ public class JdDetailActivity extends BaseActivity {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
-				// getScollYDistance returns an int, so this is whole-number division before the
-				// float conversion: 99 px of scroll gives 0, 150 px gives 1, 250 px gives 2.
-				float alpha = getScollYDistance() / 100;
+				// getScollYDistance returns an int, divided as a float: 50 px of scroll gives 0.5,
+				// 100 px gives 1, 250 px gives 2.5.
+				float alpha = getScollYDistance() / 100f;
 				mBinding.llAlpha.setAlpha(alpha);
 				mBinding.tvTitle.setAlpha(alpha);
-				// Only a zero alpha counts as unscrolled; any scroll of 100 px or more swaps to
-				// the second close icon.
+				// Only a zero alpha counts as unscrolled; any scroll above 0 px swaps to the
+				// second close icon.
 				if (alpha == 0) {
 					mBinding.ivClose.setVisibility(View.VISIBLE);
 					mBinding.ivClose2.setVisibility(View.GONE);
