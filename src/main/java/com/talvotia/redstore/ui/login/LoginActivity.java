@@ -490,7 +490,7 @@ public class LoginActivity extends RxAppCompatActivity {
 
             mBinding.tvTxtCode.setText("验证码");
             mBinding.etCode.setHint("请输入验证码");
-            mBinding.etCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+            mBinding.etCode.setInputType(InputType.TYPE_CLASS_NUMBER);
 
             // Clearing the field stops text typed in one mode being submitted as the other.
             mBinding.etCode.setText("");
