@@ -173,8 +173,8 @@ class OpenVipActivity : BaseActivity() {
             requestKsInfo(id)
         } else {
             open_id = data?.openId ?: ""
-            mBinding.tvName.text = data.name
-            ImageManager.loadCircleImage(data.avatar, mBinding.ivAvatar)
+            mBinding.tvName.text = data?.name
+            ImageManager.loadCircleImage(data?.avatar ?: "", mBinding.ivAvatar)
             channelBean=ChannelBean().apply{
                 name = "抖音"
                 channel = 5
@@ -261,9 +261,8 @@ class OpenVipActivity : BaseActivity() {
 
 
     fun doRegister(tel: String, sms: String, platform_num: String, invite_code: String) {
-        // from_type is never set back to 1. Once a type-1 intent has registered, later
-        // registrations in this instance also send 3.
-        if (type == 1) from_type = 3
+        // from_type follows the current type: 3 for a type-1 intent, 1 otherwise.
+        from_type = if (type == 1) 3 else 1
         // The loading popup cannot be closed by the user. Both onSuccess and onFail dismiss it.
         val popu = XPopup.Builder(this)
             .dismissOnBackPressed(false) // 按返回，是否关闭弹窗
