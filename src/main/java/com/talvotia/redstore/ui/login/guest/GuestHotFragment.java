@@ -93,6 +93,7 @@ public class GuestHotFragment extends BaseFragment {
                 // dialog because the refresh header already shows progress.
                 page = 1;
                 mData.clear();
+                hotAdapter.notifyDataSetChanged();
                 getData(false);
             }
         });
@@ -246,6 +247,9 @@ public class GuestHotFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 hotAdapter.loadMoreFail();
                 if (mBinding.smartRefreshLayout.isRefreshing()) {
                     mBinding.smartRefreshLayout.finishRefresh();
