@@ -175,10 +175,12 @@ public class GuestSampleAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
         TextView tv_dsr = holder.getView(R.id.tv_dsr);
         if (tkProductBean.getHigh_dsr() == 1) {
             tv_dsr.setVisibility(View.VISIBLE);
-            // With an empty brand name the label is still shown, with whatever text it already
-            // held. On a reused holder this can be another product's brand.
+            // With an empty brand name the label is still shown, with its text cleared so a reused
+            // holder does not keep another product's brand.
             if (!TextUtils.isEmpty(tkProductBean.getBrand_name())) {
                 tv_dsr.setText(tkProductBean.getBrand_name());
+            } else {
+                tv_dsr.setText("");
             }
         } else {
             tv_dsr.setVisibility(View.GONE);
