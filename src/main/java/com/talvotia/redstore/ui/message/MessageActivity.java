@@ -76,10 +76,9 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Reset the page and clear the list before requesting, so the reply replaces the
-                // old rows rather than adding to them.
+                // Reset the page before requesting. The list is cleared when the reply arrives, so
+                // it replaces the old rows rather than adding to them.
                 page=1;
-                mData.clear();
                 request();
             }
         });
@@ -90,6 +89,9 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 JSONArray array=data.getJSONArray("data");
+                if (page == 1) {
+                    mData.clear();
+                }
                 // A missing or empty array adds nothing. Rows from earlier pages stay.
                 if (array!=null&&array.size()>0){
                     List<MessageBean> list= JsonUtil.fromJsonArray(array.toJSONString(),MessageBean.class);
@@ -115,6 +117,9 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 // The indicators are also stopped on failure, so the spinner does not stay up.
                 if (mBinding.smart.isRefreshing()){
                     mBinding.smart.finishRefresh();
