@@ -107,7 +107,7 @@ public class ModifyActivity extends BaseActivity {
     private void requestCode(String type) {
         String tel = redInfoBean.getMobile();
         // Checked before any network call; the type "password" is sent along with the number.
-        if (tel.isEmpty() || !ToolUtils.isTelephonNumber(tel)) {
+        if (TextUtils.isEmpty(tel) || !ToolUtils.isTelephonNumber(tel)) {
             ToastUtils.showDefautToast(IApp.mContext,"请输入有效手机号");
             return;
         }
