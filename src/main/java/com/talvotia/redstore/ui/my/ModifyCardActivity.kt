@@ -201,10 +201,11 @@ class ModifyCardActivity:BaseActivity() {
         // number chosen from the bank list.
         val bankNo: String = mBinding?.etCard?.getText()
             .toString().trim()
-        // Only the card number and branch code are sent; the name, ID number and photos checked in
-        // canCommit are not passed, and the last four arguments are empty strings.
+        // The card number and branch code are sent together with the name, ID number and photos
+        // checked in canCommit.
         HttpManager.post(this, "applyBindSmallAmount", HttpManager.bindCard(
-            bankNo, suBankNo, "", "", "", ""
+            bankNo, suBankNo, mBinding?.etIdcard?.getText().toString(),
+            mBinding?.etName?.getText().toString(), card_path_z.orEmpty(), card_path_f.orEmpty()
         ), true, object : CallBack {
             override fun onSuccess(myResponse: JSONObject?) {
                 val resultData: JSONObject? = myResponse?.getJSONObject("data")
