@@ -139,6 +139,8 @@ class ModifyInfoActivity : BaseActivity() {
                 intent.putExtra("id", account)
                 // The saved account comes back under "id" with result code MODIFYPLATFORM.
                 setResult(MODIFYPLATFORM, intent)
+                finish()
+                ToastUtils.showDefautToast("修改成功")
             }
 
             override fun onFail(code: Int, msg: String?) {
