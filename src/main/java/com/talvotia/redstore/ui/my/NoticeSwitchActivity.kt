@@ -17,6 +17,7 @@ import com.talvotia.redstore.utils.ToastUtils
 
 class NoticeSwitchActivity : BaseActivity() {
     private lateinit var mBinding: ActNoticeSwitchBinding
+    private var reverting = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.act_notice_switch)
@@ -28,6 +29,7 @@ class NoticeSwitchActivity : BaseActivity() {
         }
         mBinding.sw.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+                if (reverting) return
                 // Without notification permission the user is sent to settings, but the switch
                 // change is still posted.
                 if (!NotifyPermissionSettingManager.isNotificationEnabled(this@NoticeSwitchActivity)) {
@@ -55,7 +57,11 @@ class NoticeSwitchActivity : BaseActivity() {
                 SpManager.setUserInfo(uesrInfo)
             }
 
-            override fun onFail(code: Int, msg: String) {
+            override fun onFail(code: Int, msg: String?) {
+                // post2 has already shown the message; the switch goes back to the stored state.
+                reverting = true
+                mBinding.sw.isChecked = state != 1
+                reverting = false
             }
         })
     }
