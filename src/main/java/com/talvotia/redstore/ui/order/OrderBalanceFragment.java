@@ -144,6 +144,9 @@ public class OrderBalanceFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()){
+                    if (page>1){
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
