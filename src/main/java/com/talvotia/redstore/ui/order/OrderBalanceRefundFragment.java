@@ -131,6 +131,10 @@ public class OrderBalanceRefundFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String errMsg) {
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
