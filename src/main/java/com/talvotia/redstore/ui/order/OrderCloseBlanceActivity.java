@@ -136,7 +136,7 @@ public class OrderCloseBlanceActivity extends BaseActivity {
                     bottomSheetDialog = new BottomSheetDialog(OrderCloseBlanceActivity.this);
                     DialogFeeRuleBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_fee_rule, null, false);
                     binding.tvTitle.setText("收货订单收入");
-                    binding.h5.loadUrlWithExraHeader("http://h5.example/secret/countOrderIncome.html");
+                    binding.h5.loadUrlWithExraHeader("https://h5.example/secret/countOrderIncome.html");
                     binding.h5.getWebview().setVerticalScrollBarEnabled(false);
                     bottomSheetDialog.setContentView(binding.getRoot());
                     // BottomSheetBehavior.from needs the sheet container, which is the parent of
