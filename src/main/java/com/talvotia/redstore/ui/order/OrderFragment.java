@@ -163,6 +163,10 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
+                // A failed later page is asked for again on the next load-more.
+                if (page > 1 && OrderFragment.this.page == page) {
+                    OrderFragment.this.page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
