@@ -157,6 +157,7 @@ public class OrderJdSearchActivity extends BaseActivity {
      * top-level "data" key.
      */
     private void requestData(String keyWord) {
+        final int requestPage = page;
         HttpManager.post2(this, "tbk.rs.searchJdOrder", HttpManager.searchYz(keyWord, page), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -182,6 +183,7 @@ public class OrderJdSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String message) {
+                if (requestPage > 1 && page == requestPage) page--;
                 if (mBinding.smart.isRefreshing()) mBinding.smart.finishRefresh();
                 if (mBinding.smart.isLoading()) mBinding.smart.finishLoadmore();
             }
