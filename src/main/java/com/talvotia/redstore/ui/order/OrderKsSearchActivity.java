@@ -69,6 +69,7 @@ public class OrderKsSearchActivity extends BaseActivity {
                     // Cleared before the request because onSuccess appends to mData instead of
                     // replacing it.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(0, keyword);
                 }
             }
@@ -138,6 +139,12 @@ public class OrderKsSearchActivity extends BaseActivity {
                 }
             }
         });
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mBinding.etSearch.setText("");
+            }
+        });
         mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,12 +191,15 @@ public class OrderKsSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String desc) {
-                // On failure, mData and the adapter keep their contents and only the indicator is
-                // stopped.
+                // On failure, mData and the adapter keep their contents, the indicator is stopped,
+                // and a failed load-more gives its page number back.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
 
