@@ -68,6 +68,7 @@ public class OrderPddSearchActivity extends BaseActivity {
                     page = 1;
                     // Cleared first because onSuccess appends rather than replaces.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
                 }
             }
@@ -186,8 +187,11 @@ public class OrderPddSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String desc) {
-                // On failure, mData and the adapter keep their contents and only the indicator is
-                // stopped.
+                // On failure, mData and the adapter keep their contents, a failed later page is
+                // requested again next time, and the indicator is stopped.
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
