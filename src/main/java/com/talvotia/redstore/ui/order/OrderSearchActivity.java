@@ -105,6 +105,8 @@ public class OrderSearchActivity extends BaseActivity {
                 page = 1;
                 if (!TextUtils.isEmpty(keyword)) {
                     requestSearch(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -113,9 +115,11 @@ public class OrderSearchActivity extends BaseActivity {
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // The page number advances before the request because requestSearch reads the page
                 // field, not an argument.
-                page += 1;
                 if (!TextUtils.isEmpty(keyword)) {
+                    page += 1;
                     requestSearch(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -164,7 +168,15 @@ public class OrderSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (page > 1) {
+                    page -= 1;
+                }
+                if (mBinding.smart.isRefreshing()) {
+                    mBinding.smart.finishRefresh();
+                }
+                if (mBinding.smart.isLoading()) {
+                    mBinding.smart.finishLoadmore();
+                }
             }
         });
     }
@@ -183,6 +195,7 @@ public class OrderSearchActivity extends BaseActivity {
                     if (keyword.isEmpty()) {
                         ToastUtils.showDefautToast(IApp.mContext, "请输入搜索内容");
                     } else {
+                        page = 1;
                         requestSearch(keyword);
                     }
                     // The keyboard is hidden whether or not a search was sent. Returning true
