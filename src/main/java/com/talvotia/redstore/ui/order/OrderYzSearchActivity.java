@@ -54,6 +54,8 @@ public class OrderYzSearchActivity extends BaseActivity {
      * of the field's current text, and do nothing while it is empty.
      */
     private String keyword;
+    /** Changes on every new search or refresh so that older responses can be told apart. */
+    private int searchGeneration;
 
     private List<YzOrderBean> mData = new ArrayList<>();
     private OrderYzListAdapter adapter;
@@ -71,10 +73,12 @@ public class OrderYzSearchActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (!TextUtils.isEmpty(keyword)) {
 
-                    // Clearing before the request drops the old rows. The list is redrawn only
-                    // when the response arrives.
+                    // Clearing before the request drops the old rows, and the list is redrawn
+                    // at once.
                     page = 1;
+                    searchGeneration++;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
 
                     requestData(keyword);
                 }
@@ -115,7 +119,9 @@ public class OrderYzSearchActivity extends BaseActivity {
                         ToastUtils.showDefautToast(IApp.mContext, "请输入搜索内容");
                     } else {
                         page = 1;
+                        searchGeneration++;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
 
                         requestData(keyword);
                     }
@@ -160,10 +166,17 @@ public class OrderYzSearchActivity extends BaseActivity {
     }
 
     private void requestData(String keyWord) {
+        final int generation = searchGeneration;
+        final int requestPage = page;
         // The fourth argument is true only for the first page.
         HttpManager.post2(this, "tbk.rs.searchYzOrders", HttpManager.searchYz(keyWord, page), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject o) {
+                if (generation != searchGeneration) {
+                    if (mBinding.smart.isLoading())
+                        mBinding.smart.finishLoadmore();
+                    return;
+                }
                 JSONArray array = o.getJSONArray("data");
                 // A missing or empty data array adds nothing, so an empty load-more page keeps the
                 // rows already shown.
@@ -193,6 +206,8 @@ public class OrderYzSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (generation == searchGeneration && requestPage > 1 && page == requestPage)
+                    page--;
                 if (mBinding.smart.isRefreshing())
                     mBinding.smart.finishRefresh();
                 if (mBinding.smart.isLoading())
