@@ -98,6 +98,7 @@ public class JdCloseOrderFragment extends BaseFragment {
     }
 
     private void requestData(long time, boolean isShow) {
+        final int requestPage = page;
         HttpManager.post2(mContext, "tbk.rs.jdOrders", HttpManager.ordersByMonth(String.valueOf(time), page, 3), isShow,new CallBack() {
             @Override
             public void onSuccess(JSONObject object) {
@@ -133,6 +134,9 @@ public class JdCloseOrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String err) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
