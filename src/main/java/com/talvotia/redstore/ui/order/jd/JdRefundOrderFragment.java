@@ -83,6 +83,7 @@ public class JdRefundOrderFragment extends BaseFragment {
                 // Unlike the other order lists, onSuccess never clears the rows here. The list is
                 // emptied before the request instead, and the month event does the same.
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time, false);
             }
         });
@@ -139,6 +140,9 @@ public class JdRefundOrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String err) {
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
@@ -167,6 +171,7 @@ public class JdRefundOrderFragment extends BaseFragment {
         if (monthEvent != null) {
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time = monthEvent.getTimeBean().getSecond();
             requestData(time, true);
         }
