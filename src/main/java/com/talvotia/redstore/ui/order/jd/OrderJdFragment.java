@@ -143,6 +143,7 @@ public class OrderJdFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
