@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Search screen for JD orders. The keyword is set only when the user submits the search field, so
- * refresh and load-more do nothing until a non-empty search has been submitted.
+ * refresh and load-more request nothing until a non-empty search has been submitted.
  */
 public class OrderJdSearchActivity extends BaseActivity {
     private ActivityOrderSearchBinding mBinding;
@@ -63,7 +63,10 @@ public class OrderJdSearchActivity extends BaseActivity {
                     // The list is cleared first because onSuccess appends to mData; without this,
                     // page 1 results would pile onto the previous search.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -75,6 +78,8 @@ public class OrderJdSearchActivity extends BaseActivity {
                     // page of the same keyword.
                     page++;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -101,6 +106,7 @@ public class OrderJdSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     /*隐藏软键盘*/
@@ -180,6 +186,9 @@ public class OrderJdSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
