@@ -79,6 +79,7 @@ public class KsRefundOrderFragment extends BaseFragment {
                 // Unlike load-more, a refresh empties the list before sending, because onSuccess
                 // only appends.
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time, false);
 
             }
@@ -153,6 +154,7 @@ public class KsRefundOrderFragment extends BaseFragment {
             // Cleared before the request because onSuccess never clears. Setting page to 1 alone
             // would append onto the old month.
             mData.clear();
+            adapter.notifyDataSetChanged();
             time = monthEvent.getTimeBean().getSecond();
             requestData(time, true);
         }
