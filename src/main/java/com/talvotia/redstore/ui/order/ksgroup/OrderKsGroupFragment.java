@@ -137,6 +137,9 @@ public class OrderKsGroupFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
