@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searches group orders by keyword. Pull-to-refresh and load-more do nothing until a non-empty
+ * Searches group orders by keyword. Pull-to-refresh and load-more request nothing until a non-empty
  * keyword has been submitted.
  */
 public class OrderKsGroupSearchActivity extends BaseActivity {
@@ -58,7 +58,10 @@ public class OrderKsGroupSearchActivity extends BaseActivity {
                     page = 1;
                     // Here the list is cleared before the request, not when the response arrives.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -68,6 +71,8 @@ public class OrderKsGroupSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -95,6 +100,7 @@ public class OrderKsGroupSearchActivity extends BaseActivity {
                         // never mix with those of the previous keyword.
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     // The keyboard is hidden whether or not the search went ahead.
