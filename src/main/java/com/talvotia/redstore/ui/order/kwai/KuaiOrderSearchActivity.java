@@ -61,6 +61,7 @@ public class KuaiOrderSearchActivity extends BaseActivity {
                     // a fresh first page is requested.
                     page = 1;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
                 }
             }
@@ -99,6 +100,7 @@ public class KuaiOrderSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -180,6 +182,9 @@ public class KuaiOrderSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
