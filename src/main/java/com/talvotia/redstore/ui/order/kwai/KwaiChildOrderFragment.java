@@ -137,6 +137,9 @@ public class KwaiChildOrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
 
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
