@@ -89,6 +89,7 @@ public class KzkCloseOrderFragment extends BaseFragment {
     }
 
     private void requestData(long time, boolean loading) {
+        final int requestPage = page;
         HttpManager.post2(mContext, "tk.order.page", HttpManager.kzkOrder(3, "", time, page), loading, new CallBack() {
             @Override
             public void onSuccess(JSONObject object) {
@@ -121,7 +122,11 @@ public class KzkCloseOrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the list is kept as it was; only the indicators stop.
+                // On failure the list is kept as it was; a failed later page is stepped back so it
+                // is asked for again, and the indicators stop.
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
