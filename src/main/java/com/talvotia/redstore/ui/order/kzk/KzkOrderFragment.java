@@ -126,11 +126,13 @@ public class KzkOrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the rows are kept; only the running indicator is stopped.
+                // On failure the rows are kept; the running indicator is stopped and a failed
+                // load-more steps the page back.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
