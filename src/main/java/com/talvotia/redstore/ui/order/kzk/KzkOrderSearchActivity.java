@@ -164,11 +164,15 @@ public class KzkOrderSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the current results stay; only the running indicator is stopped.
+                // On failure the current results stay; the running indicator is stopped and a
+                // failed load-more steps the page back so the same page is requested again.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
