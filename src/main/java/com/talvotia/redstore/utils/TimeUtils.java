@@ -41,8 +41,8 @@ public class TimeUtils {
 	}
 
 	/**
-	 * Takes milliseconds. "Today" and the year are judged in the device time zone, but the text is
-	 * always formatted in GMT+8.
+	 * Takes milliseconds. "Today" is judged in the device time zone; the year is judged in GMT+8,
+	 * in which the text is always formatted.
 	 */
 	public static String getChatTime(long timeInmillis) {
 		if (DateUtils.isToday(timeInmillis)) {
@@ -51,6 +51,7 @@ public class TimeUtils {
 		}
 
 		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeZone(TimeZone.getTimeZone(GMT8));
 		calendar.setTimeInMillis(timeInmillis);
 		int year = calendar.get(Calendar.YEAR);
 		calendar.setTimeInMillis(System.currentTimeMillis());
@@ -321,8 +322,7 @@ public class TimeUtils {
 
 	/**
 	 * The argument is taken as seconds. Returns seconds for 08:00 (true) or 22:00 (false) on the
-	 * same GMT+8 calendar day. Calendar.set leaves the seconds field unchanged, so 13:45:30
-	 * becomes 08:00:30.
+	 * same GMT+8 calendar day. The seconds field is set to 0, so 13:45:30 becomes 08:00:00.
 	 */
 	public static long getNextDayString(long timeInMills, boolean whetherAMOrNot) {
 		Calendar calendar2 = Calendar.getInstance();
@@ -333,9 +333,9 @@ public class TimeUtils {
 		int month = calendar2.get(Calendar.MONTH);
 		int day = calendar2.get(Calendar.DAY_OF_MONTH);
 		if (whetherAMOrNot) {
-			calendar2.set(year, month, day, 8, 0);
+			calendar2.set(year, month, day, 8, 0, 0);
 		} else {
-			calendar2.set(year, month, day, 22, 0);
+			calendar2.set(year, month, day, 22, 0, 0);
 		}
 		return calendar2.getTimeInMillis() / 1000;
 
