@@ -1,6 +1,7 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 29: the route setPid shows the promotion PID dialog of the platform it names, with its course and copy button. */
@@ -41,8 +43,9 @@ public class PidTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialog = d.getWindow().getDecorView();
         TestSupport.tap(dialog, "查看教程");
         assertEquals("http://app.example/kol/videoDesc.html?type=3", TestSupport.nextStarted(host).getStringExtra("url"));
+        assertTrue(TestSupport.dialogTexts().contains("暂未分配")); // this user has no PID assigned
         TestSupport.tap(dialog, "复制Pid，到快手粘贴");
-        assertTrue(TestSupport.toastShown("已复制到剪切板"));
         assertTrue(TestSupport.settle(() -> !TestSupport.dialogTexts().contains("您的淘宝Pid")));
+        assertFalse(ShadowToast.showedToast("已复制到剪切板")); // nothing was copied, so no toast says so
     }
 }
