@@ -511,8 +511,8 @@ public class ForwardActivity extends BaseActivity {
         } else {
             for (final ProductStyleInfo styleInfo : mProduct.getLstStyles()) {
                 for (final ProductSkuInfo skuInfo : styleInfo.getLstSku()) {
-                    // Server profit wins for SKUs it lists; the others fall back to proposed price
-                    // − self price.
+                    // Server profit and selling price win for SKUs it lists; the others fall back to
+                    // proposed price − self price, sold at the proposed price.
                     UserProductInfo.SkuPromoteItem promoteItem = getSkuPromoteInfo(mPromoteInfo.getUserProductSkuInfos(), skuInfo.getId());
                     if (promoteItem == null) {
                         skuInfo.setProfit(skuInfo.getProposePrice() - AppCommand.getSkuSelfPrice(skuInfo));
@@ -523,7 +523,7 @@ public class ForwardActivity extends BaseActivity {
                     PromoteInfo item = new PromoteInfo();
                     item.setId(skuInfo.getId());
                     item.setProfit(skuInfo.getProfit());
-                    item.setSelling_price(skuInfo.getProposePrice());
+                    item.setSelling_price(promoteItem == null ? skuInfo.getProposePrice() : promoteItem.getSellingPrice());
                     mLstSkuPromoteInfo.add(item);
                 }
             }
