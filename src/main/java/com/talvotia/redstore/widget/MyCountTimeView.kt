@@ -37,6 +37,7 @@ class MyCountTimeView : LinearLayout {
         // Only this constructor reads countTimeView. It sets txtColor before init applies it, and
         // the other constructors keep 0.
         txtColor = ta?.getColor(0,Color.parseColor("#AAAAAA")) ?: 0
+        ta?.recycle()
 
         init(context)
     }
