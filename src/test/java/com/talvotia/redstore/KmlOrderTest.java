@@ -265,7 +265,7 @@ public class KmlOrderTest {
         click(form, "选择售后原因");
         choose("质量问题");
         ((TextView) form.findViewById(R.id.edt_reason)).setText("瓶身破损");
-        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(form, "+");
         choose("从相册选择");
         Intent pick = TestSupport.nextStarted(form);
