@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -97,6 +98,25 @@ public class StartTest {
         Intent main = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("redstore://timelimit", main.getStringExtra("url"));
+    }
+
+    @Test
+    public void splashAdLeftAndReturnedToStillGoesOnToMain() {
+        Session.login("13800000001");
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity first = splash();
+        Intent service = shadowOf(first).getNextStartedService();
+        Robolectric.buildService(AdDownLoadService.class, service).create().startCommand(0, 1);
+        assertTrue(TestSupport.settle(() -> SpManager.getAd() != null && new File(HiddenActivity.picAdress).exists()));
+        assertEquals(MainActivity.class.getName(), next(first)); // the launch that fetched the ad goes on
+
+        ActivityController<HiddenActivity> controller = Robolectric.buildActivity(HiddenActivity.class).setup();
+        Activity again = controller.get();
+        assertTrue(TestSupport.settle(() -> ((TextView) again.findViewById(R.id.tv_count)).getText().toString().startsWith("跳过")));
+        controller.pause().stop(); // the user leaves during the countdown
+        controller.restart().start().resume(); // and comes back
+        assertEquals(MainActivity.class.getName(), next(again));
     }
 
     @Test
