@@ -398,6 +398,31 @@ public class KmlOrderTest {
     }
 
     @Test
+    public void cartRowOfAProductNowSentFromAnotherWarehouseIsDeleted() {
+        Activity product = route("shenglala://kml_product_detail?id=1");
+        assertTrue(shows(product, "玫瑰精华面霜50g"));
+        click(product, "购买");
+        Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
+        click(confirm, "标准装");
+        click(confirm, "加入进货单");
+        assertTrue(TestSupport.settle(confirm::isFinishing));
+
+        Server.store().find("kml_products", "id", 1).put("warehouse_id", 2); // the product now ships from the bonded warehouse
+        Activity cart = route("shenglala://kml_shopcar");
+        assertTrue(shows(cart, "标准装  50g"));
+        // the cart asks for its products and stores the new warehouse of the row
+        assertTrue(TestSupport.settle(() -> {
+            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows =
+                    com.talvotia.redstore.kml.manager.SqliteManager.getInstance().getAllWarehouseSkus(DataStorage.getUserInfo().getMobile());
+            return rows != null && rows.size() == 1 && rows.get(0).getWarehouseId() == 2;
+        }));
+        TestSupport.longPress(TestSupport.withText(cart.getWindow().getDecorView(), "标准装  50g"));
+        choose("删除");
+        confirmAlert();
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(cart.getWindow().getDecorView(), "标准装  50g") == null));
+    }
+
+    @Test
     public void shopOrderSearchFindsAnOrderByItsNumber() {
         Activity orders = route("shenglala://kmlShopOrder");
         TestSupport.tap(orders.findViewById(R.id.btn_search));
