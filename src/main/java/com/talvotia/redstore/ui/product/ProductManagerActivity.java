@@ -178,14 +178,19 @@ public class ProductManagerActivity extends BaseActivity {
     }
 
     /**
-     * The row is removed by position only after the server confirms. The position is the one
-     * captured when the confirm dialog opened.
+     * The row is removed only after the server confirms. It is the row whose id was sent, found
+     * again at that moment, since a refresh may have moved it.
      */
-    private void productDel(String id, final int position) {
+    private void productDel(final String id, final int position) {
         HttpManager.post(this, "productDel", HttpManager.productDel(id), true, new CallBack() {
             @Override
             public void onSuccess(JSONObject result) {
-                mAdapter.remove(position);
+                for (int i = 0; i < products.size(); i++) {
+                    if (String.valueOf(products.get(i).getId()).equals(id)) {
+                        mAdapter.remove(i);
+                        break;
+                    }
+                }
             }
 
             @Override
