@@ -147,6 +147,9 @@ public class KsCloseOrderFragment extends BaseFragment {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
