@@ -58,7 +58,10 @@ public class OrderKsSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page = 1;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(0, keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -68,6 +71,8 @@ public class OrderKsSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     requestData(0, keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -92,6 +97,7 @@ public class OrderKsSearchActivity extends BaseActivity {
                         // Reset to page 1 and clear, because onSuccess only appends.
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(0, keyword);
                     }
                     // The keyboard is hidden whether or not a search was sent.
@@ -123,6 +129,12 @@ public class OrderKsSearchActivity extends BaseActivity {
                 } else {
                     mBinding.ivClose.setVisibility(View.VISIBLE);
                 }
+            }
+        });
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mBinding.etSearch.setText("");
             }
         });
         mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -169,6 +181,9 @@ public class OrderKsSearchActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
