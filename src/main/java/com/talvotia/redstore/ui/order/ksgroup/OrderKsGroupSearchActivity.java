@@ -180,6 +180,9 @@ public class OrderKsGroupSearchActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
