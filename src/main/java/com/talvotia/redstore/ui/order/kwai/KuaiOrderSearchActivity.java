@@ -54,7 +54,7 @@ public class KuaiOrderSearchActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Pull-to-refresh and load-more do nothing until a non-empty keyword has been
+                // Pull-to-refresh and load-more request nothing until a non-empty keyword has been
                 // submitted from the keyboard.
                 if (!TextUtils.isEmpty(keyword)) {
                     // onSuccess only appends, so the page number and the list must be reset before
@@ -63,6 +63,8 @@ public class KuaiOrderSearchActivity extends BaseActivity {
                     mData.clear();
                     adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -74,6 +76,8 @@ public class KuaiOrderSearchActivity extends BaseActivity {
                     // reads it when the call is built.
                     page = page + 1;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
