@@ -50,10 +50,12 @@ public class KzkOrderSearchActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // keyword is null until the first submit, so refresh does nothing before a search.
+                // keyword is null until the first submit, so refresh requests nothing before a search.
                 if (!(TextUtils.isEmpty(keyword))) {
                     page = 1;
                     requestData(keyword, false);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -65,6 +67,8 @@ public class KzkOrderSearchActivity extends BaseActivity {
                 if (!(TextUtils.isEmpty(keyword))) {
                     page++;
                     requestData(keyword, false);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -122,6 +126,12 @@ public class KzkOrderSearchActivity extends BaseActivity {
                 } else {
                     mBinding.ivClose.setVisibility(View.VISIBLE);
                 }
+            }
+        });
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBinding.etSearch.setText("");
             }
         });
         mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
