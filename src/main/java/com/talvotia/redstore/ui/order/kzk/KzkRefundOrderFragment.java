@@ -75,6 +75,7 @@ public class KzkRefundOrderFragment extends BaseFragment {
                 // appending.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time, false);
             }
         });
@@ -132,6 +133,9 @@ public class KzkRefundOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()){
+                    if (page > 1){
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -153,6 +157,7 @@ public class KzkRefundOrderFragment extends BaseFragment {
         if (event!=null){
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time = event.getTimeBean().getSecond();
             requestData(time, true);
         }
