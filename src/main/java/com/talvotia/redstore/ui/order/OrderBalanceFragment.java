@@ -79,6 +79,7 @@ public class OrderBalanceFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 page=1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -166,6 +167,7 @@ public class OrderBalanceFragment extends BaseFragment {
         time=balanceEvent.getTime();
         page=1;
         mData.clear();
+        adapter.notifyDataSetChanged();
         requestData(time);
     }
 }
