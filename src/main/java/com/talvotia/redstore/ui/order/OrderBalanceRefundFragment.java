@@ -71,6 +71,7 @@ public class OrderBalanceRefundFragment extends BaseFragment {
                 // or they would be duplicated.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -158,6 +159,7 @@ public class OrderBalanceRefundFragment extends BaseFragment {
         time = balanceEvent.getTime();
         page = 1;
         mData.clear();
+        adapter.notifyDataSetChanged();
         requestData(time);
 
     }
