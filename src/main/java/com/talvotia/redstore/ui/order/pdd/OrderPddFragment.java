@@ -84,6 +84,7 @@ public class OrderPddFragment extends BaseFragment {
                 // the rows instead of extending them.
                 page=1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(state);
             }
         });
@@ -131,6 +132,7 @@ public class OrderPddFragment extends BaseFragment {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         if(mBinding.smart.isRefreshing())mBinding.smart.finishRefresh();
+                        if(mBinding.smart.isLoading()&&page>1)page--;
                         if(mBinding.smart.isLoading())mBinding.smart.finishLoadmore();
                     }
                 }
