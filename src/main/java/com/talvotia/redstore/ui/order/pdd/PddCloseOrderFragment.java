@@ -86,6 +86,7 @@ public class PddCloseOrderFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -128,6 +129,7 @@ public class PddCloseOrderFragment extends BaseFragment {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         if(mBinding.smart.isRefreshing())mBinding.smart.finishRefresh();
+                        if(mBinding.smart.isLoading()&&page>1)page--;
                         if(mBinding.smart.isLoading())mBinding.smart.finishLoadmore();
 
                     }
@@ -150,6 +152,7 @@ public class PddCloseOrderFragment extends BaseFragment {
         if (event!=null){
             page=1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time=event.getTimeBean().getSecond();
             requestData(time);
         }
