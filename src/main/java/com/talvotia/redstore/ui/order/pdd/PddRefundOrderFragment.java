@@ -83,6 +83,7 @@ public class PddRefundOrderFragment extends BaseFragment {
                 // response is added to an empty list.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
 
             }
@@ -149,6 +150,9 @@ public class PddRefundOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -171,6 +175,7 @@ public class PddRefundOrderFragment extends BaseFragment {
         if (event != null) {
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time = event.getTimeBean().getSecond();
             requestData(time);
         }
