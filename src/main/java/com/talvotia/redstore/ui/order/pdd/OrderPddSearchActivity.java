@@ -60,7 +60,10 @@ public class OrderPddSearchActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(keyword)){
                     page=1;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                }else{
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -72,6 +75,8 @@ public class OrderPddSearchActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(keyword)){
                     page++;
                     requestData(keyword);
+                }else{
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -102,6 +107,7 @@ public class OrderPddSearchActivity extends BaseActivity {
                         // A new term always starts from page 1 with an empty list.
                         page=1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
 
@@ -179,6 +185,7 @@ public class OrderPddSearchActivity extends BaseActivity {
                         // The indicators are stopped even when the request fails, and the rows
                         // already loaded stay in place.
                         if(mBinding.smart.isRefreshing())mBinding.smart.finishRefresh();
+                        if(mBinding.smart.isLoading()&&page>1)page--;
                         if(mBinding.smart.isLoading())mBinding.smart.finishLoadmore();
 
                     }
