@@ -167,7 +167,9 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String message) {
-                // On failure the current list is kept and only the spinner is stopped.
+                // On failure the current list is kept, the spinner is stopped and a failed later
+                // page is asked for again on the next load-more.
+                if(page > 1 && OrderFragment.this.page == page)OrderFragment.this.page--;
                 if(mBinding.smart.isRefreshing())mBinding.smart.finishRefresh();
                 if(mBinding.smart.isLoading())mBinding.smart.finishLoadmore();
             }
