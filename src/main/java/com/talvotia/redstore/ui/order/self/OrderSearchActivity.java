@@ -73,16 +73,19 @@ public class OrderSearchActivity extends BaseActivity {
                 page =1;
                 if (keyword != null && !keyword.isEmpty()){
                     requestSearch(keyword);
+                }else{
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
         mBinding.smart.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page is incremented even when no keyword is stored.
-                page++;
                 if (keyword != null && !keyword.isEmpty()){
+                    page++;
                     requestSearch(keyword);
+                }else{
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -117,7 +120,9 @@ public class OrderSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String message) {
-
+                if(page > 1)page--;
+                if(mBinding.smart.isRefreshing())mBinding.smart.finishRefresh();
+                if(mBinding.smart.isLoading())mBinding.smart.finishLoadmore();
             }
         });
     }
@@ -135,6 +140,7 @@ public class OrderSearchActivity extends BaseActivity {
                     if (keyword.isEmpty()){
                         ToastUtils.showDefautToast(IApp.mContext, "请输入搜索内容");
                     }else{
+                        page = 1;
                         requestSearch(keyword);
                     }
                     //隐藏软键盘
