@@ -62,7 +62,10 @@ public class OrderStoreSearchActivity extends BaseActivity {
                     // Cleared before the request here, so the list empties at once rather than on
                     // response.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -73,6 +76,8 @@ public class OrderStoreSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -100,6 +105,7 @@ public class OrderStoreSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
 
@@ -190,6 +196,9 @@ public class OrderStoreSearchActivity extends BaseActivity {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
