@@ -139,6 +139,9 @@ public class OrderStoreFragment extends BaseFragment {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
