@@ -152,6 +152,9 @@ public class OrderTtFragment extends BaseFragment {
                 }
 
                 if (mBinding.smart.isLoading()){
+                    if (page > 1){
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
