@@ -55,14 +55,17 @@ public class OrderTtGroupSearchActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh and load more do nothing until a non-empty keyword has been submitted
-                // from the search box.
+                // Refresh and load more request nothing until a non-empty keyword has been
+                // submitted from the search box.
                 if(!TextUtils.isEmpty(keyword)){
                     page = 1;
                     // Unlike the order tabs, the list is emptied before the request. Rows show
                     // again only when onSuccess calls setNewData.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                }else{
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -73,6 +76,8 @@ public class OrderTtGroupSearchActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(keyword)){
                     page++;
                     requestData(keyword);
+                }else{
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -105,6 +110,7 @@ public class OrderTtGroupSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     //隐藏键盘
@@ -195,6 +201,9 @@ public class OrderTtGroupSearchActivity extends BaseActivity {
                 }
 
                 if(mBinding.smart.isLoading()){
+                    if(page > 1){
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
