@@ -91,6 +91,7 @@ public class OrderYzFragment extends BaseFragment {
                 // replace the list instead of appending to it.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(state);
             }
         });
@@ -149,6 +150,9 @@ public class OrderYzFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
 
