@@ -59,6 +59,7 @@ public class YzCloseOrderActivity extends BaseActivity {
                 // Refresh restarts at page 1 with an empty list for the same month.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
 
             }
@@ -115,6 +116,9 @@ public class YzCloseOrderActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
