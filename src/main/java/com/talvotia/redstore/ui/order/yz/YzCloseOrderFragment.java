@@ -81,6 +81,7 @@ public class YzCloseOrderFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
 
             }
@@ -134,6 +135,9 @@ public class YzCloseOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -156,6 +160,7 @@ public class YzCloseOrderFragment extends BaseFragment {
             // Switching month drops the old list and restarts from page 1 before requesting.
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time = event.getTimeBean().getSecond();
             requestData(time);
 
