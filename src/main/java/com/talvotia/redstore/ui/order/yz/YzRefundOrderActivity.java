@@ -57,6 +57,7 @@ public class YzRefundOrderActivity  extends BaseActivity {
                 // onSuccess only appends to mData.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -110,11 +111,15 @@ public class YzRefundOrderActivity  extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
 
-                // On failure mData is left as it was and only the indicators are stopped.
+                // On failure mData is left as it was, the indicators are stopped and a failed
+                // load-more steps the page back.
                 if (mBinding.samrt.isRefreshing()) {
                     mBinding.samrt.finishRefresh();
                 }
                 if (mBinding.samrt.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.samrt.finishLoadmore();
                 }
             }
