@@ -80,6 +80,7 @@ public class YzRefundOrderFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -138,6 +139,9 @@ public class YzRefundOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -162,6 +166,7 @@ public class YzRefundOrderFragment extends BaseFragment {
 
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             // Later refresh and load-more requests reuse this month.
             time = event.getTimeBean().getSecond();
             requestData(time);
