@@ -77,6 +77,7 @@ public class YzkCloseOrderFragment extends BaseFragment {
                 // never mix with the new first page.
                 page=1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -126,6 +127,9 @@ public class YzkCloseOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -148,6 +152,7 @@ public class YzkCloseOrderFragment extends BaseFragment {
         if (event != null) {
             page=1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             // Picking a new month starts over at page 1 with an empty list.
             time=event.getTimeBean().getSecond();
             requestData(time);
