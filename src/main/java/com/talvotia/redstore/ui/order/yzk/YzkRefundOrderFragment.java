@@ -81,6 +81,7 @@ public class YzkRefundOrderFragment extends BaseFragment {
                 // appends to mData.
                 page=1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(time);
             }
         });
@@ -149,6 +150,9 @@ public class YzkRefundOrderFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if(mBinding.smart.isLoading()){
+                    if(page > 1){
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -172,6 +176,7 @@ public class YzkRefundOrderFragment extends BaseFragment {
         if (event != null) {
             page=1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             time=event.getTimeBean().getSecond();
             requestData(time);
         }
