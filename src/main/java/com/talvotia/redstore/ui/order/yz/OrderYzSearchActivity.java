@@ -54,12 +54,16 @@ public class OrderYzSearchActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The keyword stays null until a search action, so refresh and load-more do
+                // The keyword stays null until a search action, so refresh and load-more request
                 // nothing before then. After an empty submit they are also ignored.
                 if (!TextUtils.isEmpty(keyword)) {
                     page = 1;
+                    searchGeneration++;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
 
             }
@@ -70,6 +74,8 @@ public class OrderYzSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -83,6 +89,8 @@ public class OrderYzSearchActivity extends BaseActivity {
     }
 
     private String keyword;
+    /** Changes on every new search or refresh so that older responses can be told apart. */
+    private int searchGeneration;
 
     private void initClick() {
 
@@ -101,7 +109,9 @@ public class OrderYzSearchActivity extends BaseActivity {
                         // A new search starts again from page 1 with an empty list, so results
                         // from the previous keyword are dropped.
                         page = 1;
+                        searchGeneration++;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     // The keyboard is hidden whether or not the keyword was empty.
@@ -153,9 +163,16 @@ public class OrderYzSearchActivity extends BaseActivity {
 
 
     private void requestData(String key) {
+        final int generation = searchGeneration;
         HttpManager.post2(this, "tbk.rs.searchYzOrders", HttpManager.searchYz(key, page), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
+                if (generation != searchGeneration) {
+                    if (mBinding.smart.isLoading()) {
+                        mBinding.smart.finishLoadmore();
+                    }
+                    return;
+                }
                 // This local "page" is the response array and shadows the page counter field.
                 JSONArray page = jsonObject.getJSONArray("data");
                 if (page != null && page.size() > 0) {
@@ -182,6 +199,9 @@ public class OrderYzSearchActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
