@@ -60,12 +60,15 @@ public class OrderYzkSearchActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh and load-more do nothing until a non-empty keyword has been submitted
-                // from the search box.
+                // Refresh and load-more request nothing until a non-empty keyword has been
+                // submitted from the search box.
                 if (!TextUtils.isEmpty(keyword)) {
                     page=1;
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishRefresh();
                 }
             }
         });
@@ -76,6 +79,8 @@ public class OrderYzkSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)) {
                     page++;
                     requestData(keyword);
+                } else {
+                    mBinding.smart.finishLoadmore();
                 }
             }
         });
@@ -103,6 +108,7 @@ public class OrderYzkSearchActivity extends BaseActivity {
                     } else {
                         page=1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -187,11 +193,15 @@ public class OrderYzkSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the list is left untouched and only the indicators are stopped.
+                // On failure the list is left untouched, the indicators are stopped and a failed
+                // load-more steps the page back.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
