@@ -131,6 +131,7 @@ class SelfFreeSampleFragment : BaseFragment() {
                 // loadMoreFail only applies while a load-more is in progress; a refresh failure is
                 // handled above.
                 if(selfFreeSampleOrderAdapter != null && selfFreeSampleOrderAdapter!!.isLoading) {
+                    if (page > 1) page -= 1
                     selfFreeSampleOrderAdapter?.loadMoreFail()
                 }
             }
