@@ -240,6 +240,7 @@ class SampleOrderSearchActivity : BaseActivity() {
                         // Load-more is marked failed only while it is running, so a failed initial
                         // search leaves the footer alone.
                         if (null != selfFreeSampleOrderAdapter && selfFreeSampleOrderAdapter!!.isLoading) {
+                            if (page > 1) page -= 1
                             selfFreeSampleOrderAdapter!!.loadMoreFail()
                         }
                     }
