@@ -117,7 +117,7 @@ public class ProfitFragment extends BaseFragment {
                 if (bottomSheetDialog == null) {
                     bottomSheetDialog = new BottomSheetDialog(mContext);
                     DialogFeeRuleBinding dialogFeeRuleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_fee_rule, null, false);
-                    dialogFeeRuleBinding.h5.loadUrlWithExraHeader("http://h5.shop.example/secret/countIncome.html");
+                    dialogFeeRuleBinding.h5.loadUrlWithExraHeader("https://h5.shop.example/secret/countIncome.html");
                     dialogFeeRuleBinding.h5.getWebview().setVerticalScrollBarEnabled(false);
                     bottomSheetDialog.setContentView(dialogFeeRuleBinding.getRoot());
                     // The parent of the inflated root is the sheet container that
