@@ -161,6 +161,7 @@ class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromInde
 
                 // Each 16dp avatar is offset by index * 11dp, so neighbours overlap by 5dp: they
                 // start at 0, 11 and 22dp.
+                flAvatar.removeAllViews()
                 avatarList?.forEachIndexed { index, videoCaseInfo ->
                     val imageView = ImageView(mContext)
                     ImageManager.loadCircleImage(videoCaseInfo.red_avatar,imageView)
@@ -357,6 +358,7 @@ class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromInde
 
                val flAvatar = getView<FrameLayout>(R.id.flAvatar)
                val llSellerInfo = getView<LinearLayout>(R.id.llSellerInfo)
+               flAvatar.removeAllViews()
                convertProductResult?.videoCaseInfo?.forEachIndexed { index, videoCaseInfo ->
                    val imageView = ImageView(mContext)
                    ImageManager.loadCircleImage(videoCaseInfo.red_avatar, imageView)
