@@ -301,12 +301,13 @@ class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromInde
                    tvFreeCheck.visibility = View.GONE
                }
                val tvDsr = helper.getView<TextView>(R.id.tv_dsr)
-               // brand_name replaces the tag text only when non-empty; otherwise the text view
-               // keeps what it already shows.
+               // brand_name is the tag text when non-empty; otherwise the tag text is cleared.
                if (convertProductResult.high_dsr == 1) {
                    tvDsr.visibility = View.VISIBLE
                    if (!TextUtils.isEmpty(convertProductResult.brand_name)) {
                        tvDsr.text = convertProductResult.brand_name
+                   } else {
+                       tvDsr.text = ""
                    }
 
                } else {
