@@ -126,9 +126,11 @@ class FreeSampleAdapter(layoutResId: Int, data: MutableList<TkTypeProductResult>
             val tvDsr = helper.getView<TextView>(R.id.tv_dsr)
             if (convertProductResult.high_dsr == 1) {
                 tvDsr.visibility = View.VISIBLE
-                // When brand_name is empty the existing text of the view is left unchanged.
+                // When brand_name is empty the text of the view is cleared.
                 if(!TextUtils.isEmpty(convertProductResult.brand_name)){
                     tvDsr.text = convertProductResult.brand_name
+                }else{
+                    tvDsr.text = ""
                 }
             } else {
                 tvDsr.visibility = View.GONE
