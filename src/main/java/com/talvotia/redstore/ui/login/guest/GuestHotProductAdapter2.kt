@@ -213,10 +213,12 @@ class GuestHotProductAdapter2(
             tkProduct?.run {
                 if (high_dsr == 1) {
                     tv_dsr.setVisibility(View.VISIBLE)
-                    // With an empty brand_name, the text is left as it was, whether from the
-                    // layout or an earlier bind of this holder.
+                    // With an empty brand_name, the text is cleared, so a reused holder does not
+                    // keep an earlier bind's brand.
                     if (!TextUtils.isEmpty(brand_name))
                         tv_dsr?.text = brand_name
+                    else
+                        tv_dsr?.text = ""
                 } else {
                     tv_dsr.setVisibility(View.GONE)
                 }
