@@ -293,12 +293,13 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TkViewHolder> 
 
         //满分
         TextView tv_dsr = mBinding.tvDsr;
-        // The brand name replaces the label only when present. Otherwise the view keeps its
-        // current text.
+        // The brand name is the label when present. Otherwise the label is cleared.
         if (item.getHigh_dsr() == 1) {
             tv_dsr.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getBrand_name())) {
                 tv_dsr.setText(item.getBrand_name());
+            } else {
+                tv_dsr.setText("");
             }
         } else {
             tv_dsr.setVisibility(View.GONE);
