@@ -219,8 +219,8 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
 
         popupWindow_2.CancelClickOutSide();
 
-        // Pixels from the icon's top to the screen bottom. It is compared below against 350 raw
-        // pixels, not dp.
+        // Pixels from the icon's top to the screen bottom. It is compared below against 350dp in
+        // pixels.
         int dismissHeight = DisplayUtil.getScreenHeight() - location[1];
 
         // The popup is not laid out yet, so it is measured unconstrained to get the size used for
@@ -234,7 +234,7 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
 
         int dip2px = DisplayUtil.dip2px(mContext, 15);
         // Little room below the icon: show the popup above it instead
-        if (dismissHeight < 350) {
+        if (dismissHeight < DisplayUtil.dip2px(mContext, 350)) {
             // Places the popup's right edge 15dp right of the icon's left edge, with its bottom
             // level with the icon's bottom.
             popupWindow_2.showAsDropDown(iv_ask, -popupWidth + dip2px, -popupHeight);
