@@ -157,7 +157,7 @@ public class OrderPddListAdapter extends BaseQuickAdapter<PddOrderBean, BaseView
             int xoff = DisplayUtil.dip2px(mContext, 15);
 
             // 距屏幕底部空间不足时向上弹出
-            if(a < 350){
+            if(a < DisplayUtil.dip2px(mContext, 350)){
                 popupWindow.showAsDropDown(ivAsk, -popWidth + xoff, -popHeight);
             }else{
                 popupWindow.showAsDropDown(ivAsk, -xoff, 0);
