@@ -180,11 +180,11 @@ public class OrderYzListAdapter extends BaseQuickAdapter<YzOrderBean, BaseViewHo
         int measuredH = popupWindow.getContentView().getMeasuredHeight();
         int measuredW = popupWindow.getContentView().getMeasuredWidth();
         int dp = DisplayUtil.dip2px(mContext, 15);
-        // space is in raw pixels while the popup width used dip2px(350). When less than 350px
+        // space is in raw pixels, like the popup width from dip2px(350). When less than 350dp
         // remains below the icon, the popup opens upward: yoff -measuredH lines its bottom up with
         // the anchor's bottom. xoff -measuredW + 15dp shifts it left, so with measuredW 1000 and
         // 15dp = 45px, xoff is -955.
-        if (space < 350) {
+        if (space < DisplayUtil.dip2px(mContext, 350)) {
             popupWindow.showAsDropDown(iv_ask, -measuredW + dp, -measuredH);
         } else {
             // Otherwise it drops below the icon, shifted 15dp left.
