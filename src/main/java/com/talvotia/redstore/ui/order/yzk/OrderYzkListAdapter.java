@@ -184,7 +184,7 @@ public class OrderYzkListAdapter extends BaseQuickAdapter<YzkOrderBean, BaseView
         window.CancelClickOutSide();
 
         // This is the pixel distance from the icon's top to the screen bottom. On a 1920 px screen
-        // with the icon at y=1700 it is 220, which is under 350, so the popup opens above.
+        // with the icon at y=1700 it is 220, which is under 350dp, so the popup opens above.
         int dis = DisplayUtil.getScreenHeight() - location[1];
         // Measures with unspecified specs so the wrap-content size is known before showing,
         // because the offsets depend on it.
@@ -193,7 +193,7 @@ public class OrderYzkListAdapter extends BaseQuickAdapter<YzkOrderBean, BaseView
         int width = window.getContentView().getMeasuredWidth();
         int offset = DisplayUtil.dip2px(mContext, 15);
 
-        if (dis < 350) {
+        if (dis < DisplayUtil.dip2px(mContext, 350)) {
             // Lifts the popup up by its own height and shifts it left. With width 300 and a 45 px
             // offset the x offset is -255.
             window.showAsDropDown(v, -width + offset, -height);
