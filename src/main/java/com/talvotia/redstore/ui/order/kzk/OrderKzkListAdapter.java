@@ -95,6 +95,7 @@ public class OrderKzkListAdapter extends BaseQuickAdapter<KzkOrderInfoResult, Ba
             }
         }else {
             iv_ask.setVisibility(View.GONE);
+            helper.getView(R.id.ll_ask).setOnClickListener(null);
         }
 
         TextView tv_refund_time=helper.getView(R.id.tv_refund_time);
@@ -163,7 +164,7 @@ public class OrderKzkListAdapter extends BaseQuickAdapter<KzkOrderInfoResult, Ba
         int height = customPopupWindow.getContentView().getMeasuredHeight();
         int width = customPopupWindow.getContentView().getMeasuredWidth();
         int offe = DisplayUtil.dip2px(mContext, 15);
-        if (i < 350) {
+        if (i < DisplayUtil.dip2px(mContext, 350)) {
             // Moves the popup up by its own height. Its right edge ends 15dp right of the icon's
             // left edge.
             customPopupWindow.showAsDropDown(imageView, -width + offe, -height);
