@@ -68,6 +68,7 @@ public class BalanceAdapter extends BaseQuickAdapter<TkOrderListBean, BaseViewHo
         //不是退款订单，显示按钮
         if (isRefund || "订单失效".equals(item.getStatus()) || item.getRefund_time() != 0) {
             iv_ask.setVisibility(View.GONE);
+            holder.getView(R.id.ll_ask).setOnClickListener(null);
         } else {
             iv_ask.setVisibility(View.VISIBLE);
             holder.getView(R.id.ll_ask).setOnClickListener(new View.OnClickListener() {
@@ -209,10 +210,10 @@ public class BalanceAdapter extends BaseQuickAdapter<TkOrderListBean, BaseViewHo
         int popupHeight = customPopupWindow.getContentView().getMeasuredHeight();
         int popupWidth = customPopupWindow.getContentView().getMeasuredWidth();
         int padding = DisplayUtil.dip2px(mContext, 15);
-        // 350 is compared with raw pixels below the icon. For example, on a 1920px screen with the
-        // icon at y=1700, 220 < 350 places the popup above: its bottom meets the icon's bottom
-        // edge and its right edge sits 15dp right of the icon's left edge.
-        if (height < 350) {//弹窗在上面
+        // 350dp, in pixels, is compared with the pixels below the icon. For example, on a 1920px
+        // screen with the icon at y=1700, 220 < 350dp places the popup above: its bottom meets the
+        // icon's bottom edge and its right edge sits 15dp right of the icon's left edge.
+        if (height < DisplayUtil.dip2px(mContext, 350)) {//弹窗在上面
             customPopupWindow.showAsDropDown(iv, -popupWidth + padding, -popupHeight);
         } else {//弹窗在下面
             customPopupWindow.showAsDropDown(iv, -padding, 0);
