@@ -114,9 +114,9 @@ public class WithDrawAdapter extends BaseQuickAdapter<WhitdrawBean, BaseViewHold
         // width so it lines up with the button.
         int x = -view.getWidth();
         int y = DisplayUtil.dip2px(mContext, 18);
-        // With under 350 px below, the popup opens above the button: raised by its height plus 18
+        // With under 350dp below, the popup opens above the button: raised by its height plus 18
         // dp, with the pointer hidden.
-        if (lastY < 350) {
+        if (lastY < DisplayUtil.dip2px(mContext, 350)) {
             // 隐藏掉指向的三角
             imageView.setVisibility(View.GONE);
             window.showAsDropDown(view, x, -y - popHeight);
