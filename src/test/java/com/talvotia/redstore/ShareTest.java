@@ -151,6 +151,28 @@ public class ShareTest {
     }
 
     @Test
+    public void shopCardTheUserUnselectsStaysOutOfTheShare() {
+        SpManager.setChannel(1);
+        RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
+        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("转发到微信")));
+        TestSupport.tap(detail.findViewById(R.id.btn_right));
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
+        TestSupport.tap(inDialog(R.id.flSharePic));
+        Activity share = TestSupport.open(TestSupport.nextStarted(detail));
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        // The screen copies its text, which holds the product's command: the user closes the offer of the product.
+        assertTrue(TestSupport.settle(() -> inDialog(R.id.ll_close) != null));
+        TestSupport.tap(inDialog(R.id.ll_close));
+        TestSupport.tap(pics.getChildAt(0).findViewById(R.id.ll_selected)); // the card, selected at first: the user unselects it
+        assertTrue(TestSupport.settle(() -> !pics.getChildAt(0).findViewById(R.id.iv_selected).isSelected()));
+        TestSupport.tap(pics, "分享");
+        assertTrue(TestSupport.toastShown("请至少选择一张分享图片!"));
+        assertTrue(inDialog(R.id.tv_wx) == null);
+    }
+
+    @Test
     public void ksGroupProductSharesItsKuaishouLink() {
         RedStoreUrlManager.parseUrl(host, host, "redstore://ksGroupDetail?id=106", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
