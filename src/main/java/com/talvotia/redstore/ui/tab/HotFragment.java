@@ -529,7 +529,11 @@ public class HotFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                // Marks load-more as failed; the page counter keeps its incremented value.
+                // Marks load-more as failed and steps the page back, so a retry asks for the same
+                // page again.
+                if (page > 1) {
+                    page--;
+                }
                 hotAdapter.loadMoreFail();
             }
         });
