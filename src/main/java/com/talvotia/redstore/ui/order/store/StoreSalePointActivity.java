@@ -95,8 +95,6 @@ public class StoreSalePointActivity extends BaseActivity {
                 // The list is cleared so the scan covers only paths from this save.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
             }
         });
     }
@@ -167,13 +165,15 @@ public class StoreSalePointActivity extends BaseActivity {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        try {
+                        if (aBoolean) try {
                             // The name is IMG_<current millis>.jpg, so saves made in different
                             // milliseconds get different files.
                             final String imgPath = DataStorage.getResourceFolder() + "IMG_" +
                                     System.currentTimeMillis() + ".jpg";
                             MiscUtils.saveBitmap(imgPath, bitmap);
                             lstPath.add(imgPath);
+                            ScanFileUtils.scanPaths(lstPath);
+                            ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
