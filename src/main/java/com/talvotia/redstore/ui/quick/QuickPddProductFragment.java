@@ -157,6 +157,7 @@ public class QuickPddProductFragment extends BaseFragment {
             mBinding.filter.dealData(data);
             page = 1;
             mData.clear();
+            pddMarketAdapter.notifyDataSetChanged();
             request();
         }
     }
@@ -172,6 +173,7 @@ public class QuickPddProductFragment extends BaseFragment {
         if (isVisible && message.getCurrentTab() == 1) {
             page = 1;
             mData.clear();
+            pddMarketAdapter.notifyDataSetChanged();
             request();
         }
     }
