@@ -84,10 +84,10 @@ public class YzProductDetailActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Integer division: f stays 0 until 100 px of scroll, then jumps to 1, 2 and so
-                // on. So the bar switches rather than fades, and f == 0 is the only state that
-                // shows the first close icon.
-                float f = getScollYDistance() / 100;
+                // Divided as a float: 50 px of scroll gives 0.5 and 100 px gives 1, so the bar
+                // fades in, and f == 0 (no scroll) is the only state that shows the first close
+                // icon.
+                float f = getScollYDistance() / 100f;
                 mBinding.llAlpha.setAlpha(f);
                 mBinding.tvTitle.setAlpha(f);
                 if (f == 0) {
