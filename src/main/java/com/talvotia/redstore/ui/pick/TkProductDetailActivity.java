@@ -109,7 +109,7 @@ public class TkProductDetailActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Fade in the title bar and swap the close buttons once the list is scrolled
-                float q = getScollYDistance() / 100;
+                float q = getScollYDistance() / 100f;
                 mBinding.llAlpha.setAlpha(q);
                 mBinding.tvTitle.setAlpha(q);
                 if (q == 0) {
