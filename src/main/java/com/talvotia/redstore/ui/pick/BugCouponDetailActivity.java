@@ -66,10 +66,9 @@ public class BugCouponDetailActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The integer division happens before the float conversion, so y is a whole
-                // number. A scroll of 0–99 px gives 0 and 100–199 gives 1. Only y == 0 shows
-                // ivClose; any other value shows ivClose2.
-                float y=getScollYDistance()/100;
+                // Divided as a float: a scroll of 50 px gives 0.5 and 100 px gives 1. Only
+                // y == 0 shows ivClose; any other value shows ivClose2.
+                float y=getScollYDistance()/100f;
                 mBinding.llAlpha.setAlpha(y);
                 mBinding.tvTitle.setAlpha(y);
                 if(y==0){
