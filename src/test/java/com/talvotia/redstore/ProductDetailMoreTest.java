@@ -83,6 +83,8 @@ public class ProductDetailMoreTest {
         TestSupport.tap(detail.getWindow().getDecorView(), "直播卖点");
         Activity points = TestSupport.open(shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(points, "新疆1件以内12元,之后每增加1件,运费增加6元;")); // the postage of the region the server names
+        shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows storage
         TestSupport.tap(points.getWindow().getDecorView(), "保存图片");
         assertTrue(TestSupport.toastShown("已保存至相册"));
     }
