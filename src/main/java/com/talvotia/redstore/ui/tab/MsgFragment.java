@@ -115,12 +115,12 @@ public class MsgFragment extends BaseFragment {
     }
 
     /**
-     * Every resume reloads from page 1 with a dialog and posts a MessageEvent.
+     * Every resume reloads from page 1 with a dialog and posts a MessageEvent. The old rows are
+     * dropped when the page-1 reply arrives.
      */
     @Override
     public void onResume() {
         super.onResume();
-        mData.clear();
         page = 1;
         request(true);
         EventBus.getDefault().post(new MessageEvent());
@@ -158,6 +158,9 @@ public class MsgFragment extends BaseFragment {
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
