@@ -143,6 +143,34 @@ public class TeamTest {
         assertTrue(shows(share, "€RS100L2€")); // the code of the live, not of a product
     }
 
+    /** 12 more members of the user's team, joined 4 to 15 days ago: with the 3 of the data, two pages of 10. */
+    private static void twelveMoreMembers() {
+        for (int i = 4; i <= 15; i++) {
+            JSONObject m = new JSONObject();
+            m.put("captain_id", 1);
+            m.put("nickname", "团员" + i + "号");
+            m.put("mobile", "138111100" + (10 + i));
+            m.put("days_ago", i);
+            m.put("incomes", new com.alibaba.fastjson.JSONArray());
+            Server.store().insert("team_members", m);
+        }
+    }
+
+    @Test
+    public void teamPromotionLoadsAFailedPageOfMembersAgainOnRetry() {
+        twelveMoreMembers();
+        Activity team = route(host, "teamPromote");
+        assertTrue(shows(team, "团员阿强")); // the first page
+        TestSupport.stopServer(); // the network drops
+        assertTrue(TestSupport.showsScrolling(team.getWindow().getDecorView(), "加载失败，点击重试"));
+        TestSupport.startServer(); // and is back
+        Session.login("13800000001");
+        twelveMoreMembers();
+        tap(team, "加载失败，点击重试");
+        assertTrue(TestSupport.showsScrolling(team.getWindow().getDecorView(), "团员12号")); // the second page
+        assertTrue(TestSupport.showsScrolling(team.getWindow().getDecorView(), "团员小李"));
+    }
+
     @Test
     public void teamPromotionShowsTheTeamAndTheInviteCode() {
         Activity team = route(host, "teamPromote");
