@@ -83,8 +83,8 @@ public class ImageManager {
     }
 
     /**
-     * Runs on a new thread because submit().get() blocks. A successful bitmap is posted to the UI
-     * thread. On failure, onResult(null) is called on the worker thread.
+     * Runs on a new thread because submit().get() blocks. The bitmap, or null on failure, is
+     * posted to the UI thread.
      */
     public static void LoadImageBitmap(String url, BitmapListener listener) {
         new Thread(new Runnable() {
@@ -103,7 +103,12 @@ public class ImageManager {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    listener.onResult(null);
+                    IApp.mUiThreadHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onResult(null);
+                        }
+                    });
                 }
             }
         }).start();
