@@ -80,6 +80,7 @@ public class CommandSaleActivity extends BaseActivity {
                 achorPosition.clear();
                 titles.clear();
                 products.clear();
+                adapter.notifyDataSetChanged();
                 mBinding.tablayout.removeAllTabs();
                 request();
             }
