@@ -40,8 +40,10 @@ public class SiftPriceAdapter extends BaseQuickAdapter<SiftBean.PriceSift, BaseV
         // positions get a left margin.
         if (helper.getAdapterPosition() % 2 == 0) {
             layoutParams.rightMargin = margin;
+            layoutParams.leftMargin = 0;
         } else {
             layoutParams.leftMargin = margin;
+            layoutParams.rightMargin = 0;
         }
         llContent.setLayoutParams(layoutParams);
         tvContent.setText(item.getValue());
