@@ -33,8 +33,10 @@ public class SiftProfitAdapter extends BaseQuickAdapter<SiftBean.CommissionSift,
         // giving a 22dp gap between the columns.
         if(helper.getAdapterPosition()%2==0){
             params.rightMargin = margin;
+            params.leftMargin = 0;
         }else {
             params.leftMargin = margin;
+            params.rightMargin = 0;
         }
         ll_content.setLayoutParams(params);
         // A value of "20" shows as "20%".
