@@ -35,8 +35,10 @@ public class SiftTypeAdapter extends BaseQuickAdapter<SiftBean.FilterSign,BaseVi
         // the gap sits between the columns.
         if (helper.getAdapterPosition()%2==0){
             params.rightMargin = margin;
+            params.leftMargin = 0;
         }else {
             params.leftMargin = margin;
+            params.rightMargin = 0;
         }
         // Setting the params again makes the margin change take effect on the next layout.
         ll_content.setLayoutParams(params);
