@@ -70,6 +70,7 @@ class KsGroupCircleFragment : BaseFragment() {
     var mData: MutableList<KsGroupCircleData> = mutableListOf()
     private var dialog: BasePopupView? = null
     private var page = 1
+    private var downloadDisposable: Disposable? = null
 
     override fun initView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         mBinding = binding as FrgKsGroupCircleBinding
@@ -217,11 +218,11 @@ class KsGroupCircleFragment : BaseFragment() {
             }
 
             override fun onFail(code: Int, msg: String?) {
+                if (page > 1) page--
                 if (mBinding.smart.isRefreshing) {
                     mBinding.smart.finishRefresh()
                 }
-                // page is not rolled back here, so a load-more retry asks for the next page number
-                // again.
+                // page was rolled back above, so a load-more retry asks for the same page again.
                 ksGroupCircleAdapter?.loadMoreFail()
             }
         })
@@ -381,7 +382,7 @@ class KsGroupCircleFragment : BaseFragment() {
                         }
 
                         override fun onSubscribe(d: Disposable) {
-
+                            downloadDisposable = d
                         }
 
                     })
@@ -658,6 +659,7 @@ class KsGroupCircleFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
+        downloadDisposable?.dispose()
         super.onDestroy()
         EventBus.getDefault().unregister(this);
     }
