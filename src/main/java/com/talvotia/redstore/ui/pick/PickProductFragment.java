@@ -144,6 +144,7 @@ public class PickProductFragment extends BaseFragment {
      * effect on the next call.
      */
     public void getData(boolean showLoading) {
+        final int requestPage = page;
         HttpManager.post2(mContext, "tbk.rs.firstCateDetail", HttpManager.getFirstCateDetail(String
                 .valueOf(categoryId), 0, page, mBinding.filter.getResultMinPrice(), mBinding.filter.getResultMaxPrice(), mBinding.filter.getProfit(), mBinding.filter.getFilterSign()), showLoading, new CallBack() {
             @Override
@@ -152,7 +153,7 @@ public class PickProductFragment extends BaseFragment {
                 final List<TKProductInfo> dataList = categoryContent.getProducts();
                 // Only the first page replaces the product list and rebuilds the subcategory grid.
                 // Later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     products.clear();
                     pickProductAdapter.notifyDataSetChanged();
                     if (categoryContent.getSubCates() != null && categoryContent.getSubCates().size() != 0) {
@@ -182,6 +183,9 @@ public class PickProductFragment extends BaseFragment {
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 pickProductAdapter.loadMoreFail();
                 if (mBinding.smartRefreshLayout.isRefreshing()) {
                     mBinding.smartRefreshLayout.finishRefresh();
