@@ -80,6 +80,7 @@ public class QuickTmProductFragment extends BaseFragment {
 
     public void getData() {
         // The category id is sent as a string, so the synthetic "推荐" entry goes as "-10000".
+        final int requestPage = page;
         HttpManager.post2(mContext, "tbk.rs.firstCateDetail",
                 HttpManager.getFirstCateDetail(String.valueOf(categoryId), 0, page, mBinding.filter.getResultMinPrice(),
                         mBinding.filter.getResultMaxPrice(), mBinding.filter.getProfit(), mBinding.filter.getFilterSign()), false, new CallBack() {
@@ -90,7 +91,7 @@ public class QuickTmProductFragment extends BaseFragment {
 
                         // Page 1 clears the list only once the response arrives. The old items
                         // stay visible until then, and they remain if the request fails.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             products.clear();
                             // This keeps the adapter in step with the emptied list before it is
                             // refilled.
@@ -118,10 +119,13 @@ public class QuickTmProductFragment extends BaseFragment {
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
                         EventBus.getDefault().post(new CompleteRefreshEvent());
-                        // This resets the load-more footer so another attempt can fire. The page
-                        // number stays advanced.
-                        if (page > 1) {
-                            pickProductAdapter.loadMoreComplete();
+                        // A failed load-more steps the page back and is marked failed, so another
+                        // attempt asks for the same page.
+                        if (requestPage > 1) {
+                            if (page == requestPage) {
+                                page--;
+                            }
+                            pickProductAdapter.loadMoreFail();
                         }
                     }
                 });
