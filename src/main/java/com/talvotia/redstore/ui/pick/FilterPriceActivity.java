@@ -252,16 +252,16 @@ public class FilterPriceActivity extends Activity implements CompoundButton.OnCh
                     if (TextUtils.isEmpty(minPrice) && TextUtils.isEmpty(maxPrice) && currentData == null) {
                         currentData = new FilterBean();
                     }else if ("yz".equals(source)) {
-                        // Both fields must hold integer text at this point because parseInt is
+                        // Both fields must hold number text at this point because parseDouble is
                         // applied. A side equal to "30" skips the check, so the top bracket (30 to
                         // 30) is not rejected as min >= max.
-                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"30".equals(minPrice) && !"30".equals(maxPrice) && Integer.parseInt(minPrice) >= Integer.parseInt(maxPrice)) {
+                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"30".equals(minPrice) && !"30".equals(maxPrice) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
                             ToastUtils.showDefautToast(IApp.mContext, "最高价不能低于最低价");
                             return;
                         }  currentData = new FilterBean(minPrice, maxPrice);
                     } else {
                         // Same rule as the "yz" branch, with "100" as the open-ended value.
-                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"100".equals(minPrice) && !"100".equals(maxPrice) && Integer.parseInt(minPrice) >= Integer.parseInt(maxPrice)) {
+                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"100".equals(minPrice) && !"100".equals(maxPrice) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
                             ToastUtils.showDefautToast(IApp.mContext, "最高价不能低于最低价");
                             return;
                         }  currentData = new FilterBean(minPrice, maxPrice);
