@@ -45,6 +45,7 @@ class ChooseBankActivity : BaseActivity() {
     private var mTotalData: List<BankInfo>? = null
 
     private var publishSubject: PublishSubject<String>? = null
+    private var searchObserver: DisposableObserver<String>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,9 +86,9 @@ class ChooseBankActivity : BaseActivity() {
         publishSubject = PublishSubject.create<String>()
         // Only a keyword followed by a 200 ms pause reaches the filter, and switchMap drops any
         // earlier one still pending.
-        publishSubject!!.debounce(200, TimeUnit.MILLISECONDS).switchMap {
+        searchObserver = publishSubject!!.debounce(200, TimeUnit.MILLISECONDS).switchMap {
             getSearchObservable(it)
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableObserver<String>() {
+        }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<String>() {
             override fun onComplete() {
             }
 
@@ -101,6 +102,11 @@ class ChooseBankActivity : BaseActivity() {
         })
     }
 
+
+    override fun onDestroy() {
+        searchObserver?.dispose()
+        super.onDestroy()
+    }
 
     private fun requestBanks() {
         HttpManager.post(this, "getPaProvinceList", HttpManager.getMap(), false, object : CallBack {
