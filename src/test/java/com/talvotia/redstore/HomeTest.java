@@ -72,6 +72,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aPriceTooLargeForTheFilterSetsNoLimit() {
+        Activity sub = route("redstore://cate?top_cate_id=1&title=美妆");
+        assertTrue(shows(sub, "丝绒哑光口红"));
+        TestSupport.tap(sub.findViewById(R.id.fl_sift));
+        Intent request = TestSupport.nextStarted(sub);
+        Activity filter = TestSupport.open(request);
+        ((EditText) filter.findViewById(R.id.et_max_price)).setText("3000000000");
+        TestSupport.tap(filter.findViewById(R.id.tv_save));
+        assertTrue(filter.isFinishing());
+        shadowOf(sub).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(shows(sub, "丝绒哑光口红"));
+        assertTrue(shows(sub, "卸妆水500ml"));
+    }
+
+    @Test
     public void homeCategoryTabShowsItsProductsAndSubCategories() {
         Session.login("13800000001");
         SpManager.setChannel(1);
