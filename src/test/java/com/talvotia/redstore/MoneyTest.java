@@ -184,4 +184,45 @@ public class MoneyTest {
         assertTrue(TestSupport.toastShown("绑定成功"));
         assertEquals("wxh@example.com", account().getString("alipay_account"));
     }
+
+    @Test
+    public void aNewCardPictureReplacesTheStoredOneOnBindingAlipay() throws Exception {
+        JSONObject red = Server.store().find("users", "mobile", "13800000001").getJSONObject("red_info");
+        red.put("real_name", "王小红");
+        red.put("positive_card_url", "/img/id_front.png");
+        red.put("negative_card_url", "/img/id_back.png");
+        Session.login("13800000001");
+        account().put("withdraw_to_bank", 0);
+        RedStoreUrlManager.parseUrl(host, host, "redstore://take_cash", "");
+        Activity cash = TestSupport.open(TestSupport.nextStarted(host));
+        tap(cash.getWindow().getDecorView(), "提现");
+        Activity ali = TestSupport.open(TestSupport.nextStarted(cash));
+        org.robolectric.Shadows.shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        File picture = new File(TestSupport.app().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A new front of the card and the collection code; the back stays the stored one.
+        for (int id : new int[]{R.id.iv_card1, R.id.iv_upload_image}) {
+            TestSupport.tap(ali.findViewById(id));
+            ImageItem item = new ImageItem();
+            item.path = picture.getPath();
+            ArrayList<ImageItem> items = new ArrayList<>();
+            items.add(item);
+            org.robolectric.Shadows.shadowOf(ali).receiveResult(TestSupport.nextStarted(ali), ImagePicker.RESULT_CODE_ITEMS,
+                    new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        }
+        ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
+        View form = ali.getWindow().getDecorView();
+        TestSupport.tap(form, "获取验证码");
+        assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
+        ((EditText) ali.findViewById(R.id.edt_code)).setText(Server.store().smsCode("13800000001"));
+        TestSupport.tap(form, "我已认真阅读并同意");
+        TestSupport.tap(form, "提交");
+        assertTrue(TestSupport.toastShown("绑定成功"));
+        assertTrue(red.getString("positive_card_url"), red.getString("positive_card_url").contains("/files/"));
+        assertEquals("/img/id_back.png", red.getString("negative_card_url"));
+    }
 }
