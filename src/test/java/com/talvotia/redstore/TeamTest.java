@@ -172,6 +172,31 @@ public class TeamTest {
     }
 
     @Test
+    public void aNewLivePromotionSearchAfterMorePagesShowsOnlyItsOwnResults() {
+        // Eleven streamers of one name: their search has a second page.
+        for (int i = 1; i <= 11; i++) {
+            JSONObject row = JSONObject.parseObject(Server.store().find("live_requires", "id", 1).toJSONString());
+            row.put("id", 100 + i);
+            row.put("nick_name", "小店主" + i);
+            Server.store().insert("live_requires", row);
+        }
+        Activity spread = route(host, "livingPromote");
+        assertTrue(shows(spread, "美妆达人小七"));
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
+        tap(spread, "搜索");
+        Activity search = TestSupport.open(TestSupport.nextStarted(spread));
+        type(search, R.id.etSearch, "小店主");
+        tap(search, "搜索");
+        assertTrue(shows(search, "小店主1"));
+        assertTrue(TestSupport.showsScrolling(search.getWindow().getDecorView(), "小店主11"));
+        assertTrue(TestSupport.showsScrolling(search.getWindow().getDecorView(), "没有更多数据"));
+        type(search, R.id.etSearch, "零食");
+        tap(search, "搜索");
+        assertTrue(TestSupport.showsScrolling(search.getWindow().getDecorView(), "零食铺老王"));
+        assertFalse(TestSupport.texts(search.getWindow().getDecorView()).contains("小店主"));
+    }
+
+    @Test
     public void teamPromotionShowsTheTeamAndTheInviteCode() {
         Activity team = route(host, "teamPromote");
         assertTrue(shows(team, "团员阿强"));
