@@ -446,6 +446,9 @@ public class KmlProductActivity extends BaseActivity implements EventHandler {
                     max = Math.max(max, AppCommand.getPriceOfCurrentLevel(productSkuInfo, user) / (productSkuInfo.getNum()));
                 }
             }
+            if (min > max) {
+                return null;
+            }
             if (MiscUtils.compareFloat(min, max) == 0) {
                 return "进货价：" + PriceUtils.getPriceWithUnit(min);
             }
@@ -478,6 +481,9 @@ public class KmlProductActivity extends BaseActivity implements EventHandler {
                     min = Math.min(min, productSkuInfo.getProposePrice());
                     max = Math.max(max, productSkuInfo.getProposePrice());
                 }
+            }
+            if (min > max) {
+                return null;
             }
             String priceRange = null;
             if (MiscUtils.compareFloat(min, max) == 0) {
