@@ -106,7 +106,7 @@ public class JdMarketFragment extends BaseFragment {
     private void request(boolean hasLoad) {
         // The filter's price range and profit are read at request time. A filter change takes
         // effect on the next request.
-        HttpManager.post2(mContext, "jd.goods.list", HttpManager.jdProductList(categoryId,mBinding.filter.getResultMinPrice(),mBinding.filter.getResultMaxPrice(),mBinding.filter.getProfit(),page,0), hasLoad, new CallBack() {
+        HttpManager.post2(mContext, "jd.goods.list", HttpManager.jdProductList(categoryId,mBinding.filter.getResultMinPrice(),mBinding.filter.getResultMaxPrice(),mBinding.filter.getProfit(),0,page), hasLoad, new CallBack() {
             @Override
             public void onSuccess(JSONObject result) {
                 // Only page 1 clears. An empty page 1 reply leaves an empty list and the empty
