@@ -170,10 +170,13 @@ public class StoreSalePointActivity extends BaseActivity {
                             // milliseconds get different files.
                             final String imgPath = DataStorage.getResourceFolder() + "IMG_" +
                                     System.currentTimeMillis() + ".jpg";
-                            MiscUtils.saveBitmap(imgPath, bitmap);
-                            lstPath.add(imgPath);
-                            ScanFileUtils.scanPaths(lstPath);
-                            ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                            if (MiscUtils.saveBitmap(imgPath, bitmap)) {
+                                lstPath.add(imgPath);
+                                ScanFileUtils.scanPaths(lstPath);
+                                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                            } else {
+                                ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
