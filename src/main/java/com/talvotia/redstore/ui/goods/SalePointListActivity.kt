@@ -367,7 +367,7 @@ class SalePointListActivity : BaseActivity() {
 
                     try {
                         val imageFile =
-                            DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg"
+                            DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + "_" + lstPath.size + ".jpg"
                         // A file that can't be written is left out of lstPath.
                         if (MiscUtils.saveBitmap(imageFile, bitmap)) {
                             lstPath.add(imageFile)

@@ -241,7 +241,7 @@ public class SalePointActivity extends BaseActivity {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         try {
-                            String imgPath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
+                            String imgPath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + "_" + lstPath.size() + ".jpg";
                             MiscUtils.saveBitmap(imgPath, bitmap);
                             // Collected paths are handed to ScanFileUtils.scanPaths once the batch
                             // ends, so the images show up in the album.
