@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -234,7 +235,9 @@ public class OrdersMoreTest {
     private static Activity shopOrderDetail(int state, String mobile) {
         RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://orders?type=1&state=" + state, "test");
         Activity list = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
-        assertTrue(shows(list, mobile));
+        // The next tab's list may answer first: wait for the row on the tab shown.
+        assertTrue(TestSupport.settle(() -> TestSupport.withText(list.getWindow().getDecorView(), mobile) != null
+                && TestSupport.withText(list.getWindow().getDecorView(), mobile).getGlobalVisibleRect(new Rect())));
         View row = TestSupport.withText(list.getWindow().getDecorView(), mobile);
         while (row.findViewById(R.id.ll_whole) == null) row = (View) row.getParent();
         TestSupport.tap(row.findViewById(R.id.ll_whole));
