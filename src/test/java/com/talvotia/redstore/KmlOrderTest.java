@@ -350,16 +350,26 @@ public class KmlOrderTest {
         return ((EditText) nth(cart, R.id.edt_number, 0)).getText().toString();
     }
 
-    @Test
-    public void cartKeepsItsCountsAcrossVisitsAndOrdersToAPastedAddress() {
+    /** Adds the standard pack of product 1 to the cart from its detail, one more than the first count if asked. */
+    private static void addToCart(boolean oneMore) {
         Activity product = route("shenglala://kml_product_detail?id=1");
         assertTrue(shows(product, "玫瑰精华面霜50g"));
         click(product, "购买");
         Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
         click(confirm, "标准装");
-        TestSupport.tap(confirm.findViewById(R.id.btn_add));
+        if (oneMore) TestSupport.tap(confirm.findViewById(R.id.btn_add));
         click(confirm, "加入进货单");
         assertTrue(TestSupport.settle(confirm::isFinishing));
+    }
+
+    /** The cart's rows as the database holds them. */
+    private static java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> cartRows() {
+        return com.talvotia.redstore.kml.manager.SqliteManager.getInstance().getAllWarehouseSkus(DataStorage.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void cartKeepsItsCountsAcrossVisitsAndOrdersToAPastedAddress() {
+        addToCart(true);
 
         Activity cart = route("shenglala://kml_shopcar");
         assertTrue(shows(cart, "玫瑰精华面霜50g"));
@@ -369,8 +379,7 @@ public class KmlOrderTest {
         assertTrue(TestSupport.settle(() -> "3".equals(count(cart))));
         // the count is written by a background task; the user leaves once it is stored
         assertTrue(TestSupport.settle(() -> {
-            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows =
-                    com.talvotia.redstore.kml.manager.SqliteManager.getInstance().getAllWarehouseSkus(DataStorage.getUserInfo().getMobile());
+            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows = cartRows();
             return rows != null && rows.size() == 1 && rows.get(0).getNumInCart() == 3;
         }));
         cart.finish();
@@ -399,21 +408,14 @@ public class KmlOrderTest {
 
     @Test
     public void cartRowOfAProductNowSentFromAnotherWarehouseIsDeleted() {
-        Activity product = route("shenglala://kml_product_detail?id=1");
-        assertTrue(shows(product, "玫瑰精华面霜50g"));
-        click(product, "购买");
-        Activity confirm = TestSupport.open(TestSupport.nextStarted(product));
-        click(confirm, "标准装");
-        click(confirm, "加入进货单");
-        assertTrue(TestSupport.settle(confirm::isFinishing));
+        addToCart(false);
 
         Server.store().find("kml_products", "id", 1).put("warehouse_id", 2); // the product now ships from the bonded warehouse
         Activity cart = route("shenglala://kml_shopcar");
         assertTrue(shows(cart, "标准装  50g"));
         // the cart asks for its products and stores the new warehouse of the row
         assertTrue(TestSupport.settle(() -> {
-            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows =
-                    com.talvotia.redstore.kml.manager.SqliteManager.getInstance().getAllWarehouseSkus(DataStorage.getUserInfo().getMobile());
+            java.util.List<com.talvotia.redstore.kml.bean.ProductSkuInfo> rows = cartRows();
             return rows != null && rows.size() == 1 && rows.get(0).getWarehouseId() == 2;
         }));
         TestSupport.longPress(TestSupport.withText(cart.getWindow().getDecorView(), "标准装  50g"));

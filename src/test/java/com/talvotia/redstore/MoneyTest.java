@@ -157,30 +157,10 @@ public class MoneyTest {
         Intent next = TestSupport.nextStarted(cash);
         assertEquals(AuthAliActivity.class.getName(), next.getComponent().getClassName());
         Activity ali = TestSupport.open(next);
-        org.robolectric.Shadows.shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        File picture = new File(TestSupport.app().getCacheDir(), "card.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        for (int id : new int[]{R.id.iv_card1, R.id.iv_card2, R.id.iv_upload_image}) {
-            TestSupport.tap(ali.findViewById(id));
-            ImageItem item = new ImageItem();
-            item.path = picture.getPath();
-            ArrayList<ImageItem> items = new ArrayList<>();
-            items.add(item);
-            org.robolectric.Shadows.shadowOf(ali).receiveResult(TestSupport.nextStarted(ali), ImagePicker.RESULT_CODE_ITEMS,
-                    new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        }
+        pickPictures(ali, R.id.iv_card1, R.id.iv_card2, R.id.iv_upload_image);
         ((EditText) ali.findViewById(R.id.edt_real_name)).setText("王小红");
         ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
-        View form = ali.getWindow().getDecorView();
-        TestSupport.tap(form, "获取验证码");
-        assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
-        ((EditText) ali.findViewById(R.id.edt_code)).setText(Server.store().smsCode("13800000001"));
-        TestSupport.tap(form, "我已认真阅读并同意");
-        TestSupport.tap(form, "提交");
+        submitWithSmsCode(ali);
         assertTrue(TestSupport.toastShown("绑定成功"));
         assertEquals("wxh@example.com", account().getString("alipay_account"));
     }
@@ -197,6 +177,17 @@ public class MoneyTest {
         Activity cash = TestSupport.open(TestSupport.nextStarted(host));
         tap(cash.getWindow().getDecorView(), "提现");
         Activity ali = TestSupport.open(TestSupport.nextStarted(cash));
+        // A new front of the card and the collection code; the back stays the stored one.
+        pickPictures(ali, R.id.iv_card1, R.id.iv_upload_image);
+        ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
+        submitWithSmsCode(ali);
+        assertTrue(TestSupport.toastShown("绑定成功"));
+        assertTrue(red.getString("positive_card_url"), red.getString("positive_card_url").contains("/files/"));
+        assertEquals("/img/id_back.png", red.getString("negative_card_url"));
+    }
+
+    /** Taps each picture control of the Alipay form and picks one picture for it, as the picker answers. */
+    private static void pickPictures(Activity ali, int... ids) throws Exception {
         org.robolectric.Shadows.shadowOf(TestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         File picture = new File(TestSupport.app().getCacheDir(), "card.png");
@@ -204,8 +195,7 @@ public class MoneyTest {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        // A new front of the card and the collection code; the back stays the stored one.
-        for (int id : new int[]{R.id.iv_card1, R.id.iv_upload_image}) {
+        for (int id : ids) {
             TestSupport.tap(ali.findViewById(id));
             ImageItem item = new ImageItem();
             item.path = picture.getPath();
@@ -214,15 +204,15 @@ public class MoneyTest {
             org.robolectric.Shadows.shadowOf(ali).receiveResult(TestSupport.nextStarted(ali), ImagePicker.RESULT_CODE_ITEMS,
                     new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         }
-        ((EditText) ali.findViewById(R.id.edt_no)).setText("wxh@example.com");
+    }
+
+    /** Asks for the SMS code, types it, agrees and submits the Alipay form. */
+    private static void submitWithSmsCode(Activity ali) {
         View form = ali.getWindow().getDecorView();
         TestSupport.tap(form, "获取验证码");
         assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
         ((EditText) ali.findViewById(R.id.edt_code)).setText(Server.store().smsCode("13800000001"));
         TestSupport.tap(form, "我已认真阅读并同意");
         TestSupport.tap(form, "提交");
-        assertTrue(TestSupport.toastShown("绑定成功"));
-        assertTrue(red.getString("positive_card_url"), red.getString("positive_card_url").contains("/files/"));
-        assertEquals("/img/id_back.png", red.getString("negative_card_url"));
     }
 }

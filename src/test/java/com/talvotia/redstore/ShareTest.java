@@ -134,8 +134,8 @@ public class ShareTest {
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 0);
     }
 
-    @Test
-    public void storeProductIsPromotedThenSharedAsItsShopCard() {
+    /** The store product 102 promoted from its detail and shared as its shop card: the share screen. */
+    private Activity shopCardShare() {
         SpManager.setChannel(1);
         RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
         Activity detail = TestSupport.open(TestSupport.nextStarted(host));
@@ -144,6 +144,12 @@ public class ShareTest {
         assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
         TestSupport.tap(inDialog(R.id.flSharePic));
         Activity share = TestSupport.open(TestSupport.nextStarted(detail));
+        return share;
+    }
+
+    @Test
+    public void storeProductIsPromotedThenSharedAsItsShopCard() {
+        Activity share = shopCardShare();
         assertTrue(TestSupport.settle(() -> ((RecyclerView) share.findViewById(R.id.ry)).getChildCount() > 0)); // the card and the pictures
         assertEquals(1, Server.store().where("promoted", r -> r.getLongValue("user_id") == 1 && r.getLongValue("product_id") == 102).size());
         TestSupport.tap(share.findViewById(R.id.ry), "分享"); // the card starts selected
@@ -152,14 +158,7 @@ public class ShareTest {
 
     @Test
     public void shopCardTheUserUnselectsStaysOutOfTheShare() {
-        SpManager.setChannel(1);
-        RedStoreUrlManager.parseUrl(host, host, "redstore://shop_product_detail?id=102", "");
-        Activity detail = TestSupport.open(TestSupport.nextStarted(host));
-        assertTrue(TestSupport.settle(() -> TestSupport.texts(detail.getWindow().getDecorView()).contains("转发到微信")));
-        TestSupport.tap(detail.findViewById(R.id.btn_right));
-        assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
-        TestSupport.tap(inDialog(R.id.flSharePic));
-        Activity share = TestSupport.open(TestSupport.nextStarted(detail));
+        Activity share = shopCardShare();
         RecyclerView pics = share.findViewById(R.id.ry);
         assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
         // The screen copies its text, which holds the product's command: the user closes the offer of the product.
