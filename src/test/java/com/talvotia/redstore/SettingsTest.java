@@ -63,7 +63,8 @@ public class SettingsTest {
         Activity modify = TestSupport.open(shadowOf(settings).getNextStartedActivity());
         assertTrue(modify instanceof ModifyActivity);
         TestSupport.tap(modify.getWindow().getDecorView(), "获取验证码");
-        assertTrue(TestSupport.settle(() -> Server.store().smsCode("13800000001") != null));
+        // The code's toast comes with the server's answer; waiting for it keeps it from being the latest toast after 提交.
+        assertTrue(TestSupport.toastShown("验证码已通过短信发送到您的手机"));
         ((EditText) modify.findViewById(R.id.et_code)).setText(Server.store().smsCode("13800000001"));
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(pwd);
         ((EditText) modify.findViewById(R.id.et_pwd_confirm)).setText(confirm);
