@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -81,10 +82,11 @@ public class TabsTest {
         Session.login("13800000001");
         FragmentActivity main = host(new IndexFragment());
         assertTrue(shows(main, "运动袜5双装"));
-        swipeUp(main.getWindow().getDecorView(), 400); // the header scrolls on to the promotion below the banners
-        TestSupport.tap(main.findViewById(R.id.iv_new_profit));
-        Intent promotion = TestSupport.nextStarted(main);
-        assertEquals("http://promo.example/activity_20200225.html", promotion.getStringExtra("url"));
+        View promotion = main.findViewById(R.id.iv_new_profit);
+        scrollToShow(main.findViewById(R.id.col), promotion); // the header scrolls on to the promotion below the banners
+        TestSupport.tap(promotion);
+        Intent opened = TestSupport.nextStarted(main);
+        assertEquals("http://promo.example/activity_20200225.html", opened.getStringExtra("url"));
     }
 
     @Test
@@ -101,6 +103,20 @@ public class TabsTest {
         TestSupport.tap(empty);
         assertTrue(shows(main, "丝绒哑光口红"));
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    /** Drags the page up or down, as the user does, until the view shows whole on it: the header above it may still
+     *  grow as its pictures and sections come in. */
+    private static void scrollToShow(View page, View v) {
+        assertTrue(TestSupport.settle(() -> {
+            Rect shown = new Rect(), onScreen = new Rect();
+            if (v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()) return true;
+            page.getGlobalVisibleRect(onScreen);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            swipeUp(page.getRootView(), Math.max(-400, Math.min(400, at[1] + v.getHeight() / 2 - onScreen.centerY())));
+            return false;
+        }));
     }
 
     /** Drags a finger this far up the middle of the screen, as the user does to scroll it on. */
