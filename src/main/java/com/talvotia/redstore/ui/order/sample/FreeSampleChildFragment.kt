@@ -158,7 +158,12 @@ class FreeSampleChildFragment : BaseFragment() {
             }
 
             override fun onFail(errCode: Int, msg: String?) {
-                // A failure keeps the rows already loaded and only stops the refresh spinner.
+                // A failure keeps the rows already loaded, stops the refresh spinner and, for a
+                // later page, steps the page back and marks load-more failed so it can be retried.
+                if (page > 1) {
+                    page -= 1
+                    freeSampleAdapter?.loadMoreFail()
+                }
                 if (mBinding.smart.isRefreshing) {
                     mBinding.smart.finishRefresh()
                 }
