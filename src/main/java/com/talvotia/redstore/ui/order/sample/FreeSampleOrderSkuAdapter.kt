@@ -38,7 +38,7 @@ class FreeSampleOrderSkuAdapter(layoutResId: Int, data: List<FreeSampleSkuInfoRe
             specifications = if (info.style_title == "商品图") {
                 info.size_title
             } else {
-                info.style_title + "   " + info.size_title
+                info.style_title.orEmpty() + "   " + info.size_title.orEmpty()
             }
         }
         return specifications
