@@ -33,6 +33,10 @@ class SelfFreeSampleOrderAdapter(layoutResId: Int, data: MutableList<OrderInfo>?
             helper.setText(R.id.tvUser, address.realName)
             helper.setText(R.id.tvMobile, address.mobile)
             helper.setText(R.id.tvAddress, address.entireAddress)
+        } else {
+            helper.setText(R.id.tvUser, "")
+            helper.setText(R.id.tvMobile, "")
+            helper.setText(R.id.tvAddress, "")
         }
         helper.setText(R.id.tvExpressFee, expressFee(item!!))
         helper.setText(R.id.tvPrice, totalFee(item))
