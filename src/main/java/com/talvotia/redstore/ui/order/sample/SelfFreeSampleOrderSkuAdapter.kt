@@ -29,10 +29,11 @@ class SelfFreeSampleOrderSkuAdapter(layoutResId: Int, data: List<SkuBuyInfo>) : 
         // The presale tag shows only when presale is above zero; at zero or below it is hidden.
         helper.setVisible(R.id.ivProductTag,item.presale > 0)
 
-        // The presale text is set only here, so a view whose presale is zero keeps whatever text
-        // it last had.
+        // The presale text is set when presale is above zero and cleared otherwise.
         if (item.presale > 0) {
             helper.setText(R.id.tv_preSale,"商品预售，付款后" + item.presale + "天内发货")
+        } else {
+            helper.setText(R.id.tv_preSale, "")
         }
     }
 
