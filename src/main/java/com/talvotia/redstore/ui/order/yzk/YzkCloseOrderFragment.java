@@ -36,6 +36,7 @@ public class YzkCloseOrderFragment extends BaseFragment {
     private FrgYzCloseOrderBinding mBinding;
     private OrderYzkListAdapter adapter;
     private int page=1;
+    private int requestSeq=0;
     private List<YzkOrderBean> mData=new ArrayList<>();
     /**
      * The timestamp is in seconds, not milliseconds. For example, 1,700,000,000,123 ms becomes
@@ -94,9 +95,13 @@ public class YzkCloseOrderFragment extends BaseFragment {
     private void requestData(long time){
         // page == 1 goes in the same argument position that YzkOrderChildFragment names
         // isShowDialog.
+        final int seq = requestSeq;
         HttpManager.post2(mContext, "rs.yzk.orders", HttpManager.ordersByMonth(String.valueOf(time),page,3), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Orders sit under data.yzkOrders. If either level is missing, nothing is
                 // appended.
                 JSONObject object = data.getJSONObject("data");
@@ -150,6 +155,7 @@ public class YzkCloseOrderFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MonthEvent event) {
         if (event != null) {
+            requestSeq++;
             page=1;
             mData.clear();
             adapter.notifyDataSetChanged();
