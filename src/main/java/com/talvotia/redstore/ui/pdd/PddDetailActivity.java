@@ -91,14 +91,12 @@ public class PddDetailActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // getScollYDistance() returns int, so "/ 100" divides as integers: 99 px gives 0,
-                // 150 px gives 1, 250 px gives 2. Alpha stays 0 until 100 px, then jumps in whole
-                // steps.
-                float alpha = getScollYDistance() / 100;
+                // Alpha rises smoothly with scroll distance, reaching 1 at 100 px.
+                float alpha = getScollYDistance() / 100f;
 
                 mBinding.llAlpha.setAlpha(alpha);
                 mBinding.tvTitle.setAlpha(alpha);
-                // Alpha is exactly 0 only below 100 px of scroll, which is when the first close
+                // Alpha is exactly 0 only at zero scroll, which is when the first close
                 // icon shows instead of the second.
                 if (alpha == 0) {
                     mBinding.ivClose.setVisibility(View.VISIBLE);
