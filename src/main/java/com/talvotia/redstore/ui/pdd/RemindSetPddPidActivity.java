@@ -31,8 +31,7 @@ public class RemindSetPddPidActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.act_remind_set_pdd_pid);
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
 
-        // With no pid, the placeholder text goes into tvPid, so the copy button would copy that
-        // placeholder.
+        // With no pid, the placeholder text goes into tvPid; the copy button reads the stored pid.
         String pid = SpManager.getUesrInfo().getRed_info().getDk_pid();
         if (TextUtils.isEmpty(pid)) {
             ToastUtils.showDefautToast(this, "暂无Pid,请联系客服");
@@ -52,12 +51,13 @@ public class RemindSetPddPidActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Reads the shown text rather than the stored pid, so the placeholder is copied
-                // when no pid exists.
-                String pid = mBinding.tvPid.getText().toString();
-                MiscUtils.copyText(RemindSetPddPidActivity.this, pid);
+                // Reads the stored pid rather than the shown text, so the placeholder is never copied.
+                String pid = SpManager.getUesrInfo().getRed_info().getDk_pid();
+                if (!TextUtils.isEmpty(pid)) {
+                    MiscUtils.copyText(RemindSetPddPidActivity.this, pid);
 
-                ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                    ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                }
 
                 AppManager.openKsPid(RemindSetPddPidActivity.this, 7);
                 RemindSetPddPidActivity.this.finish();
@@ -79,10 +79,12 @@ public class RemindSetPddPidActivity extends BaseActivity {
 
 
         boolean flag = false;
-        // Runs for both key down and key up, so one back press shows the toast twice. super never
+        // Runs for both key down and key up, but the toast is shown only on key down. super never
         // sees BACK.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {  //按下的如果是BACK，拦截返回
-            ToastUtils.showDefautToast(IApp.mContext, "请前往设置您的Pid");
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                ToastUtils.showDefautToast(IApp.mContext, "请前往设置您的Pid");
+            }
             flag = true;
         } else {
             flag = super.dispatchKeyEvent(event);
