@@ -63,7 +63,6 @@ public class FilterActivity extends Activity {
         wl.alpha = 1f;
         window.setAttributes(wl);
 
-        super.onCreate(savedInstanceState);
         // Must come before setContentView at the next lines, or the window feature request is
         // rejected.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -194,6 +193,15 @@ public class FilterActivity extends Activity {
                 if ((filterBean.getType() == FilterType.PRICE || filterBean.getType() == FilterType.INCOME) && !"".equals(minPrice) && !"".equals(maxPrice) && Integer.parseInt(minPrice) > Integer.parseInt(maxPrice)) {
                     ToastUtils.showDefautToast(IApp.mContext, "最低价必须小于最高价");
                 } else {
+                    if (filterBean.getType() == FilterType.PRICE) {
+                        filterBean.setMinPrice(minPrice);
+                        filterBean.setMaxPice(maxPrice);
+                    } else if (filterBean.getType() == FilterType.INCOME) {
+                        filterBean.setMinIncome(minPrice);
+                        filterBean.setMaxIncome(maxPrice);
+                    } else if (filterBean.getType() == FilterType.RATE) {
+                        filterBean.setCommission(mBinding.etCommission.getText().toString());
+                    }
 
                     Intent intent = new Intent();
                     intent.putExtra("data", JsonUtil.toJsonString(filterBean));
