@@ -242,11 +242,14 @@ public class LiveProductsActivity extends BaseActivity {
                             // Entering search snapshots the displayed list into mData so that
                             // clearing the box can restore it. sourceList is emptied so that
                             // search results replace the list rather than append to it.
-                            mData.clear();
-                            mData.addAll(sourceList);
+                            if (!isSearchState) {
+                                mData.clear();
+                                mData.addAll(sourceList);
+                            }
                             sourceList.clear();
                             isSearchState = true;
                             searchStr = search;
+                            search_page = 1;
                             search(search);
                         }
                         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(LiveProductsActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -333,6 +336,8 @@ public class LiveProductsActivity extends BaseActivity {
                         foot.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 158));
                         liveProductAdapter.addFooterView(foot);
                     }
+                } else if (search_page == 1) {
+                    liveProductAdapter.setNewData(sourceList);
                 }
                 // Both spinners are stopped on every outcome, so the refresh layout never stays
                 // busy.
@@ -347,6 +352,7 @@ public class LiveProductsActivity extends BaseActivity {
             @Override
             public void onFail(int errorNo, String desc) {
                 if (mBinding.smart.isLoading()) {
+                    search_page--;
                     mBinding.smart.finishLoadmore();
                 }
                 if (mBinding.smart.isRefreshing()) {
@@ -402,6 +408,7 @@ public class LiveProductsActivity extends BaseActivity {
             @Override
             public void onFail(int errorNo, String desc) {
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
                 if (mBinding.smart.isRefreshing()) {
