@@ -196,12 +196,12 @@ public class PickProductActivity extends BaseActivity{
                         leftDis +=width;
                     }
 
-                    // Example: 5 fragments count the margin 6 times. With a 1080 px screen, 600 px
-                    // of text and dp10 = 30 px, length is 780. Because 1080 > 780, dp10 becomes
-                    // (1080 - 600) / 6 = 80.
-                    int length = dp10*(fragments.size()+1) +leftDis; // 除了间距 tab的宽度, 还有dp10  即padding 和margin
+                    // Example: 5 fragments count the margin 10 times. With a 1080 px screen, 600 px
+                    // of text and dp10 = 30 px, length is 900. Because 1080 > 900, dp10 becomes
+                    // (1080 - 600) / 10 = 48.
+                    int length = dp10*(fragments.size()*2) +leftDis; // 除了间距 tab的宽度, 还有dp10  即padding 和margin
                     if (screenWidth>length) {
-                        dp10 = (screenWidth-leftDis)/(fragments.size()+1);
+                        dp10 = (screenWidth-leftDis)/(fragments.size()*2);
                     }
                     // The second pass fixes each tab to its text width and sets the computed
                     // margin on both sides plus a 2 dp bottom margin. Padding is cleared so only
