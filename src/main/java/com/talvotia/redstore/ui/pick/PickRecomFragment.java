@@ -73,6 +73,7 @@ public class PickRecomFragment extends BaseFragment {
                 // mData.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 getData(minPrice, maxPrice,commission);
                 getBanner();
                 getBlock();
@@ -216,7 +217,15 @@ public class PickRecomFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (mBinding.smartRefreshLayout.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
+                    mBinding.smartRefreshLayout.finishLoadmore();
+                }
+                if (mBinding.smartRefreshLayout.isRefreshing()) {
+                    mBinding.smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -246,6 +255,7 @@ public class PickRecomFragment extends BaseFragment {
             // A new filter restarts from page 1 with an empty list.
             page = 1;
             mData.clear();
+            adapter.notifyDataSetChanged();
             getData(minPrice, maxPrice,commission);
             mBinding.priceFilter.setFilterTxt(minPrice, maxPrice,commission);
         }
