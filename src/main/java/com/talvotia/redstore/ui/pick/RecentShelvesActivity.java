@@ -172,9 +172,12 @@ public class RecentShelvesActivity extends BaseActivity {
                             // Keep a snapshot of the browsing list in mData before the search
                             // results replace sourceList. Clearing the search box copies it back,
                             // so mData only holds meaningful content while a search is active.
-                            mData.clear();
-                            mData.addAll(sourceList);
+                            if (!isSearchState) {
+                                mData.clear();
+                                mData.addAll(sourceList);
+                            }
                             sourceList.clear();
+                            search_page = 1;
                             isSearchState = true;
                             searchStr = mSearch;
                             search(mSearch);
