@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity {
 
         // Keystrokes less than 100 ms apart collapse into the last one, so typing "abc" quickly
         // sends one suggestion request instead of three. The chain is disposed when the activity
-        // pauses.
+        // is destroyed.
         mPublishSubject.debounce(100, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
@@ -198,7 +198,7 @@ public class SearchActivity extends BaseActivity {
                         return getSearchObservable(s);
                     }
                 })
-                .compose(this.<String>bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -208,8 +208,9 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull String s) {
-                        // An empty reply keeps the previous suggestions and popup state.
-                        if (!TextUtils.isEmpty(s)) {
+                        // An empty reply keeps the previous suggestions and popup state; a reply
+                        // arriving after the field was cleared is ignored.
+                        if (!TextUtils.isEmpty(s) && !mBinding.etSearch.getText().toString().trim().isEmpty()) {
                             // The field is replaced, not refilled, and this same list goes to the
                             // adapter, so the item click handler reads the list currently shown.
                             mSearchList = JsonUtil.fromJsonArray(s, String.class);
