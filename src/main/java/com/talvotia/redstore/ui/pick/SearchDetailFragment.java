@@ -74,6 +74,7 @@ public class SearchDetailFragment extends BaseFragment {
                     // results are not appended to the old list.
                     page = 1;
                     products.clear();
+                    productAdapter.notifyDataSetChanged();
                     requestSearch(keyword);
                 }
             }
@@ -113,6 +114,10 @@ public class SearchDetailFragment extends BaseFragment {
         HttpManager.post2(getContext(), "tbk.t.search", HttpManager.searchMap(keyword, sort_type, page, 0, null, null, null), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
+                // A response for a keyword that is no longer current is ignored.
+                if (!TextUtils.equals(keyword, SearchDetailFragment.this.keyword)) {
+                    return;
+                }
                 List<TKProductInfo> mData = JsonUtil.fromJsonArray(data.getJSONArray("data").toJSONString(), TKProductInfo.class);
                 // A null or empty page marks the end of loading, so no further load-more is
                 // triggered.
@@ -152,6 +157,10 @@ public class SearchDetailFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                // A failed later page is requested again on the next load-more.
+                if (TextUtils.equals(keyword, SearchDetailFragment.this.keyword) && page > 1) {
+                    page--;
+                }
                 if (mBinding.smartRefreshLayout.isRefreshing()) {
                     mBinding.smartRefreshLayout.finishRefresh();
                 }
@@ -176,6 +185,7 @@ public class SearchDetailFragment extends BaseFragment {
         // back to the top.
         keyword = searchEvent.getKeyWord();
         products.clear();
+        productAdapter.notifyDataSetChanged();
         page = 1;
         requestSearch(keyword);
         mBinding.ry.scrollToPosition(0);
