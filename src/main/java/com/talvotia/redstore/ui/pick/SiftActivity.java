@@ -38,8 +38,8 @@ public class SiftActivity extends Activity {
         Window window = getWindow();
 // 设置屏幕恒亮
         WindowManager.LayoutParams wl = window.getAttributes();
-        // Assigning rather than OR-ing leaves keep-screen-on as the only flag in these attributes.
-        wl.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        // OR-ing adds keep-screen-on while keeping the flags already set in these attributes.
+        wl.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 // 设置透明度
         wl.alpha = 1.0f;
         window.setAttributes(wl);
