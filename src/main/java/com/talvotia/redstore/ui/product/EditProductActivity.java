@@ -148,7 +148,7 @@ public class EditProductActivity extends BaseActivity {
                     productDetailBean = JsonUtil.fromJsonString(jsonObject.toJSONString(), ProductDetailBean.class);
                     intData(productDetailBean);
                     // Only the carousel style images fill the widget. dealExist later compares
-                    // them against the detail images.
+                    // them against the same carousel style images.
                     List<BannerImage> bannerImages = productDetailBean.getCarouselImages().getStyle_images();
                     List<ImageItem> imageItems = new ArrayList<>();
                     for (BannerImage bannerImage : bannerImages) {
@@ -515,11 +515,25 @@ public class EditProductActivity extends BaseActivity {
                 if (file.isFile()) {
                     file.delete();
                 } else if (file.isDirectory()) {
-                    deleteDir();
+                    deleteFolder(file);
                 }
             }
             mCacheFolder.delete();
         }
+    }
+
+    private static void deleteFolder(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    deleteFolder(file);
+                } else {
+                    file.delete();
+                }
+            }
+        }
+        dir.delete();
     }
 
     /**
@@ -578,13 +592,14 @@ public class EditProductActivity extends BaseActivity {
         List<ImageItem> imageItems = mBinding.uploadImageWidget.getmPics();
         // The widget's extra entry is left out of the count. For example, 3 stored images must
         // match a widget list of size 4.
-        if (imageItems.size() - 1 != productDetailBean.getDetailImages().size()) {
+        List<BannerImage> styleImages = productDetailBean.getCarouselImages().getStyle_images();
+        if (imageItems.size() - 1 != styleImages.size()) {
             return true;
         }
-        // Images are compared position by position against the stored detail image paths, so
-        // reordering counts as an edit.
-        for (int i = 0; i < productDetailBean.getDetailImages().size(); i++) {
-            if (!productDetailBean.getDetailImages().get(i).equals(imageItems.get(i).path)) {
+        // Images are compared position by position against the stored carousel style image paths,
+        // so reordering counts as an edit.
+        for (int i = 0; i < styleImages.size(); i++) {
+            if (!styleImages.get(i).getImg().equals(imageItems.get(i).path)) {
                 return true;
             }
         }
