@@ -52,7 +52,7 @@ public class ProductActivity extends BaseActivity {
                 int itemHeight = MiscUtils.getImageHeight(ProductActivity.this, 1);
                 if (y > itemHeight) {
                     mBinding.topGuideBar.setCurrentAlpha(1);
-                } else if (y > 0) {
+                } else if (y >= 0) {
                     // Multiplying by 1.0f makes this a float division. Integer division would give
                     // 0 for every y below itemHeight.
                     mBinding.topGuideBar.setCurrentAlpha(y / (itemHeight * 1.0f));
