@@ -320,6 +320,7 @@ public class ProductAddActivity extends BaseActivity {
             requestUploadProduct();
             return;
         }
+        picUrlList.clear();
         if (imgs != null && imgs.size() > 1) {
             // Uploads run concurrently, and each callback stores its URL under its own index.
             for (int i = 0; i < imgs.size(); i++) {
@@ -339,8 +340,8 @@ public class ProductAddActivity extends BaseActivity {
                         }
 
                         // Every upload has answered but some failed, so the loading dialog is
-                        // hidden. The stored URLs stay, but the next tap uploads all images again
-                        // and overwrites them by index.
+                        // hidden. The stored URLs stay until the next tap, which clears them and
+                        // uploads all images again.
                         if (count == imgs.size() - 1 && picUrlList.size() != imgs.size() - 1) {
                             if (dialog.isShow()) {
                                 dialog.dismiss();
