@@ -131,8 +131,8 @@ public class ProductManagerActivity extends BaseActivity {
                 if (jsonArray != null && jsonArray.size() > 0) {
                     List<ProductManagerBean> data = JsonUtil.fromJsonArray(jsonArray.toJSONString(), ProductManagerBean.class);
                     products.addAll(data);
-                    mAdapter.setNewData(products);
                 }
+                mAdapter.setNewData(products);
 
                 // Both indicators are checked on success and on failure alike, so neither a
                 // refresh nor a load-more spinner is left running.
@@ -147,6 +147,9 @@ public class ProductManagerActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String err) {
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
