@@ -136,6 +136,10 @@ public class QuickPddProductFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String reason) {
+                if (page > 1) {
+                    page--;
+                    pddMarketAdapter.loadMoreFail();
+                }
                 EventBus.getDefault().post(new CompleteRefreshEvent());
             }
         });
