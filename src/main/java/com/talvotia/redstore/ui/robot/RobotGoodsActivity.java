@@ -146,11 +146,15 @@ public class RobotGoodsActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String errMsg) {
-                // On failure the list is kept as it was, and only the indicators are stopped.
+                // On failure the list is kept as it was, the indicators are stopped, and a failed
+                // load-more steps the page back so it is requested again.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
