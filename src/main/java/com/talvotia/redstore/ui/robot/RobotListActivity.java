@@ -159,6 +159,7 @@ public class RobotListActivity extends BaseActivity {
 
 
                 }
+                robotListAdapter.notifyDataSetChanged();
                 // Both indicators are checked because either gesture could have started this
                 // request.
                 if (mBinding.smart.isRefreshing()) {
@@ -173,6 +174,10 @@ public class RobotListActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String errMsg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
+                robotListAdapter.notifyDataSetChanged();
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
