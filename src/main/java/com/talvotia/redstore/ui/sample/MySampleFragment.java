@@ -183,11 +183,16 @@ public class MySampleFragment extends BaseFragment {
 
             @Override
             public void onFail(int retCode, String msg) {
-                // On failure only the indicators are stopped, and the list is left unchanged.
+                // On failure the indicators are stopped, a failed load-more page is stepped back,
+                // and the adapter is redrawn from mData.
+                freeSampleAdapter.notifyDataSetChanged();
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
