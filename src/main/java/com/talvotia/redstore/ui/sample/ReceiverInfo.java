@@ -85,15 +85,17 @@ public class ReceiverInfo extends BaseActivity {
 
             address = product.getTkRedAddress();
 
-            mBinding.etName.setText(address.getReal_name());
-            String province = address.getProvince_name();
-            String city = address.getCity_name();
-            String county = address.getDistrict_name();
-            // Province, city and district names are joined with no separator, e.g. "A" + "B" + "C"
-            // shows "ABC".
-            mBinding.etAddress.setText(province + city + county);
-            mBinding.etDetailAddress.setText(address.getDetail_address());
-            mBinding.etTel.setText(address.getMobile());
+            if (address != null) {
+                mBinding.etName.setText(address.getReal_name());
+                String province = address.getProvince_name();
+                String city = address.getCity_name();
+                String county = address.getDistrict_name();
+                // Province, city and district names are joined with no separator, e.g. "A" + "B" + "C"
+                // shows "ABC".
+                mBinding.etAddress.setText(province + city + county);
+                mBinding.etDetailAddress.setText(address.getDetail_address());
+                mBinding.etTel.setText(address.getMobile());
+            }
         }
 
         mBinding.etAddress.setOnClickListener(new View.OnClickListener() {
