@@ -61,10 +61,11 @@ public class SampleActivity extends BaseActivity {
                 }
             }
         });
-        // Setting the page does not check a radio button, so for index 1 the tab styling is
-        // applied here by hand.
+        // Setting the page does not check a radio button, so for index 1 the second radio
+        // button is checked and the tab styling is applied here by hand.
         mBinding.vp.setCurrentItem(index);
         if (index == 1) {
+            mBinding.group.check(R.id.rb_2);
             mBinding.rb1.getPaint().setFakeBoldText(false);
             mBinding.rb2.getPaint().setFakeBoldText(true);
             mBinding.rb1.setTextColor(gray);
