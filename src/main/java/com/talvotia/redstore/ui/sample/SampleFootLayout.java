@@ -178,6 +178,7 @@ public class SampleFootLayout extends FrameLayout {
             binding.tvTxt.setText("卖" + applyResult.getTotal_order_count() + "单返样品费");
             textView.setVisibility(VISIBLE);
             textView.setText("进行中");
+            textView.setOnClickListener(null);
             textView.setBackgroundResource(R.drawable.shape_sample_has_take);
             binding.flProgress.setVisibility(View.VISIBLE);
             binding.tvLeftDay.setVisibility(View.VISIBLE);
@@ -189,6 +190,7 @@ public class SampleFootLayout extends FrameLayout {
         } else {
             textView.setVisibility(VISIBLE);
             textView.setText("领取失败");
+            textView.setOnClickListener(null);
             textView.setBackgroundResource(R.drawable.shape_sample_has_take);
             binding.flProgress.setVisibility(View.GONE);
             binding.tvLeftDay.setVisibility(View.VISIBLE);
@@ -204,6 +206,7 @@ public class SampleFootLayout extends FrameLayout {
         TkTypeProductResult.YpApplyInfoResult applyInfoResult = productResult.getYpApplyInfoResult();
         binding.tvLeftDay.setText(Html.fromHtml(TimeUtils.differentDays(applyInfoResult.getActivity_end())));
         textView.setVisibility(View.VISIBLE);
+        textView.setOnClickListener(null);
         // This is the default label. Status 1, -1 and 2 overwrite it; any other status keeps it
         // without setting a background here.
         textView.setText("已申请");
