@@ -126,6 +126,7 @@ public class SampleFragment extends BaseFragment {
                 // an empty list.
                 page = 1;
                 mData.clear();
+                freeSampleAdapter.notifyDataSetChanged();
                 request(false);
             }
         });
@@ -326,6 +327,7 @@ public class SampleFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
