@@ -48,6 +48,7 @@ class SkuDialog(
     var skus: List<Sku>? = null
     var styleAdapter: TagAdapter<ProductStyleInfos>? = null
     var specAdapter: TagAdapter<Sku>? = null
+    private val specList = ArrayList<Sku>()
     var productName: String = ""
     var productId: String = ""
 
@@ -110,6 +111,8 @@ class SkuDialog(
                 ImageManager.loadProductImage(productStyles?.get(position)?.styleImage, ivPic)
                 //切换spec
                 skus = productStyles?.get(position)?.productSkuInfos
+                specList.clear()
+                specList.addAll(skus.orEmpty())
 
                 specAdapter?.notifyDataChanged()
                 val tv = view as TextView
@@ -127,7 +130,8 @@ class SkuDialog(
         styleTags.adapter = styleAdapter
         //spec
         skus = productStyles?.get(0)?.productSkuInfos
-        specAdapter = object : TagAdapter<Sku>(skus) {
+        specList.addAll(skus.orEmpty())
+        specAdapter = object : TagAdapter<Sku>(specList) {
             override fun getView(parent: FlowLayout, position: Int, t: Sku?): View {
                 val view = inflater.inflate(R.layout.item_sku_tag, parent, false)
                 val tvTitle = view.findViewById<TextView>(R.id.tv_tag)
@@ -191,9 +195,10 @@ class SkuDialog(
                     )
                 } else {
                     ToastUtils.showDefautToast("请选择款式规格")
+                    return
                 }
-                // The dialog closes on both branches, including after the toast when no style is
-                // selected.
+                // The dialog closes after the handoff; it stays open after the toast when no style
+                // is selected.
                 dismiss()
             }
         })
