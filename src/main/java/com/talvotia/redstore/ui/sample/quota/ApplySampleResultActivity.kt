@@ -135,6 +135,7 @@ class ApplySampleResultActivity : BaseActivity() {
                     if (mBinding.smart.isRefreshing){
                         mBinding.smart.finishRefresh()
                     }
+                    if (page > 1) page -= 1
                     quotaSampleAdapter.loadMoreFail()
                 }
             })
