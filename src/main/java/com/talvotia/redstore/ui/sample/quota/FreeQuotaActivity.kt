@@ -119,7 +119,13 @@ class FreeQuotaActivity : BaseActivity() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
+                    if (page > 1) {
+                        page--
+                    }
                     hotAdapter.loadMoreFail()
+                    if (mBinding.smart.isRefreshing) {
+                        mBinding.smart.finishRefresh()
+                    }
                 }
             })
     }
