@@ -156,6 +156,9 @@ class MineChildSampleFragment : BaseFragment() {
                 // The refresh header is also stopped on failure, so a failed pull does not keep
                 // spinning.
                 override fun onFail(code: Int, msg: String?) {
+                    if (page > 1) {
+                        page--
+                    }
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
