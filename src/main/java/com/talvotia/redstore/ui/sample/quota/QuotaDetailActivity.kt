@@ -101,6 +101,10 @@ class QuotaDetailActivity : BaseActivity() {
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
+                    // A failed page is stepped back, so a retry asks for the same page again.
+                    if (page > 1) {
+                        page--
+                    }
                     // Marks the load-more as failed so the footer can offer a retry.
                     withDrawAdapter?.loadMoreFail()
                 }
