@@ -159,6 +159,10 @@ class QuotaSampleAdapter(layoutResId: Int = R.layout.item_quota_sample,  data: M
                 tvStatus.text = "已领完"
                 tvStatus.isEnabled = false
             }
+            remainTime <= 0 -> {
+                tvStatus.text = "已结束"
+                tvStatus.isEnabled = false
+            }
             else -> {
                 tvStatus.text = "立即领取"
                 tvStatus.isEnabled = true
