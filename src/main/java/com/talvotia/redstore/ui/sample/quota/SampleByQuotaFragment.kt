@@ -145,6 +145,9 @@ class SampleByQuotaFragment : BaseFragment() {
                     if (mBinding.smart.isRefreshing) {
                         mBinding.smart.finishRefresh()
                     }
+                    if (page > 1) {
+                        page--
+                    }
                     // Marking load-more as failed lets the list offer a retry.
                     quotaSampleAdapter.loadMoreFail()
 
