@@ -42,6 +42,7 @@ public class JdSearchFragment extends BaseFragment {
     private List<JDProductInfoResult> products = new ArrayList<>();
 
     private int page=1;
+    private int requestSeq;
     private String keyword;
     private List<SearchSiftBean> mData = new ArrayList<>();
     private int sort_type;
@@ -132,6 +133,8 @@ public class JdSearchFragment extends BaseFragment {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
+        final int seq = ++requestSeq;
+        final int requestPage = page;
         // Filter values are read each time a request is built, so every page uses whatever filter
         // is set at that moment.
         HttpManager.post2(getContext(), "jd.goods.list", HttpManager.jdProductSearch(keyword, sort_type, page,
@@ -140,8 +143,11 @@ public class JdSearchFragment extends BaseFragment {
                 mBinding.filterSearch.getProfit()), showDialog , new CallBack() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Page 1 replaces the list; later pages append to it.
-                if (page == 1){
+                if (requestPage == 1){
                     products.clear();
                     productAdapter.notifyDataSetChanged();
                 }
@@ -173,6 +179,9 @@ public class JdSearchFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (seq == requestSeq && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
