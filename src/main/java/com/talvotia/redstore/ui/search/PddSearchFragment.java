@@ -155,6 +155,9 @@ public class PddSearchFragment extends BaseFragment {
                         mBinding.smart.finishRefresh();
                     }
                     if (mBinding.smart.isLoading()){
+                        if (page > 1) {
+                            page--;
+                        }
                         mBinding.smart.finishLoadmore();
                     }
                 }
