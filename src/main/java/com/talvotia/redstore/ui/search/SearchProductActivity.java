@@ -154,6 +154,7 @@ public class SearchProductActivity extends BaseActivity {
             }
         });
 
+        mCompositeDisposable = new CompositeDisposable();
         mPublishSubject = PublishSubject.create();
         // Suggestions only appear after typing pauses for 100 ms. Empty strings are dropped, and
         // switchMap ignores the answer for an older keyword once a newer one arrives.
@@ -168,11 +169,12 @@ public class SearchProductActivity extends BaseActivity {
             public ObservableSource<String> apply(String s) throws Exception {
                 return getSearchObservable(s);
             }
-        }).compose(this.<String>bindUntilEvent(ActivityEvent.PAUSE))
+        }).compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -201,8 +203,6 @@ public class SearchProductActivity extends BaseActivity {
                     public void onComplete() {
                     }
                 });
-        mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
     }
 
 
