@@ -94,6 +94,10 @@ public class SelfProductSearchFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                if (TextUtils.isEmpty(keyword)) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 request(keyword, false);
             }
         });
@@ -151,6 +155,9 @@ public class SelfProductSearchFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
