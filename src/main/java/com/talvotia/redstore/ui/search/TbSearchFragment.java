@@ -93,6 +93,8 @@ public class TbSearchFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(keyword)) {
                     page = 1;
                     requestSearch(keyword, false);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -137,7 +139,7 @@ public class TbSearchFragment extends BaseFragment {
                     productAdapter.notifyDataSetChanged();
                 }
                 JSONArray jsonArray = object.getJSONArray("data");
-                List<TKProductInfo> resultList = JsonUtil.fromJsonArray(jsonArray.toJSONString(),TKProductInfo.class);
+                List<TKProductInfo> resultList = jsonArray == null ? null : JsonUtil.fromJsonArray(jsonArray.toJSONString(),TKProductInfo.class);
                 // A page with no items ends the adapter's own load-more. Items already shown stay
                 // in products.
                 if (resultList == null || resultList.size() == 0){
@@ -169,6 +171,9 @@ public class TbSearchFragment extends BaseFragment {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()){
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
