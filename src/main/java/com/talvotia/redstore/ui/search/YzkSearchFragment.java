@@ -128,6 +128,12 @@ public class YzkSearchFragment extends BaseFragment {
 
     private void request(String keyword, boolean showDialog) {
         if (TextUtils.isEmpty(keyword)) {
+            if (mBinding.smart.isRefreshing()) {
+                mBinding.smart.finishRefresh();
+            }
+            if (mBinding.smart.isLoading()) {
+                mBinding.smart.finishLoadmore();
+            }
             return;
         }
         // Filter values are read from filterSearch on every call, so refresh and load-more keep
@@ -160,6 +166,9 @@ public class YzkSearchFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
