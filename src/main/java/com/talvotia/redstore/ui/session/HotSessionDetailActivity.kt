@@ -156,7 +156,7 @@ class HotSessionDetailActivity : BaseActivity() {
         val user = SpManager.getUesrInfo()
         val userInfoBean = user.red_info
         // The contact button only appears when bd_info is present.
-        if (userInfoBean.bd_info == null) {
+        if (userInfoBean?.bd_info == null) {
             ibKefu.visibility = View.GONE
         } else {
             ibKefu.visibility = View.VISIBLE
