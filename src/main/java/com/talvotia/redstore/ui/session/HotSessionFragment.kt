@@ -40,6 +40,7 @@ class HotSessionFragment : BaseFragment() {
         mData = data
         if (data == null || data.size == 0) {
             multiProductAdapter?.setEmptyView(R.layout.empty_view, mBinding.ry)
+            multiProductAdapter?.setNewData(mData)
         } else {
             multiProductAdapter?.let {
                 multiProductAdapter?.setNewData(mData)
