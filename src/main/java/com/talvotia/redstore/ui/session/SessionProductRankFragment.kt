@@ -62,6 +62,7 @@ class SessionProductRankFragment : BaseFragment() {
                     if ((mData?.size ?: 0) > 0) {
                         adapter?.setNewData(mData)
                     } else {
+                        adapter?.setNewData(null)
                         adapter?.setEmptyView(R.layout.empty_view, mBinding.ry)
                     }
                     // The refresh is finished only when one is running, so calls without a layout
