@@ -294,10 +294,10 @@ public class ImageBrowseActivity extends BaseActivity {
             shareTkBinding.tvCouponTxt.setText("券后价");
         }
 
-        // The QR bitmap is generated only when red_share_good is non-empty. rlQr is hidden in both
-        // branches, so the QR area is not part of this render.
+        // The QR bitmap is generated only when red_share_good is non-empty, and rlQr is shown only
+        // in that case, so the QR area is part of this render only when the code exists.
         if (!TextUtils.isEmpty(SpManager.getUpDateInfo().getConfigs().getRed_share_good())) {
-            shareTkBinding.rlQr.setVisibility(View.GONE);
+            shareTkBinding.rlQr.setVisibility(View.VISIBLE);
             int width = MiscUtils.getDimens(this, R.dimen.sell_qr_code_size);
             mBmpLink = QrUtil.createQRImage(AppCommand.getTkShareUrl(info), width, null);
             shareTkBinding.ivQrcode.setImageBitmap(mBmpLink);
@@ -356,6 +356,7 @@ public class ImageBrowseActivity extends BaseActivity {
             }
         });
         mBinding.vp.setCurrentItem(index);
+        mBinding.tvTitle.setText((mBinding.vp.getCurrentItem() + 1) + "/" + fragments.size());
     }
 
     @Override
