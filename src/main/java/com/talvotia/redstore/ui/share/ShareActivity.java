@@ -352,7 +352,6 @@ public class ShareActivity extends BaseActivity {
         } else {
             getLiveData();
         }
-        dealTkProdut(tkProductInfo);
     }
 
     private void getLiveData() {
@@ -362,6 +361,7 @@ public class ShareActivity extends BaseActivity {
                 JSONObject jsonObject = result.getJSONObject("data");
                 if (jsonObject != null) {
                     tkProductInfo = JsonUtil.fromJsonString(jsonObject.toJSONString(), TKProductInfo.class);
+                    dealTkProdut(tkProductInfo);
                 }
             }
 
@@ -397,6 +397,7 @@ public class ShareActivity extends BaseActivity {
                 JSONObject jsonObject = result.getJSONObject("data");
                 if (jsonObject != null) {
                     tkProductInfo = JsonUtil.fromJsonString(jsonObject.toJSONString(), TKProductInfo.class);
+                    dealTkProdut(tkProductInfo);
                 }
             }
 
@@ -717,7 +718,7 @@ public class ShareActivity extends BaseActivity {
         if (!isCreatePicOk) {
             if (share_from == 1) {
                 createKmlSharePic();
-            } else {
+            } else if (share_from != 2) {
                 createTkSharePic();
             }
             ToastUtils.showDefautToast(IApp.mContext, "请点击分享重试~");
