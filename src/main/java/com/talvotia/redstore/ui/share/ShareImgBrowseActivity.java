@@ -275,8 +275,8 @@ public class ShareImgBrowseActivity extends BaseActivity {
             shareTkBinding.tvCouponTxt.setText("券后价");
         }
         // Both branches hide rlQr. A QR bitmap is generated only when the red_share_good config is
-        // non-empty. When it is empty, ivQrcode gets no new bitmap here, yet the second snapshot
-        // below still shows rlQr.
+        // non-empty. When it is empty, ivQrcode gets no new bitmap here, and the second snapshot
+        // below keeps rlQr hidden.
         if (!TextUtils.isEmpty(SpManager.getUpDateInfo().getConfigs().getRed_share_good())) {
             shareTkBinding.rlQr.setVisibility(View.GONE);
             int width1 = MiscUtils.getDimens(this, R.dimen.sell_qr_code_size);
@@ -295,7 +295,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
                 imageBrowseFrg.setSharePicBean(sharePicBean);
                 fragments.add(imageBrowseFrg);
                 ImageBrowseFrg imageBrowseFrg1 = new ImageBrowseFrg();
-                shareTkBinding.rlQr.setVisibility(View.VISIBLE);
+                shareTkBinding.rlQr.setVisibility(mBmpLink != null ? View.VISIBLE : View.GONE);
                 Bitmap bitmap2 = getViewBitmap(shareTkBinding.llShare);
                 SharePicBean sharePicBean1 = new SharePicBean();
                 sharePicBean1.setBm(bitmap2);
@@ -328,8 +328,8 @@ public class ShareImgBrowseActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // The counter is 1-based. Position 0 of 5 pages shows "1/5". It is set only when a
-                // page is selected.
+                // The counter is 1-based. Position 0 of 5 pages shows "1/5". It is also set once
+                // after the initial jump.
                 mBinding.tvTitle.setText(position + 1 + "/" + fragments.size());
             }
 
@@ -341,6 +341,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
         // This is called after the listener is registered so that a page change caused by this
         // jump updates the counter.
         mBinding.vp.setCurrentItem(index);
+        if (!fragments.isEmpty()) mBinding.tvTitle.setText(mBinding.vp.getCurrentItem() + 1 + "/" + fragments.size());
     }
 
 
