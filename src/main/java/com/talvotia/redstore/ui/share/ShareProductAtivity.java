@@ -79,6 +79,7 @@ public class ShareProductAtivity extends BaseActivity {
      * Set at the start of a poster-image callback and never reset.
      */
     private boolean isCreatePicOk = false;
+    private boolean isCreatingPic = false;
     private List<Uri> uris = new ArrayList<>();
     private String shareUrl;
     private List<SharePicBean> shareImags;
@@ -169,6 +170,7 @@ public class ShareProductAtivity extends BaseActivity {
 
     // 填充商品图片并按类型生成分享海报
     private void dealProduct(ShareBean shareBean) {
+        isCreatingPic = true;
         List<String> shareImages = shareBean.getPics();
         if (shareImages != null && shareImages.size() > 0) {
             for (int i = 0; i < shareImages.size(); i++) {
@@ -464,14 +466,19 @@ public class ShareProductAtivity extends BaseActivity {
 
     /**
      * Types 11 and 12 never build a poster, so only the other types wait for isCreatePicOk. If no
-     * poster is ready yet, generation is started again and the user must tap share a second time.
+     * poster is ready yet and none is being built, generation is started again; either way the
+     * user must tap share a second time.
      */
     private void startShare() {
         if (!isCreatePicOk && productDetail.getType() != 12 && productDetail.getType() != 11) {
-            if (productDetail.getType() == 7) {
-                createKmlSharePic();
-            } else {
-                createSharePic();
+            if (!isCreatingPic && !TextUtils.isEmpty(shareUrl)) {
+                if (productDetail.getType() == 7) {
+                    createKmlSharePic();
+                } else if (productDetail.getType() == 3) {
+                    createBugCoupon(productDetail.getTkProductInfo());
+                } else {
+                    createSharePic();
+                }
             }
             ToastUtils.showDefautToast(IApp.mContext, "请点击分享重试~");
             return;
@@ -564,7 +571,7 @@ public class ShareProductAtivity extends BaseActivity {
                             mBinding.tvShareContent.setText(Share_msg);
                             MiscUtils.copyText(ShareProductAtivity.this, Share_msg);
                             // Posters are built only after this response. If the request fails,
-                            // onFail does nothing and the screen stays without posters.
+                            // onFail closes the screen.
                             dealProduct(productDetail);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -573,7 +580,8 @@ public class ShareProductAtivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showDefautToast(IApp.mContext, "分享内容获取失败");
+                        ShareProductAtivity.this.finish();
                     }
                 });
     }
