@@ -71,7 +71,7 @@ public class BrandActivity extends BaseActivity {
         mBinding.smart.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered if the request fails.
+                // page is raised before the request and is lowered again if the request fails.
                 page += 1;
                 request(false);
             }
@@ -124,6 +124,7 @@ public class BrandActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page -= 1;
                     mBinding.smart.finishLoadmore();
                 }
             }
