@@ -78,13 +78,13 @@ public class BrandProductActivity extends BaseActivity {
             public void onSuccess(JSONObject object) {
                 // The list is cleared only once a page-1 response arrives, so a failed refresh
                 // keeps the old items.
-                if (page == 1) {
-                    mData.clear();
-                }
                 JSONArray array = object.getJSONArray("data");
                 // The adapter is only updated when "data" is present. A missing array leaves the
                 // displayed list as it was.
                 if (array != null) {
+                    if (page == 1) {
+                        mData.clear();
+                    }
                     List<TKProductInfo> result = JsonUtil.fromJsonArray(array.toJSONString(), TKProductInfo.class);
                     mData.addAll(result);
                     pickProductAdapter.setNewData(mData);
@@ -99,6 +99,9 @@ public class BrandProductActivity extends BaseActivity {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
