@@ -67,17 +67,24 @@ public class CommissionActivity extends BaseActivity {
 
     private void request() {
         // The list is cleared before the request is sent. If the request fails, the list stays
-        // emptied and the adapter is not notified.
+        // emptied and the adapter is notified of the cleared list.
         if (page == 1) {
             mData.clear();
+            adapter.notifyDataSetChanged();
         }
         boolean showLoading = page == 1;
         HttpManager.post2(this, "tbk.rs.h5Activities", HttpManager.configProducts(page, type), showLoading, new CallBack() {
             @Override
             public void onSuccess(JSONObject object) {
                 JSONArray array = object.getJSONArray("data");
+                if (mBinding.smart.isRefreshing()) {
+                    mBinding.smart.finishRefresh();
+                }
+                if (mBinding.smart.isLoading()) {
+                    mBinding.smart.finishLoadmore();
+                }
                 // When "data" is missing or empty, or its first entry is null, no views are
-                // updated and the refresh indicator is not finished.
+                // updated.
                 if (array != null && array.size() != 0) {
                     JSONObject data = array.getJSONObject(0);
                     if (data == null) {
