@@ -60,6 +60,7 @@ public class RedShopActivity  extends BaseActivity {
                 // old items are gone even if this request fails.
                 page = 1;
                 mData.clear();
+                redShopAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -106,6 +107,10 @@ public class RedShopActivity  extends BaseActivity {
 
             @Override
             public void onFail(int errorCode, String errMsg) {
+                if (page > 1) {
+                    page -= 1;
+                }
+
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
