@@ -61,6 +61,7 @@ public class RedShopListActivity extends BaseActivity {
                 // stays empty.
                 page = 1;
                 products.clear();
+                pickProductAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -106,6 +107,10 @@ public class RedShopListActivity extends BaseActivity {
 
             @Override
             public void onFail(int errorCode, String errMsg) {
+                if (page > 1) {
+                    page -= 1;
+                }
+
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
