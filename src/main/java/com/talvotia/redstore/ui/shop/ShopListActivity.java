@@ -142,6 +142,7 @@ public class ShopListActivity extends BaseActivity {
                     // appended.
                     if (page == 1){
                         dkDatas.clear();
+                        pddMarketAdapter.notifyDataSetChanged();
                         String lgst_txt=data.getString("lgst_txt");
                         String desc_txt=data.getString("desc_txt");
                         String mall_name=data.getString("mall_name");
@@ -160,8 +161,8 @@ public class ShopListActivity extends BaseActivity {
                         shopHead.setDkShop(dkSellerInfoResult);
                     }
                     JSONArray jsonArray = data.getJSONArray("products");
-                    // Only a non-empty "products" array is appended and passed to the adapter. A
-                    // missing or empty array leaves the adapter untouched.
+                    // Only a non-empty "products" array is appended and passed to setNewData. A
+                    // missing or empty array adds no rows.
                     if (jsonArray!=null && jsonArray.size()>0){
                         dkDatas.addAll(JsonUtil.fromJsonArray(jsonArray.toJSONString(),PddProductBean.class));
                         pddMarketAdapter.setNewData(dkDatas);
@@ -185,6 +186,7 @@ public class ShopListActivity extends BaseActivity {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    page -= 1;
                     mBinding.smart.finishLoadmore();
                 }
             }
@@ -201,6 +203,7 @@ public class ShopListActivity extends BaseActivity {
                     // header is rebuilt from the shop fields before appending.
                     if (page == 1){
                         tkDatas.clear();
+                        pickProductAdapter.notifyDataSetChanged();
                         String shop_title=data.getString("shop_title");
                         String pict_url= data.getString("pict_url");
                         String ds_compare= data.getString("ds_compare");
@@ -249,6 +252,7 @@ public class ShopListActivity extends BaseActivity {
                 }
 
                 if (mBinding.smart.isLoading()) {
+                    page -= 1;
                     mBinding.smart.finishLoadmore();
                 }
             }
