@@ -208,17 +208,25 @@ public class SiftProductActivity extends BaseActivity {
 
     private void saveData() {
         // An empty field becomes 0, meaning no bound. Text that is not an int, such as "9.9" or a
-        // number past Integer.MAX_VALUE, makes Integer.valueOf throw NumberFormatException.
+        // number past Integer.MAX_VALUE, also becomes 0.
         // Example: min "100" with max "" gives a price of (100, 0), the "100元以上" preset.
         String maxVaule = mBinding.etMaxPrice.getText().toString().trim();
         String minValue = mBinding.etMinPrice.getText().toString().trim();
         int maxPrice = 0;
         int minPrice = 0;
         if (!TextUtils.isEmpty(maxVaule)) {
-            maxPrice = Integer.valueOf(maxVaule);
+            try {
+                maxPrice = Integer.valueOf(maxVaule);
+            } catch (NumberFormatException e) {
+                maxPrice = 0;
+            }
         }
         if (!TextUtils.isEmpty(minValue)) {
-            minPrice = Integer.valueOf(minValue);
+            try {
+                minPrice = Integer.valueOf(minValue);
+            } catch (NumberFormatException e) {
+                minPrice = 0;
+            }
         }
         String commision = mBinding.etCommission.getText().toString().trim();
         if (chooseData == null) {
