@@ -112,12 +112,12 @@ class BigDataActivity : BaseActivity() {
                 offset += dy
                 // Title bar fades in once the list has scrolled past minDistance; e.g. with 30dp
                 // and 80dp, an offset of 70dp gives (70-30)/80 = 0.5.
-                if (offset > minDistance) {
+                if (offset > minDistance && offset < minDistance + maxDistance) {
                     val alpha: Float =
                         ((offset - minDistance).toFloat()) / maxDistance.toFloat()
                     mBinding.flTop.alpha = alpha
                     mBinding.tvTitle.alpha = alpha
-                } else if (offset > maxDistance) {
+                } else if (offset >= minDistance + maxDistance) {
                     mBinding.flTop.alpha = 1f
                     mBinding.tvTitle.alpha = 1f
                 } else {
