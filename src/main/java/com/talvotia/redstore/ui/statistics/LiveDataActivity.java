@@ -63,6 +63,7 @@ public class LiveDataActivity extends BaseActivity {
                 // 1 and does not duplicate earlier rows.
                 page = 1;
                 mData.clear();
+                liveDataAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -106,11 +107,13 @@ public class LiveDataActivity extends BaseActivity {
 
             @Override
             public void onFail(int errCode, String message) {
-                // Only the indicators are stopped; the rows already loaded stay in the list.
+                // The indicators are stopped and a failed load-more page is stepped back; the rows
+                // already loaded stay in the list.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
