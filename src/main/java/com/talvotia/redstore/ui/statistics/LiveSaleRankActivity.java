@@ -54,6 +54,7 @@ public class LiveSaleRankActivity extends BaseActivity {
             public void onSubCategorySelected(TimeBean timeBean, boolean ismonth) {
                 time=timeBean;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 if (ismonth){
                     // The mode is kept so that a pull-to-refresh repeats the same kind of query.
                     month=true;
@@ -75,6 +76,7 @@ public class LiveSaleRankActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 // Until a time has been chosen there is nothing to query, so no request is sent.
                 if (time==null){
                     mBinding.filter.showLine(1);
