@@ -116,14 +116,30 @@ public class MySaleFragment extends BaseFragment {
         if (saveInstanceState == null) {//第一次加载
             FragmentTransaction frs = fm.beginTransaction();
             mContent = turnoverFragment;
-            frs.add(R.id.fl_content, mContent);
+            frs.add(R.id.fl_content, mContent, tags[0]);
             frs.commit();
         } else {//系统恢复
             // On recreation the pages are found by tag, and the turnover page is shown with the
             // sale page hidden.
             TurnoverFragment formerFragment = (TurnoverFragment) fm.findFragmentByTag(tags[0]);
             SaleFragment latterFragment = (SaleFragment) fm.findFragmentByTag(tags[1]);
-            fm.beginTransaction().show(formerFragment).hide(latterFragment).commit();
+            if (formerFragment != null) {
+                turnoverFragment = formerFragment;
+            }
+            if (latterFragment != null) {
+                saleFragment = latterFragment;
+            }
+            FragmentTransaction frs = fm.beginTransaction();
+            if (turnoverFragment.isAdded()) {
+                frs.show(turnoverFragment);
+            } else {
+                frs.add(R.id.fl_content, turnoverFragment, tags[0]);
+            }
+            if (saleFragment.isAdded()) {
+                frs.hide(saleFragment);
+            }
+            frs.commit();
+            mContent = turnoverFragment;
         }
     }
 }
