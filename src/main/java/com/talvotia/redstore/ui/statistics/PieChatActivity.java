@@ -66,10 +66,9 @@ public class PieChatActivity extends BaseActivity {
                                 // ignored.
                                 if (object != null && object instanceof TimeBean) {
                                     currenTime = (TimeBean) object;
-                                    // The new data is requested and the label is changed from the
-                                    // same bean, so the two stay in step.
+                                    // The new data is requested and the label is changed only when
+                                    // that data arrives, so the two stay in step.
                                     getData(currenTime.getSecond());
-                                    mBinding.tvDate.setText(currenTime.getMonth());
 
                                 }
                             }
@@ -92,6 +91,7 @@ public class PieChatActivity extends BaseActivity {
                 // If data is missing, the current display is kept; if details is missing, null is
                 // passed on and the empty state is shown.
                 if (data != null) {
+                    mBinding.tvDate.setText(TimeUtils.getTimeDetail10(date));
                     List<PieDataBean> list = null;
                     JSONArray details = data.getJSONArray("details");
                     if (details != null) {
