@@ -75,6 +75,7 @@ public class SaleFragment extends BaseFragment {
                 products.clear();
                 // With no time chosen yet, no request is sent.
                 if (time == null) {
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 if (month) {
@@ -91,6 +92,7 @@ public class SaleFragment extends BaseFragment {
                 // The counter rises before the time check; a later selection resets it to 1.
                 page++;
                 if (time == null) {
+                    refreshLayout.finishLoadmore();
                     return;
                 }
                 if (month) {
@@ -152,6 +154,7 @@ public class SaleFragment extends BaseFragment {
                     mBinding.smartRefreshLayout.finishRefresh();
                 }
                 if (mBinding.smartRefreshLayout.isLoading()) {
+                    page--;
                     mBinding.smartRefreshLayout.finishLoadmore();
                 }
             }
