@@ -100,14 +100,21 @@ public class StatisticsActivity extends BaseActivity {
         if (saveInstanceState == null) {//第一次加载
             FragmentTransaction frs = fm.beginTransaction();
             mContent = turnoverFragment;
-            frs.add(R.id.fl_content, mContent);
+            frs.add(R.id.fl_content, mContent, tags[0]);
             frs.commit();
         } else {//activity系统恢复
             // On recreation the fragments are looked up by tag, and turnover is shown while sale
             // stays hidden.
             TurnoverFragment formerFragment = (TurnoverFragment) getSupportFragmentManager().findFragmentByTag(tags[0]);
             SaleFragment latterFragment = (SaleFragment) getSupportFragmentManager().findFragmentByTag(tags[1]);
-            getSupportFragmentManager().beginTransaction().show(formerFragment).hide(latterFragment).commit();
+            FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+            if (formerFragment != null) {
+                restore.show(formerFragment);
+            }
+            if (latterFragment != null) {    // the sale page is only added once it has been opened
+                restore.hide(latterFragment);
+            }
+            restore.commit();
         }
     }
 }
