@@ -61,6 +61,7 @@ public class TurnoverFragment extends BaseFragment {
                     // Cleared first so that an empty "everyday" reply leaves no stale rows;
                     // onSuccess only replaces mDatas when rows come back.
                     mDatas.clear();
+                    turnoverAdapter.notifyDataSetChanged();
                     getData(m_timeBean.getSecond());
                 }
             }
@@ -77,6 +78,7 @@ public class TurnoverFragment extends BaseFragment {
             public void onSubCategorySelected(TimeBean timeBean, boolean show) {
                 m_timeBean = timeBean;
                 mDatas.clear();
+                turnoverAdapter.notifyDataSetChanged();
                 getData(m_timeBean.getSecond());
             }
         });
