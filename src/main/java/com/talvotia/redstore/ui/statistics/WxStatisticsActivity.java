@@ -122,12 +122,21 @@ public class WxStatisticsActivity extends BaseActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = fm.beginTransaction();
             mContent = turnoverFragment;
-            transaction.add(R.id.fl_content, mContent);
+            transaction.add(R.id.fl_content, mContent, tags[0]);
             transaction.commit();
         } else {
             TurnoverFragment turnoverTab = (TurnoverFragment) fm.findFragmentByTag(tags[0]);
             SaleFragment saleTab = (SaleFragment) fm.findFragmentByTag(tags[1]);
-            fm.beginTransaction().show(turnoverTab).hide(saleTab).commit();
+            if (turnoverTab != null) {
+                turnoverFragment = turnoverTab;
+            }
+            FragmentTransaction transaction = fm.beginTransaction().show(turnoverFragment);
+            if (saleTab != null) {
+                saleFragment = saleTab;
+                transaction.hide(saleTab);
+            }
+            mContent = turnoverFragment;
+            transaction.commit();
         }
     }
 
