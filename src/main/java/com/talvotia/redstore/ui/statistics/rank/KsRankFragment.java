@@ -107,9 +107,8 @@ public class KsRankFragment extends BaseFragment {
         if (shopId == 4) {
             newTime = time;
         }
-        // Cleared before the call so that an empty reply leaves no old rows; onSuccess only
+        // Cleared in onSuccess so that an empty reply leaves no old rows; onSuccess
         // replaces mData when rows arrive.
-        mData.clear();
         HttpManager.post(mContext, "ksOrderTop", HttpManager.ksOrderTop(newTime, shopId), isShowDialog, new CallBack() {
             @Override
             public void onSuccess(JSONObject res) {
@@ -119,6 +118,8 @@ public class KsRankFragment extends BaseFragment {
                     // This replaces mData with a new list, so the click handler and setNewData
                     // both read this instance.
                     mData = JsonUtil.fromJsonArray(jsonArray.toJSONString(), SaleRankBean.class);
+                } else {
+                    mData.clear();
                 }
                 adapter.setNewData(mData);
                 if (mData == null || mData.size() == 0) {
