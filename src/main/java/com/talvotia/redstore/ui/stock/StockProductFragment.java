@@ -85,6 +85,7 @@ public class StockProductFragment extends BaseFragment {
                 // the old items.
                 page = 1;
                 mData.clear();
+                stockProductAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -102,6 +103,7 @@ public class StockProductFragment extends BaseFragment {
                 // A new flag value changes the query, so the list restarts from page one.
                 page = 1;
                 mData.clear();
+                stockProductAdapter.notifyDataSetChanged();
                 if (package_flag == 1) {
                     package_flag = 0;
                     mBinding.ivSign.setBackgroundResource(R.drawable.ic_selector_select);
@@ -145,6 +147,9 @@ public class StockProductFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 // The spinners are ended on failure too, so a failed request never leaves refresh
                 // or load-more running.
+                if (page > 1) {
+                    page--;
+                }
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
