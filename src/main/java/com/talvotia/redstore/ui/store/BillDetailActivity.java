@@ -150,11 +150,15 @@ public class BillDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure only the indicator is ended. Rows already shown are kept.
+                        // On failure the indicator is ended and a failed load-more page is
+                        // handed back. Rows already shown are kept.
                         if (mBinding.smart.isRefreshing()) {
                             mBinding.smart.finishRefresh();
                         }
                         if (mBinding.smart.isLoading()) {
+                            if (page > 1) {
+                                page--;
+                            }
                             mBinding.smart.finishLoadmore();
                         }
                     }
