@@ -200,6 +200,7 @@ class KsStoreFragment : BaseFragment() {
             }
         })
         pop!!.showAsDropDown(mBinding.tvMonth, 0, 0)
+        mBinding.tvMonth.setCompoundDrawables(null, null, drop_up, null)
         // On every dismissal, whether from an item click or otherwise, the month label's arrow is
         // set back to drop_down.
         pop!!.getPop().setOnDismissListener(object : PopupWindow.OnDismissListener {
