@@ -48,7 +48,9 @@ public class StoreRankFragment extends BaseFragment {
      */
     public void setTime(String time){
         this.time = time;
-        request(type,time);
+        if (mBinding != null) {
+            request(type,time);
+        }
     }
 
 
