@@ -45,7 +45,7 @@ class IncomFragment : BaseFragment() {
         fragments.add(ProfitFragment())
         fragments.add(KsStoreFragment())
 
-        adapter = FrgAdapter(fragmentManager, fragments)
+        adapter = FrgAdapter(childFragmentManager, fragments)
         mBinding.vp.adapter = adapter
         // Radio selection drives the pager page
         mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
