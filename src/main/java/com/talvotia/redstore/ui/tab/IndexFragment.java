@@ -132,7 +132,7 @@ public class IndexFragment extends BaseFragment {
             public boolean onLongClick(View v) {
                 Intent intent = new Intent(mContext, HwSanActivity.class);
                 startActivityForResult(intent, 1);
-                return false;
+                return true;
             }
         });
     }
@@ -273,6 +273,7 @@ public class IndexFragment extends BaseFragment {
 
         mBinding.vp.setAdapter(tabLayoutAdapter);
         mBinding.tablayout.setViewPager(mBinding.vp);
+        currentTab = mBinding.vp.getCurrentItem();
         // The selected title is drawn bold at 17sp; the other titles keep their default style
         // until onPageSelected changes them.
         mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(1));
