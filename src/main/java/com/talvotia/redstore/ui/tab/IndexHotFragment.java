@@ -124,6 +124,9 @@ public class IndexHotFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.loadMoreFail();
             }
         });
@@ -142,6 +145,7 @@ public class IndexHotFragment extends BaseFragment {
         // Cleared before requesting so the filtered results replace the list; the filter values
         // are stored because later pages reuse them.
         mData.clear();
+        adapter.notifyDataSetChanged();
         minPrice = filterBean.getMinPrice();
         maxPrice = filterBean.getMaxPice();
         commission = filterBean.getCommission();
