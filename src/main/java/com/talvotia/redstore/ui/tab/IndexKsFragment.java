@@ -149,7 +149,13 @@ public class IndexKsFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String t) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.loadMoreFail();
+                if (mBinding.smart.isRefreshing()) {
+                    mBinding.smart.finishRefresh();
+                }
             }
         });
     }
