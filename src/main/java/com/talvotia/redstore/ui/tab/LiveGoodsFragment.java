@@ -178,7 +178,8 @@ public class LiveGoodsFragment extends BaseFragment {
         tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager(), fragments, categorys);
         mBinding.vp.setAdapter(tabLayoutAdapter);
         mBinding.tablayout.setViewPager(mBinding.vp);
-        // currentTab is not reset here, so it must be a valid index for the new tab count.
+        // currentTab is reset here, since the new adapter starts on the first tab.
+        currentTab = 0;
         mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
