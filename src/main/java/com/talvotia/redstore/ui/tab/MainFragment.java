@@ -105,6 +105,10 @@ public class MainFragment extends BaseFragment {
      * requestSample.
      */
     private int currentStatus = 0;
+    /**
+     * Incremented on each tab change so responses for the previous tab are ignored.
+     */
+    private int tabGeneration;
     private PddAreaAdapter pddAreaAdapter;
     private List<PddProductBean> pddProductBeanList;
     /**
@@ -312,6 +316,7 @@ public class MainFragment extends BaseFragment {
                 mData.clear();
                 page = 1;
                 currentStatus = type;
+                tabGeneration++;
                 if (currentStatus == 0) {
                     mBinding.ry.setAdapter(hotAdapter);
                     mBinding.sfitProductLayout.hideChoose(false);
@@ -461,10 +466,14 @@ public class MainFragment extends BaseFragment {
     }
 
     private void requestHot() {
+        final int generation = tabGeneration;
         // page == 1 is passed as the third argument, so only first-page requests set it.
         HttpManager.post2(getContext(), "tbk.rs.homeGood2", HttpManager.getHomeProducts(0, page, mBinding.sfitProductLayout.getMinPrice(), mBinding.sfitProductLayout.getMaxPrice(), mBinding.sfitProductLayout.getCommission(), mBinding.sfitProductLayout.getFilter_sign()), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (generation != tabGeneration) {
+                    return;
+                }
                 JSONArray jsonArray = data.getJSONArray("data");
                 if (jsonArray != null && jsonArray.size() > 0) {
                     List<TkTypeProductResult> mList = JsonUtil.fromJsonArray(data.getJSONArray("data").toJSONString(), TkTypeProductResult.class);
@@ -510,9 +519,13 @@ public class MainFragment extends BaseFragment {
     }
 
     private void requestBrand(int filiter_sign) {
+        final int generation = tabGeneration;
         HttpManager.post2(mContext, "tbk.rs.firstCateDetail", HttpManager.getFirstCateDetail(String.valueOf(-10000), 0, page, mBinding.sfitProductLayout.getMinPrice(), mBinding.sfitProductLayout.getMaxPrice(), mBinding.sfitProductLayout.getCommission(), filiter_sign), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (generation != tabGeneration) {
+                    return;
+                }
                 // Every product is wrapped as type 1 so hotAdapter and the click handling treat it
                 // as a type 1 entry.
                 CategoryContent categoryContent = JsonUtil.fromJsonString(data.getJSONObject("data").toJSONString(), CategoryContent.class);
@@ -548,9 +561,13 @@ public class MainFragment extends BaseFragment {
     }
 
     private void requestYzk() {
+        final int generation = tabGeneration;
         HttpManager.post2(mContext, "rs.yzk.products", HttpManager.yzkGoods(page, String.valueOf(0), mBinding.sfitProductLayout.getMinPrice(), mBinding.sfitProductLayout.getMaxPrice(), mBinding.sfitProductLayout.getCommission()), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
+                if (generation != tabGeneration) {
+                    return;
+                }
                 JSONArray array = data.getJSONArray("data");
                 if (array != null && array.size() > 0) {
                     List<YzkProductBean> mList = JsonUtil.fromJsonArray(array.toJSONString(), YzkProductBean.class);
@@ -587,10 +604,14 @@ public class MainFragment extends BaseFragment {
 
 
     private void requestSample() {
+        final int generation = tabGeneration;
         HttpManager.post2(mContext, "tbk.rs.samples", HttpManager.sampleList(page), page == 1, new CallBack() {
             @Override
             public void onSuccess(JSONObject data) {
 
+                if (generation != tabGeneration) {
+                    return;
+                }
                 JSONArray array = data.getJSONArray("data");
                 if (array != null && array.size() > 0) {
                     List<TkTypeProductResult> mList = JsonUtil.fromJsonArray(array.toJSONString(), TkTypeProductResult.class);
