@@ -165,6 +165,7 @@ class MineFragment : BaseFragment() {
     private fun initPlatform() {
         // Reversing the channels makes the last channel in the list the rightmost icon, since
         // index 0 gets no right margin.
+        headBinding.flPlatform.removeAllViews()
         var list = redInfoBean?.channels?.reversed()
         if (list.isNullOrEmpty()) {
             headBinding.llPlatform.visibility = View.GONE
