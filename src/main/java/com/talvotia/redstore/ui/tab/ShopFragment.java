@@ -216,8 +216,10 @@ public class ShopFragment extends BaseFragment {
                 UserInfoBean uesrInfo = SpManager.getUesrInfo();
                 // The saved status changes only after the server accepts the change. onFail leaves
                 // the saved info and the switch as they are.
-                uesrInfo.getRed_info().setOrder_msg_status(state);
-                SpManager.setUserInfo(uesrInfo);
+                if (uesrInfo.getRed_info() != null) {
+                    uesrInfo.getRed_info().setOrder_msg_status(state);
+                    SpManager.setUserInfo(uesrInfo);
+                }
             }
 
             @Override
