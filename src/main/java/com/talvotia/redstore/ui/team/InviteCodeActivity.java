@@ -83,6 +83,7 @@ public class InviteCodeActivity extends BaseActivity {
                 // getInviteCodeList only ever appends to mData.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 getInviteCodeList();
             }
         });
@@ -156,6 +157,7 @@ public class InviteCodeActivity extends BaseActivity {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
