@@ -32,6 +32,8 @@ public class TeamMembersActivity extends BaseActivity {
 
     private int page = 1;
 
+    private int pageBeforeRefresh = 1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,10 +49,10 @@ public class TeamMembersActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh restarts at page 1 and empties the list first, because getMembers only
-                // appends.
+                // Refresh restarts at page 1. The list is emptied only when page 1 arrives,
+                // because getMembers otherwise appends.
+                pageBeforeRefresh = page;
                 page = 1;
-                mData.clear();
                 getMembers(false);
             }
         });
@@ -71,6 +73,9 @@ public class TeamMembersActivity extends BaseActivity {
                 JSONArray data = jsonObject.getJSONArray("data");
                 // Null or empty data adds nothing, so a page past the end leaves the list
                 // unchanged.
+                if (page == 1) {
+                    mData.clear();
+                }
                 if (data != null && data.size() > 0) {
                     mData.addAll(JsonUtil.fromJsonArray(data.toJSONString(), RedInfoBean.class));
                 }
@@ -94,9 +99,11 @@ public class TeamMembersActivity extends BaseActivity {
             @Override
             public void onFail(int code, String message) {
                 if (mBinding.smart.isRefreshing()) {
+                    page = pageBeforeRefresh;
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
