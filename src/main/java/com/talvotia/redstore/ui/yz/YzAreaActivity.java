@@ -39,6 +39,7 @@ public class YzAreaActivity extends BaseActivity {
      * requesting.
      */
     private int page = 1;
+    private int loadedPage = 1;
     private List<YzProductBean> mData = new ArrayList<>();
 
     @Override
@@ -54,10 +55,8 @@ public class YzAreaActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Clearing before the request makes the refreshed results replace the list rather
-                // than append to it.
+                // Page 1 results replace the list on success rather than being appended to it.
                 page = 1;
-                mData.clear();
                 request();
 
             }
@@ -88,6 +87,10 @@ public class YzAreaActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 JSONArray array = data.getJSONArray("data");
+                loadedPage = page;
+                if (page == 1) {
+                    mData.clear();
+                }
                 if (array != null && array.size() > 0) {
                     List<YzProductBean> mList = JsonUtil.fromJsonArray(array.toJSONString(), YzProductBean.class);
                     // Each page is appended to mData, so after pages 1–3 the list holds all three
@@ -115,6 +118,7 @@ public class YzAreaActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 // On failure only the indicators stop. Items already loaded stay in the list.
+                page = loadedPage;
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
