@@ -76,6 +76,7 @@ public class YzMarketFragment extends BaseFragment {
                 // than append.
                 page = 1;
                 mData.clear();
+                yzMarketAdapter.notifyDataSetChanged();
                 request();
             }
         });
@@ -144,8 +145,11 @@ public class YzMarketFragment extends BaseFragment {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure only the indicators stop. The list and the page number are
-                        // left as they are.
+                        // On failure the indicators stop and a page advanced by load-more is
+                        // stepped back. The list is left as it is.
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         if (mBinding.smart.isRefreshing()) {
                             mBinding.smart.finishRefresh();
 
@@ -166,6 +170,7 @@ public class YzMarketFragment extends BaseFragment {
             mBinding.sift.dealData(data);
             page = 1;
             mData.clear();
+            yzMarketAdapter.notifyDataSetChanged();
             request();
         }
     }
