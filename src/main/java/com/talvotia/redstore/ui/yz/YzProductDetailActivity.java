@@ -100,13 +100,12 @@ public class YzProductDetailActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Integer division happens before the float conversion, so alpha moves in whole
-                // steps: 0 below 100 px, 1 from 100 to 199 px (150 px gives 1), 2 from 200 px and
-                // so on.
-                float alpha=getScollYDistance()/100;
+                // Float division, so alpha rises gradually with the scroll distance: 0 at the top,
+                // 0.5 at 50 px, 1 at 100 px, and larger values beyond that.
+                float alpha=getScollYDistance()/100f;
                 mBinding.llAlpha.setAlpha(alpha);
                 mBinding.tvTitle.setAlpha(alpha);
-                // Zero alpha means the list is within 100 px of the top, so the icon for the
+                // Zero alpha means the list is at the top, so the icon for the
                 // transparent bar is shown; any other value switches to the second close icon.
                 if (alpha==0){
                     mBinding.ivClose.setVisibility(View.VISIBLE);
