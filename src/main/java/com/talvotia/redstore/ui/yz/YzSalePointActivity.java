@@ -77,8 +77,6 @@ public class YzSalePointActivity extends BaseActivity {
                 lstPath.clear();
 
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
             }
         });
     }
@@ -119,10 +117,16 @@ public class YzSalePointActivity extends BaseActivity {
                     public void accept(@NonNull Boolean aBoolean) throws Exception {
                         try {
                             String imagePath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                            MiscUtils.saveBitmap(imagePath, bitmap);
-                            lstPath.add(imagePath);
+                            if (aBoolean && MiscUtils.saveBitmap(imagePath, bitmap)) {
+                                lstPath.add(imagePath);
+                                ScanFileUtils.scanPaths(lstPath);
+                                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
+                            } else {
+                                ToastUtils.showDefautToast(IApp.mContext, "保存失败");
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showDefautToast(IApp.mContext, "保存失败");
                         }
                         // The bitmap is recycled in every case, including a failed write, so
                         // callers must not use it after handing it over.
