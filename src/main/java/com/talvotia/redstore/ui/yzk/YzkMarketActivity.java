@@ -122,10 +122,11 @@ public class YzkMarketActivity extends BaseActivity {
         tabLayoutAdapter = new TabLayoutAdapter(getSupportFragmentManager(), fragments, categorys);
         mBinding.vp.setAdapter(tabLayoutAdapter);
         mBinding.tablayout.setViewPager(mBinding.vp);
-        // This assumes at least one tab, since it styles the title at currentTab, which starts at
-        // 0.
-        mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        mBinding.tablayout.getTitleView(currentTab).setTextSize(17);
+        // This styles the title at currentTab, which starts at 0, only when that tab exists.
+        if (currentTab < categorys.size()) {
+            mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mBinding.tablayout.getTitleView(currentTab).setTextSize(17);
+        }
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
