@@ -130,12 +130,13 @@ public class YzkMarketFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure the list and page stay as they are. Only the refresh and load
-                // indicators are stopped.
+                // On failure the list stays as it is. A failed load more steps the page back so
+                // the same page is requested again, and the refresh and load indicators are stopped.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
             }
