@@ -96,8 +96,6 @@ public class YzkSalePointActivity extends BaseActivity {
                 // The list is cleared so only paths from this save are scanned.
                 lstPath.clear();
                 convertViewToBitmap(mBinding.ll);
-                ScanFileUtils.scanPaths(lstPath);
-                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
 
             }
         });
@@ -165,13 +163,21 @@ public class YzkSalePointActivity extends BaseActivity {
             public void accept(@NonNull Boolean aBoolean) throws Exception {
 
                 try {
+                    if (!aBoolean) {
+                        throw new IllegalStateException("storage permission not granted");
+                    }
                     // The millisecond timestamp keeps successive saves apart. Two saves in the
                     // same millisecond would share one name.
                     String imagePath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                    MiscUtils.saveBitmap(imagePath, bitmap);
+                    if (!MiscUtils.saveBitmap(imagePath, bitmap)) {
+                        throw new IllegalStateException("image not written");
+                    }
                     lstPath.add(imagePath);
+                    ScanFileUtils.scanPaths(lstPath);
+                    ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    ToastUtils.showDefautToast(IApp.mContext, "保存失败");
                 }
                 // The bitmap is recycled whether or not the save succeeded, so it must not be
                 // drawn again afterwards.
