@@ -134,7 +134,7 @@ public class PostFeeAllInfo {
                     for (PostAddressInfo addressInfo : addressInfos) {
                         sb.append(addressInfo.getProvince_name()).append("、");
                     }
-                    if (sb.length() > 0) {
+                    if (addressInfos.size() > 0) {
                         sb.deleteCharAt(sb.length() - 1);
                     }
                     //添加运费规则
