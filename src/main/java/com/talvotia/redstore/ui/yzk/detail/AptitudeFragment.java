@@ -138,6 +138,9 @@ public class AptitudeFragment extends BaseFragment {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
+                    if (mData.isEmpty()) {
+                        dialog.dismiss();
+                    }
                     // All loads start together and their callbacks may arrive in any order, so
                     // completion is detected by count, not by index. For example, with 5 items and
                     // 2 null bitmaps, flag reaches 5 and the toast reports 2 failed.
