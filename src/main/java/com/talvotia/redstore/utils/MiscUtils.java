@@ -287,7 +287,9 @@ public class MiscUtils {
             parent.mkdirs();
         }
         try (OutputStream out = new FileOutputStream(dest)) {
-            bmp.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, out);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, out)) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
