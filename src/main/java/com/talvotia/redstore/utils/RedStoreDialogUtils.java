@@ -58,13 +58,19 @@ public class RedStoreDialogUtils {
 		popupWindow.setOutsideTouchable(true);
 		// Window animation is off; the content view plays its own show_from_top animation instead.
 		popupWindow.setAnimationStyle(0);
+		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+
+			@Override
+			public void onDismiss() {
+				dismissListener.onDismiss();
+			}
+		});
 		
 		layout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				 popupWindow.dismiss();
-				 dismissListener.onDismiss();
 			}
 		});
 
