@@ -24,19 +24,21 @@ public class ScanFileUtils {
     }
 
     private static void scan() {
-        mMediaScannerConnection = new MediaScannerConnection(IApp.mContext, new MediaScannerConnection.MediaScannerConnectionClient() {
+        final List<String> lstPaths = mLstPaths;
+        final MediaScannerConnection[] conn = new MediaScannerConnection[1];
+        conn[0] = new MediaScannerConnection(IApp.mContext, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
                 try {
-                    if (mLstPaths.size() > 0) {
-                        if (mLstPaths.get(0).endsWith(".mp4")) {
-                            mMediaScannerConnection.scanFile(mLstPaths.get(0), "video/mp4");
+                    if (lstPaths.size() > 0) {
+                        if (lstPaths.get(0).endsWith(".mp4")) {
+                            conn[0].scanFile(lstPaths.get(0), "video/mp4");
                         } else {
-                            mMediaScannerConnection.scanFile(mLstPaths.get(0), "image/*");
+                            conn[0].scanFile(lstPaths.get(0), "image/*");
                         }
                     } else {
-                        mMediaScannerConnection.disconnect();
-                        mMediaScannerConnection = null;
+                        conn[0].disconnect();
+                        if (mMediaScannerConnection == conn[0]) mMediaScannerConnection = null;
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -47,19 +49,20 @@ public class ScanFileUtils {
             public void onScanCompleted(String path, Uri uri) {
                 // Removal relies on the reported path equalling the string that was passed in. The
                 // next path is then scanned, or the connection is closed when none are left.
-                mLstPaths.remove(path);
-                if (mLstPaths.size() > 0) {
-                    if (mLstPaths.get(0).endsWith(".mp4")) {
-                        mMediaScannerConnection.scanFile(mLstPaths.get(0), "video/mp4");
+                lstPaths.remove(path);
+                if (lstPaths.size() > 0) {
+                    if (lstPaths.get(0).endsWith(".mp4")) {
+                        conn[0].scanFile(lstPaths.get(0), "video/mp4");
                     } else {
-                        mMediaScannerConnection.scanFile(mLstPaths.get(0), "image/*");
+                        conn[0].scanFile(lstPaths.get(0), "image/*");
                     }
                 } else {
-                    mMediaScannerConnection.disconnect();
-                    mMediaScannerConnection = null;
+                    conn[0].disconnect();
+                    if (mMediaScannerConnection == conn[0]) mMediaScannerConnection = null;
                 }
             }
         });
-        mMediaScannerConnection.connect();
+        mMediaScannerConnection = conn[0];
+        conn[0].connect();
     }
 }
