@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -122,7 +123,8 @@ public class ShareUtil {
     }
 
     /**
-     * A content:// address of the image file (added to the gallery) that other apps may read.
+     * A content:// address of the image file (added to the gallery) that other apps may read;
+     * null on Android 7 or later when the file can't be added.
      */
     public static Uri getImageContentUri(Context context, File file) {
         if (file == null) {
@@ -137,7 +139,7 @@ public class ShareUtil {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        return Uri.fromFile(file);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(file) : null;
     }
 
     /**
