@@ -25,6 +25,9 @@ public class StatusBarUtil {
         window.setStatusBarColor(color);
         if (isLight(color)) {
             setLightMode(activity);
+        } else {
+            View decor = window.getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
