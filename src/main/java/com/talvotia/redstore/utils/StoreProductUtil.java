@@ -52,8 +52,8 @@ public class StoreProductUtil {
         return mStoreProductBean.getTk_red_rate();
     }
     public static void  getDelPrice(StoreProductBean mStoreProductBean,TextView tvDelPriceStore) {
-        // setFlags replaces every other paint flag on this view with strike-through only.
-        tvDelPriceStore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the view's other paint flags.
+        tvDelPriceStore.getPaint().setFlags(tvDelPriceStore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDelPriceStore.setText("￥"+PriceUtil.moneyString(getDelPrice(mStoreProductBean)));
     }
     public static double getDelPrice(StoreProductBean mStoreProductBean) {
