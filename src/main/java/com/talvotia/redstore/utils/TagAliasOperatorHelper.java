@@ -52,10 +52,14 @@ public class TagAliasOperatorHelper {
         } else {
             switch (bean.action) {
                 case ACTION_ADD:
+                    JPushInterface.addTags(context, sequence, bean.tags);
+                    break;
                 case ACTION_SET:
                     JPushInterface.setTags(context, sequence, bean.tags);
                     break;
                 case ACTION_DELETE:
+                    JPushInterface.deleteTags(context, sequence, bean.tags);
+                    break;
                 case ACTION_CLEAN:
                     JPushInterface.cleanTags(context, sequence);
                     break;
