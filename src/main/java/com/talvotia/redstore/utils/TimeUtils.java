@@ -701,6 +701,6 @@ public class TimeUtils {
 	}
 
 	public static boolean isDiff3Day(long date1, long date2) {
-		return (date2 - date1) >= getDayMills();
+		return (date2 - date1) >= 3 * getDayMills();
 	}
 }
