@@ -96,7 +96,7 @@ public class BarSelector extends HorizontalScrollView {
         if(showLeftSpace){// 左侧空出1个位置
            b =  (BarSection) mViewContent.getChildAt(pos+1);
         }else{
-            b = (BarSection) mViewContent.getChildAt(pos);
+            b = (BarSection) mViewContent.getChildAt(pos+1);
         }
         b.setNum(num);
     }
