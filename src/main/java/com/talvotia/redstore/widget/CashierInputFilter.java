@@ -47,7 +47,7 @@ public class CashierInputFilter implements InputFilter {
                 int pointerPosition = destText.indexOf(POINTER);
                 // For example, with dest "12.34" and the cursor at the end, dend is 5 and the dot
                 // is at 2, so dif is 3. The edit is refused by keeping the old text.
-                int dif = dend - pointerPosition;
+                int dif = dend - pointerPosition + (end - start) - 1;
                 if (dif > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
@@ -68,11 +68,16 @@ public class CashierInputFilter implements InputFilter {
         }
 
         //验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return source.subSequence(start, end);
     }
 }
