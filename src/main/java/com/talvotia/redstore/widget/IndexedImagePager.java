@@ -50,6 +50,12 @@ public class IndexedImagePager extends FrameLayout {
 		super.onDetachedFromWindow();
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		mContext = getContext();
+	}
+
 	private void init(Context context, AttributeSet attrs) {
 		mContext = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IndexedImagePager);
@@ -80,9 +86,11 @@ public class IndexedImagePager extends FrameLayout {
 		mViewPager.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// Any touch other than ACTION_UP cancels the pending advance, and lifting the
-				// finger restarts the countdown. Returning false leaves the swipe to the pager.
-				if (event.getAction() == MotionEvent.ACTION_UP) {
+				// Any touch other than ACTION_UP or ACTION_CANCEL cancels the pending advance, and
+				// lifting the finger or a cancelled gesture restarts the countdown. Returning false
+				// leaves the swipe to the pager.
+				if (event.getAction() == MotionEvent.ACTION_UP
+						|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 					carousel();
 				} else {
 					MiscUtils.removeRunnable(mRunnable);
@@ -270,7 +278,7 @@ public class IndexedImagePager extends FrameLayout {
 		mImageIndexBar.setOnSelectListener(new ImageIndexBar.OnSelectListener() {
 			@Override
 			public void onSelect(int index) {
-				mViewPager.setCurrentItem(index, true);
+				mViewPager.setCurrentItem(isRecycle ? index + 1 : index, true);
 			}
 		});
 	}
