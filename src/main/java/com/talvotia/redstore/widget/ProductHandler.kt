@@ -434,7 +434,7 @@ class ProductHandler : FrameLayout {
             }
 
             override fun onFail(code :Int, msg :String) {
-
+                ToastUtils.showDefautToast(IApp.mContext, "请重试")
             }
         })
     }
@@ -730,7 +730,7 @@ class ProductHandler : FrameLayout {
            }
 
            override fun onFail(code : Int, msg : String){
-
+               ToastUtils.showDefautToast(IApp.mContext, "链接生成失败")
            }
        })
     }
