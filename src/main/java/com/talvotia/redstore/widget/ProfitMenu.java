@@ -36,11 +36,12 @@ public class ProfitMenu extends LinearLayout {
     }
 
     /**
-     * This constructor skips init(), so mBinding stays null and setData does nothing on an
-     * instance built this way.
+     * This constructor also runs init(), so mBinding is set on an instance built this way.
      */
     public ProfitMenu(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs);
+        mContext = context;
+        init();
     }
 
 
