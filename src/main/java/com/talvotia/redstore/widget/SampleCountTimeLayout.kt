@@ -44,6 +44,9 @@ class SampleCountTimeLayout @JvmOverloads constructor(
         if (isShowTime) {
             mBinding.tvDay.visibility = View.INVISIBLE
             mBinding.tvDayTxt.visibility = View.INVISIBLE
+        } else {
+            mBinding.tvDay.visibility = View.VISIBLE
+            mBinding.tvDayTxt.visibility = View.VISIBLE
         }
         // It ticks every 100 ms so that the tenths digit can change on each tick.
         mTimer = object : CountDownTimer(durationInMilli, INTERVAL) {
