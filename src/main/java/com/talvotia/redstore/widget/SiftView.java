@@ -51,7 +51,7 @@ public class SiftView extends LinearLayout {
     }
 
     public SiftView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        this(context, attrs);
     }
 
     public void setSelectListener(SelectListener selectListener) {
@@ -80,8 +80,8 @@ public class SiftView extends LinearLayout {
             setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The field selected, not the view state, drives the toggle. setChoose changes
-                    // only the view state, so the next click acts on this field.
+                    // The field selected, not the view state, drives the toggle. setChoose keeps
+                    // this field in step with the view state, so the next click acts on it.
                     if (!selected) {
                         selected = true;
                         setSelected(true);
@@ -104,6 +104,7 @@ public class SiftView extends LinearLayout {
     }
 
     public void setChoose(boolean selected) {
+        this.selected = selected;
         this.setSelected(selected);
     }
 
