@@ -132,6 +132,7 @@ class StepView : View {
         // This is the gap between the edges of neighbouring inner circles, after the side margins.
         // For example, w=1080, innterRadius=24 and dp18=54 give (1080-144-108)/2 = 414.
         val space = (w - count * innterRadius * 2 - dp18 * 2) / (count - 1) //两个圆之间的距离
+        radius.clear()
         for (i in 0 until count) {
             // The centre x is dp18 + innterRadius + i*(2*innterRadius + space). Setting y to
             // outerRadius makes the outer ring touch the top edge.
