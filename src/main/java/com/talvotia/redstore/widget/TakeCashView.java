@@ -30,6 +30,7 @@ public class TakeCashView extends FrameLayout {
      */
     private Context context;
     private WidgetTakeCashBinding mBinding;
+    private CharSequence defaultSubtitle;
 
     public TakeCashView(Context context) {
         this(context, null);
@@ -47,6 +48,7 @@ public class TakeCashView extends FrameLayout {
 
     private void initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_take_cash, null, false);
+        defaultSubtitle = mBinding.tvSubtitle.getText();
         addView(mBinding.getRoot());
     }
 
@@ -96,8 +98,8 @@ public class TakeCashView extends FrameLayout {
             mBinding.tvCurrentQuickIncome.setText("--");
         }
 
-        // Types 5 and 11 have no quick-income rows. The else branch makes only the introduction
-        // visible again, not llCurrentQuick or llLastQuick. Type 11 leaves tvSubtitle as it was.
+        // Types 5 and 11 have no quick-income rows. The else branch makes the introduction,
+        // llCurrentQuick and llLastQuick visible again. Types other than 5 restore the layout's tvSubtitle.
         if (type == 5) {//有赞
             mBinding.tvIntroduceNormal.setText(Html.fromHtml("<font color='#FF3A2E'>*</font><font color='#3F3F3F'>普通订单收入:</font><font color='#BCBCBC'>确认收货且已结算的当月25日进入余额</font>"));
             mBinding.tvSubtitle.setText(Html.fromHtml("<font color='#BCBCBC'>（有赞订单在确认收货后本月</font><font color='#333333'>25日</font><font color='#BCBCBC'>转入余额）</font>"));
@@ -106,6 +108,7 @@ public class TakeCashView extends FrameLayout {
             mBinding.llLastQuick.setVisibility(View.GONE);
         } else if (type == 11) {//快手推广
             mBinding.tvIntroduceNormal.setText(Html.fromHtml("<font color='#FF3A2E'>*</font><font color='#3F3F3F'>普通订单收入:</font><font color='#BCBCBC'>确认收货且已结算的当月25日进入余额</font>"));
+            mBinding.tvSubtitle.setText(defaultSubtitle);
             mBinding.tvIntroduceQuick.setVisibility(View.GONE);
             mBinding.llCurrentQuick.setVisibility(View.GONE);
             mBinding.llLastQuick.setVisibility(View.GONE);
@@ -113,6 +116,9 @@ public class TakeCashView extends FrameLayout {
             mBinding.tvIntroduceNormal.setText(Html.fromHtml("<font color='#FF3A2E'>*</font><font color='#3F3F3F'>普通订单收入:</font><font color='#BCBCBC'>确认收货后下个月25日进入余额</font>"));
             mBinding.tvIntroduceQuick.setText(Html.fromHtml("<font color='#FF3A2E'>*</font><font color='#3F3F3F'>快速到账收入:</font><font color='#BCBCBC'>确认收货后次日进入余额</font>"));
             mBinding.tvIntroduceQuick.setVisibility(View.VISIBLE);
+            mBinding.llCurrentQuick.setVisibility(View.VISIBLE);
+            mBinding.llLastQuick.setVisibility(View.VISIBLE);
+            mBinding.tvSubtitle.setText(defaultSubtitle);
         }
 
         mBinding.llLastNormal.setOnClickListener(new OnClickListener() {
