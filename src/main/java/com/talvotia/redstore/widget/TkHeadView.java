@@ -45,6 +45,7 @@ public class TkHeadView extends LinearLayout {
 
     private Context context;
     private HeadPljBinding plj_binding;
+    private HeadCommandBinding command_binding;
     private Activity activity;
 
 
@@ -149,6 +150,7 @@ public class TkHeadView extends LinearLayout {
 
     private void showCommand(TKProductInfo dataBean, Button btnGo, CommonListener commonListener) {
         HeadCommandBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.head_command, null, false);
+        command_binding = binding;
         addView(binding.getRoot(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         binding.rlTeacher.setOnClickListener(new OnClickListener() {
@@ -308,7 +310,7 @@ public class TkHeadView extends LinearLayout {
             showDsr(tkProductInfo);
         }
         if (qqhd == 5 || qqhd == 3 || qqhd == 4) {
-            // Only this header's binding is kept, so destroy can stop only its timer.
+            // This header's binding is kept so destroy can stop its timer.
             plj_binding = showPLJAdQg(tkProductInfo, commonListener, btnGo);
         } else if (qqhd == 6) {
             showTM(tkProductInfo);
@@ -468,12 +470,15 @@ public class TkHeadView extends LinearLayout {
     }
 
     /**
-     * This stops only the countdown kept in plj_binding. It is null unless setData took the qqhd
-     * 3, 4 or 5 branch.
+     * This stops the countdowns kept in plj_binding and command_binding. Each is null unless
+     * setData took the qqhd 3, 4 or 5 branch, or the qqhd 99 branch, respectively.
      */
     public void destroy() {
         if (plj_binding != null) {
             plj_binding.timer.stop();
+        }
+        if (command_binding != null) {
+            command_binding.timer.stop();
         }
     }
 }
