@@ -60,6 +60,7 @@ public class UploadImageWidget extends LinearLayout {
             // all, both fields stay 0.
             mNumColums = ta.getInt(1, 4);
             mMaxSize = ta.getInt(0, 6);
+            ta.recycle();
         }
     }
 
@@ -120,7 +121,14 @@ public class UploadImageWidget extends LinearLayout {
 
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-                // Re-sets mPics after a drag so every cell is rebound in its new order.
+                // Moves the path-less "add" item back to the end, then re-sets mPics after a drag
+                // so every cell is rebound in its new order.
+                for (int i = 0; i < mPics.size(); i++) {
+                    if (TextUtils.isEmpty(mPics.get(i).path)) {
+                        mPics.add(mPics.remove(i));
+                        break;
+                    }
+                }
                 setData();
             }
         });
