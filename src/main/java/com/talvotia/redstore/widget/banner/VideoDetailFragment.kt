@@ -180,6 +180,7 @@ class VideoDetailFragment : LazyFragment() {
 
                 override fun onError(response: Response<File>) {
                     super.onError(response)
+                    mBinding.flPb.visibility = View.GONE
                     mBinding.tvLoading.isClickable = true
                     ToastUtils.showDefautToast("视频下载失败")
                     mBinding.customVideo.canTouch = true
