@@ -180,7 +180,7 @@ class PieDataChartView(context: Context, attrs: AttributeSet?, ) :
     private fun drawInnerCircle(canvas: Canvas?) {
         // A white disc of half the radius covers the centre drawn earlier, which turns the pie
         // into a ring mRadius / 2 wide.
-        canvas?.drawCircle(DisplayUtil.getScreenWidth().toFloat() / 2, mRadius, (mRadius * 0.5).toFloat(), mInnerPaint)
+        canvas?.drawCircle(mRectF.centerX(), mRectF.centerY(), (mRadius * 0.5).toFloat(), mInnerPaint)
     }
 
     private fun init() {
