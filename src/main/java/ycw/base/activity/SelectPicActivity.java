@@ -23,6 +23,8 @@ public class SelectPicActivity extends Activity {
     public static final String EXTRA_PATHS = "paths";
     private static final int MAX_SIZE = 9;
     private static final int REQUEST_PICK = 1;
+    private static final String STATE_MULTI_MODE = "multiMode";
+    private static final String STATE_SELECT_LIMIT = "selectLimit";
 
     private boolean mMultiMode;
     private int mSelectLimit;
@@ -37,13 +39,22 @@ public class SelectPicActivity extends Activity {
             return;
         }
         ImagePicker picker = ImagePicker.getInstance();
-        mMultiMode = picker.isMultiMode();
-        mSelectLimit = picker.getSelectLimit();
+        mMultiMode = savedInstanceState == null ? picker.isMultiMode()
+                : savedInstanceState.getBoolean(STATE_MULTI_MODE);
+        mSelectLimit = savedInstanceState == null ? picker.getSelectLimit()
+                : savedInstanceState.getInt(STATE_SELECT_LIMIT);
         picker.setMultiMode(true);
         picker.setSelectLimit(limit);
         if (savedInstanceState == null) {
             startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_PICK);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_MULTI_MODE, mMultiMode);
+        outState.putInt(STATE_SELECT_LIMIT, mSelectLimit);
     }
 
     @Override
