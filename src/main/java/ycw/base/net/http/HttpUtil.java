@@ -202,7 +202,7 @@ public final class HttpUtil {
 	}
 	
 	private static DefaultHttpClient getHttpClientTrustAll(int timeOut){
-		return getHttpClient(3, timeOut);
+		return getHttpClient(1, timeOut);
 	}
 	
 	private static DefaultHttpClient getHttpClientTrustDefault(int timeOut){
