@@ -32,7 +32,7 @@ public final class TrustedPubKeyCache{
 		trustedPublicKeys = new HashSet<String> ();
 	}
 	
-	public static TrustedPubKeyCache getInstance(){
+	public static synchronized TrustedPubKeyCache getInstance(){
 		if(instance == null){
 			instance = new TrustedPubKeyCache();
 			for(String path:cerPaths){
@@ -40,6 +40,7 @@ public final class TrustedPubKeyCache{
 					InputStream inputStream = Core.getApplicationContext()
 							.getResources().getAssets().open(path);
 					instance.addPublicKey(inputStream);
+					inputStream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
