@@ -78,9 +78,6 @@ public class PddCloseOrderFragment extends BaseFragment {
         // The list does not take part in nested scrolling with its parent.
         mBinding.ry.setNestedScrollingEnabled(false);
         mBinding.ry.setAdapter(adapter);
-        // Sets time to the current moment whenever the view is built, so an earlier setDate value
-        // is replaced here.
-        time=System.currentTimeMillis()/1000;
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
