@@ -55,7 +55,7 @@ public class YzCloseOrderFragment extends BaseFragment {
 
     @Override
     public void lazyLoad() {
-        // This uses the current time, or whatever month was chosen since initView.
+        // This uses the current time, or whatever month was chosen.
         requestData(time);
 
     }
@@ -73,8 +73,6 @@ public class YzCloseOrderFragment extends BaseFragment {
         // Scrolling is left to the enclosing layout instead of the list itself.
         mBinding.ry.setNestedScrollingEnabled(false);
         mBinding.ry.setAdapter(adapter);
-        // Each time the view is built, the month resets to the current one.
-        time = System.currentTimeMillis() / 1000;
 
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
