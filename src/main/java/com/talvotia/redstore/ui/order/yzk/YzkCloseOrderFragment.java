@@ -44,10 +44,6 @@ public class YzkCloseOrderFragment extends BaseFragment {
      */
     private long time=System.currentTimeMillis()/1000;
 
-    /**
-     * This overwrites time only until initView runs, because initView sets it again to the current
-     * time.
-     */
     public void setDate(TimeBean timeBean){
         this.time=timeBean.getSecond();
     }
@@ -68,8 +64,6 @@ public class YzkCloseOrderFragment extends BaseFragment {
         mBinding.ry.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         mBinding.ry.setNestedScrollingEnabled(false);
         mBinding.ry.setAdapter(adapter);
-
-        time=System.currentTimeMillis()/1000;
 
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
