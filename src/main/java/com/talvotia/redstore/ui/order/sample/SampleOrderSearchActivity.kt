@@ -273,6 +273,10 @@ class SampleOrderSearchActivity : BaseActivity() {
                     }
 
                     override fun onFail(code: Int, msg: String?) {
+                        if (null != freeSampleAdapter && freeSampleAdapter!!.isLoading) {
+                            if (page > 1) page -= 1
+                            freeSampleAdapter!!.loadMoreFail()
+                        }
                     }
                 })
 
