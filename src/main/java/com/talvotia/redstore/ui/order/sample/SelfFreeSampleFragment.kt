@@ -111,6 +111,7 @@ class SelfFreeSampleFragment : BaseFragment() {
                 // A non-empty page lets load-more fire again; an empty one shows the end marker.
                 if(dataJa != null && dataJa.size > 0) {
                     mData.addAll(JsonUtil.fromJsonArray(dataJa.toJSONString(), OrderInfo::class.java))
+                    selfFreeSampleOrderAdapter?.notifyDataSetChanged()
                     selfFreeSampleOrderAdapter?.loadMoreComplete()
                 }else{
                     selfFreeSampleOrderAdapter?.loadMoreEnd()
