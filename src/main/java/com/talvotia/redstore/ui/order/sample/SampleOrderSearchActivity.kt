@@ -225,6 +225,7 @@ class SampleOrderSearchActivity : BaseActivity() {
                                 JsonUtil.fromJsonArray(jsonArray.toJSONString(),
                                     OrderInfo::class.java)
                             )
+                            selfFreeSampleOrderAdapter?.notifyDataSetChanged()
                             selfFreeSampleOrderAdapter?.loadMoreComplete()
                         } else {
                             selfFreeSampleOrderAdapter?.loadMoreEnd()
