@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
 import com.talvotia.redstore.kml.widget.DelayDialog;
 import com.talvotia.redstore.base.IntentParam;
@@ -75,6 +79,27 @@ public class SampleOrdersTest {
         TestSupport.tap(onScreen(a, text));
     }
 
+    /** Settles until the user sees the text on the screen, scrolling the list on it on as a finger would. */
+    private static boolean showsScrolling(Activity a, String text) {
+        return TestSupport.settle(() -> {
+            View v = TestSupport.withText(a.getWindow().getDecorView(), text);
+            if (v != null && v.getGlobalVisibleRect(new Rect())) return true;
+            View list = listOnScreen(a.getWindow().getDecorView());
+            if (list != null) list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
+    }
+
+    private static View listOnScreen(View v) {
+        if (v instanceof RecyclerView) return TestSupport.seen(v) && v.getGlobalVisibleRect(new Rect()) ? v : null;
+        if (v instanceof ViewGroup && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = listOnScreen(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Taps 确定 in the question the app asks. */
     private static void confirm() {
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -112,6 +137,45 @@ public class SampleOrdersTest {
         Activity web = TestSupport.open(TestSupport.nextStarted(search));
         String url = shadowOf(((CustomWebView) web.findViewById(R.id.webview)).getWebview()).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/h5/logistics?id=1"));
+    }
+
+    @Test
+    public void aFreeSampleOfOneSizeShowsOnlyItsSize() {
+        Server.store().find("free_samples", "id", 2).remove("style_titles"); // the sample comes in one style
+        Activity list = orders();
+        TestSupport.tap(list.getWindow().getDecorView(), "免费");
+        TestSupport.tap(list.findViewById(R.id.btn_search));
+        Activity search = TestSupport.open(TestSupport.nextStarted(list));
+        EditText et = search.findViewById(R.id.et_search);
+        et.setText("FS100001");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.settle(() -> shown(search).contains("5片")));
+        assertFalse(shown(search), shown(search).contains("null"));
+    }
+
+    @Test
+    public void aFreeSamplePageThatFailedToLoadComesOnRetry() {
+        for (int i = 0; i < 11; i++) { // ten to a page: the oldest comes on the second
+            JSONObject o = new JSONObject();
+            o.put("id", 200 + i);
+            o.put("user_id", 1);
+            o.put("sample_id", 2);
+            o.put("quantity", 1);
+            o.put("review_status", 2);
+            o.put("create_time", 1800000000L + i);
+            o.put("address_id", 1);
+            o.put("order_status", 4);
+            Server.store().insert("free_sample_orders", o);
+        }
+        Activity list = orders();
+        TestSupport.tap(list.getWindow().getDecorView(), "免费");
+        assertTrue(TestSupport.settle(() -> shown(list).contains("订单编号：FS100210")));
+        String server = System.getProperty("server_base_url");
+        System.setProperty("server_base_url", "http://127.0.0.1:1"); // the network is down
+        assertTrue(showsScrolling(list, "加载失败，点击重试"));
+        System.setProperty("server_base_url", server);
+        TestSupport.tap(list.getWindow().getDecorView(), "加载失败，点击重试");
+        assertTrue(showsScrolling(list, "订单编号：FS100200"));
     }
 
     @Test
