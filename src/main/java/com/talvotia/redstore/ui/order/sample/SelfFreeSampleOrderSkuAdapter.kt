@@ -53,7 +53,7 @@ class SelfFreeSampleOrderSkuAdapter(layoutResId: Int, data: List<SkuBuyInfo>) : 
         styleSize = if ("商品图" == info.sku.styleTitle) {
             info.sku.sizeTitle
         } else {
-            info.sku.styleTitle + "   " + info.sku.sizeTitle
+            info.sku.styleTitle.orEmpty() + "   " + info.sku.sizeTitle.orEmpty()
         }
         return styleSize
     }
