@@ -72,8 +72,8 @@ public class RemindSettingPidActivity extends BaseActivity {
             mBinding.tvSubTitle.setText("您的" + title +"淘宝Pid");
         }
 
-        // With a null or empty pid the placeholder text goes into tvPid, and tvBtn copies whatever
-        // tvPid shows.
+        // With a null or empty pid the placeholder text goes into tvPid; tvBtn copies only a real
+        // pid.
         if (TextUtils.isEmpty(pid)) {
             ToastUtils.showDefautToast(this, "暂无Pid,请联系客服");
             mBinding.tvPid.setText("暂无Pid,请联系客服");
@@ -91,12 +91,12 @@ public class RemindSettingPidActivity extends BaseActivity {
         mBinding.tvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads the shown text, not the local pid, so the placeholder is copied when there
-                // is no pid.
-                String pid = mBinding.tvPid.getText().toString();
-                MiscUtils.copyText(RemindSettingPidActivity.this, pid);
+                // Copies the local pid, never the placeholder shown when there is no pid.
+                if (!TextUtils.isEmpty(pid)) {
+                    MiscUtils.copyText(RemindSettingPidActivity.this, pid);
 
-                ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                    ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                }
 
                 //复制成功，跳转
                 if (SpManager.getChannel() == 1 && type == 3) {
