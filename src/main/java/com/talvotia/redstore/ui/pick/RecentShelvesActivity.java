@@ -241,6 +241,8 @@ public class RecentShelvesActivity extends BaseActivity {
                             mView.setLayoutParams(lp);
                             recentShelvesAdapter.addFooterView(mView);
                         }
+                    } else if (search_page == 1) {
+                        recentShelvesAdapter.setNewData(sourceList);
                     }
                 }
                 if (mBinding.smart.isRefreshing()) {
@@ -254,6 +256,7 @@ public class RecentShelvesActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 if (mBinding.smart.isLoading()) {
+                    search_page--;
                     mBinding.smart.finishLoadmore();
                 }
                 if (mBinding.smart.isRefreshing()) {
@@ -340,6 +343,7 @@ public class RecentShelvesActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 if (mBinding.smart.isLoading()) {
+                    page--;
                     mBinding.smart.finishLoadmore();
                 }
                 if (mBinding.smart.isRefreshing()) {
