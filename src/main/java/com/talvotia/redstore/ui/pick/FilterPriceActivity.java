@@ -65,8 +65,8 @@ public class FilterPriceActivity extends Activity implements CompoundButton.OnCh
             mData.add(new FilterBean("0", "10", "20"));
             mData.add(new FilterBean("10", "20", "30"));
             mData.add(new FilterBean("20", "30", "40"));
-            // For "yz", 30 is both min and max here. Save and comparePrice therefore treat a "30"
-            // on either side as this open-ended bracket.
+            // For "yz", 30 is both min and max here. Save therefore treats "30" on both sides, and
+            // comparePrice a "30" on either side, as this open-ended bracket.
             mData.add(new FilterBean("30", "30", "50"));
         }else {
             mData.add(new FilterBean("0", "10", "20"));
@@ -253,15 +253,15 @@ public class FilterPriceActivity extends Activity implements CompoundButton.OnCh
                         currentData = new FilterBean();
                     }else if ("yz".equals(source)) {
                         // Both fields must hold number text at this point because parseDouble is
-                        // applied. A side equal to "30" skips the check, so the top bracket (30 to
-                        // 30) is not rejected as min >= max.
-                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"30".equals(minPrice) && !"30".equals(maxPrice) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
+                        // applied. Both sides equal to "30" skip the check, so the top bracket (30
+                        // to 30) is not rejected as min >= max.
+                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !("30".equals(minPrice) && "30".equals(maxPrice)) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
                             ToastUtils.showDefautToast(IApp.mContext, "最高价不能低于最低价");
                             return;
                         }  currentData = new FilterBean(minPrice, maxPrice);
                     } else {
                         // Same rule as the "yz" branch, with "100" as the open-ended value.
-                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !"100".equals(minPrice) && !"100".equals(maxPrice) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
+                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && !("100".equals(minPrice) && "100".equals(maxPrice)) && Double.parseDouble(minPrice) >= Double.parseDouble(maxPrice)) {
                             ToastUtils.showDefautToast(IApp.mContext, "最高价不能低于最低价");
                             return;
                         }  currentData = new FilterBean(minPrice, maxPrice);
