@@ -44,9 +44,9 @@ public class FilterPriceActivity extends Activity implements CompoundButton.OnCh
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
-        // This assignment replaces the window's flags rather than adding to them. FLAG_FULLSCREEN
-        // is added later through setFlags.
-        wl.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        // OR-ing adds keep-screen-on to the window's flags. FLAG_FULLSCREEN is added later through
+        // setFlags.
+        wl.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         wl.alpha = 1f;
         window.setAttributes(wl);
         super.onCreate(savedInstanceState);
