@@ -58,8 +58,8 @@ public class FilterActivity extends Activity {
         //保持屏幕常亮
         Window window = this.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
-        // Assignment replaces every existing window flag rather than adding one.
-        wl.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        // OR-ing adds keep-screen-on while keeping the window's existing flags.
+        wl.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         wl.alpha = 1f;
         window.setAttributes(wl);
 
