@@ -25,9 +25,8 @@ class FilterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val attrs = window.attributes
-        // Plain assignment replaces every flag already on the window with FLAG_KEEP_SCREEN_ON
-        // alone.
-        attrs.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        // OR-ing adds FLAG_KEEP_SCREEN_ON to the flags already on the window.
+        attrs.flags = attrs.flags or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         attrs.alpha = 1.0f
         window.attributes = attrs
         // A window feature must be requested before content is set, so this stays ahead of
