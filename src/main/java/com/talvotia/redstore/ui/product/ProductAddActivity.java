@@ -431,11 +431,15 @@ public class ProductAddActivity extends BaseActivity {
         if (dir == null || !dir.exists() || !dir.isDirectory() || null == dir.listFiles())
             return;
 
+        deleteFolder(dir);
+    }
+
+    private static void deleteFolder(File dir) {
         for (File file : dir.listFiles()) {
             if (file.isFile())
                 file.delete(); // 删除所有文件
             else if (file.isDirectory())
-                deleteDir(); // 递规的方式删除文件夹
+                deleteFolder(file); // 递规的方式删除文件夹
         }
         // Only succeeds if the folder is empty by now.
         dir.delete();// 删除目录本身
