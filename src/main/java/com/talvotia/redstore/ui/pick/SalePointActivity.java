@@ -98,6 +98,8 @@ public class SalePointActivity extends BaseActivity {
                 // counted again.
                 lstPath.clear();
                 count = 0;
+                saved = 0;
+                saveFailed = false;
                 List<SalePointBean> mError = new ArrayList<>();
                 for (int i = 0; i < mData.size(); i++) {
                     // Each item gets its own off-screen binding; a shared one would be overwritten
@@ -128,13 +130,10 @@ public class SalePointActivity extends BaseActivity {
                                 mError.add(result);
                             }
                             // count goes up once per callback, whether the image loaded or not, so
-                            // the batch ends when count reaches mData.size().
+                            // the retry starts when count reaches mData.size(). The scan and the
+                            // toast run in saveBitmap once every card has been saved.
                             count++;
-                            if (count == mData.size() && mError.size() == 0) {
-                                dialog.dismiss();
-                                ScanFileUtils.scanPaths(lstPath);
-                                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
-                            } else if (count == mData.size()) {
+                            if (count == mData.size() && mError.size() > 0) {
                                 // Items whose cover failed to load are rendered again, this time
                                 // without requiring a bitmap, so the card is saved even with an
                                 // empty cover.
@@ -162,9 +161,6 @@ public class SalePointActivity extends BaseActivity {
                                         }
                                     });
                                 }
-                                dialog.dismiss();
-                                ScanFileUtils.scanPaths(lstPath);
-                                ToastUtils.showDefautToast(IApp.mContext, "已保存至相册");
                             }
 
                         }
@@ -205,6 +201,8 @@ public class SalePointActivity extends BaseActivity {
 
 
     private int count = 0;
+    private int saved = 0;
+    private boolean saveFailed = false;
 
     /**
      * 将view按屏幕宽度测量布局后绘制成bitmap并保存
@@ -242,18 +240,28 @@ public class SalePointActivity extends BaseActivity {
                     public void accept(Boolean aBoolean) throws Exception {
                         try {
                             String imgPath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + "_" + lstPath.size() + ".jpg";
-                            MiscUtils.saveBitmap(imgPath, bitmap);
                             // Collected paths are handed to ScanFileUtils.scanPaths once the batch
                             // ends, so the images show up in the album.
-                            lstPath.add(imgPath);
+                            if (aBoolean && MiscUtils.saveBitmap(imgPath, bitmap)) {
+                                lstPath.add(imgPath);
+                            } else {
+                                saveFailed = true;
+                            }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            saveFailed = true;
                         }
                         // The bitmap is recycled after the save attempt whether it succeeded or
                         // not; nothing else keeps a reference to it.
                         if (bitmap != null && !bitmap.isRecycled()) {
                             // 回收
                             bitmap.recycle();
+                        }
+                        saved++;
+                        if (saved == mData.size()) {
+                            dialog.dismiss();
+                            ScanFileUtils.scanPaths(lstPath);
+                            ToastUtils.showDefautToast(IApp.mContext, saveFailed ? "保存失败" : "已保存至相册");
                         }
                     }
                 });
