@@ -215,6 +215,22 @@ public class MarketsTest {
     }
 
     @Test
+    public void aSecondSearchThenClearingBringsBackTheLiveProducts() {
+        Activity list = open("live_products?live_id=7");
+        has(list, "卸妆水500ml");
+        EditText field = list.findViewById(R.id.et_search);
+        TestSupport.tap(field);
+        shadowOf(list).setCurrentFocus(field); // Robolectric's activity reports its focus only as set here
+        field.setText("拖拉机");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestSupport.settle(() -> TestSupport.containing(list.getWindow().getDecorView(), "卸妆水500ml") == null));
+        field.setText("收割机"); // another word, searched while the first search shows
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.tap(list.findViewById(R.id.ib_close_search));
+        has(list, "卸妆水500ml");
+    }
+
+    @Test
     public void hotSessionsNowAndToCome() {
         Activity sessions = open("hotSessionList");
         has(sessions, "美妆专场");
