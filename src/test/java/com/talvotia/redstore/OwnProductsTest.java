@@ -214,6 +214,19 @@ public class OwnProductsTest {
     }
 
     @Test
+    public void leavingAnUneditedProductAsksNothing() {
+        // the product's detail pictures are others than its carousel pictures, which the edit screen shows
+        Server.store().find("red_products", "id", 1).put("detail_images", com.alibaba.fastjson.JSONArray.parseArray("[\"/img/rp1d.png\"]"));
+        Activity manager = route("product_manager");
+        assertTrue(shows(manager, "手工编织草帽"));
+        TestSupport.tap(row(manager, 0).findViewById(R.id.tv_edit));
+        Activity edit = TestSupport.open(TestSupport.nextStarted(manager));
+        assertTrue(TestSupport.settle(() -> "手工编织草帽".contentEquals(((EditText) edit.findViewById(R.id.et_title)).getText())));
+        TestSupport.tap(edit.findViewById(R.id.btn_back));
+        assertTrue(TestSupport.settle(edit::isFinishing));
+    }
+
+    @Test
     public void shopQrCodeIsUploadedThenTheShopIsShared() throws Exception {
         Activity shop = route("shop_home");
         tap(shop, "店铺二维码");
