@@ -180,6 +180,7 @@ public class EditProductActivity extends BaseActivity {
         }
         dialog.show();
         final List<ImageItem> imageItemList = mBinding.uploadImageWidget.getmPics();
+        picUrlList.clear();
         if (imageItemList != null && imageItemList.size() > 1) {
             for (int i = 0; i < imageItemList.size(); i++) {
                 if (TextUtils.isEmpty(imageItemList.get(i).path)) {
