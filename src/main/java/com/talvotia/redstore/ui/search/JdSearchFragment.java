@@ -85,6 +85,8 @@ public class JdSearchFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(keyword)) {
                     page = 1;
                     requestSearch(keyword, false);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
 
             }
