@@ -114,6 +114,12 @@ public class PddSearchFragment extends BaseFragment {
 
     private void request(String keyword){
         if (TextUtils.isEmpty(keyword)){
+            if (mBinding.smart.isRefreshing()){
+                mBinding.smart.finishRefresh();
+            }
+            if (mBinding.smart.isLoading()){
+                mBinding.smart.finishLoadmore();
+            }
             return;
         }
             // Filter values are read at request time, so each page uses the filter set when it is
