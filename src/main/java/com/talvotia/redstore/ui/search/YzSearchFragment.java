@@ -130,6 +130,12 @@ public class YzSearchFragment extends BaseFragment {
      */
     private void request(String keyword, boolean showDialog) {
         if (TextUtils.isEmpty(keyword)) {
+            if (mBinding.smart.isRefreshing()) {
+                mBinding.smart.finishRefresh();
+            }
+            if (mBinding.smart.isLoading()) {
+                mBinding.smart.finishLoadmore();
+            }
             return;
         }
         HttpManager.post2(mContext, "tbk.rs.searchYzGoods", HttpManager.yzSearch(sort_type, keyword, page), showDialog, new CallBack() {
