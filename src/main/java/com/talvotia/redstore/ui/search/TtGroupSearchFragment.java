@@ -128,6 +128,12 @@ public class TtGroupSearchFragment extends BaseFragment {
      */
     private void request(String keyword, boolean isShow) {
         if (TextUtils.isEmpty(keyword)){
+            if (mBinding.smart.isRefreshing()) {
+                mBinding.smart.finishRefresh();
+            }
+            if (mBinding.smart.isLoading()) {
+                mBinding.smart.finishLoadmore();
+            }
             return;
         }
         CallBack callBack = new CallBack() {
