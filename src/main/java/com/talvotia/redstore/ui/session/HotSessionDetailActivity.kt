@@ -392,9 +392,11 @@ class HotSessionDetailActivity : BaseActivity() {
                     val result =
                         JsonUtil.fromJsonString(data?.getJSONObject("data")?.toJSONString(), ActivitysResult::class.java)
                     tv_title.text = result.title
-                    // With an empty goods list only the empty view is set; banner, summary,
-                    // brands, counter and the button handlers keep whatever the previous load set.
+                    // With an empty goods list the old rows are dropped and the empty view is set;
+                    // banner, summary, brands, counter and the button handlers keep whatever the
+                    // previous load set.
                     if (result.activityTypeGoods.isNullOrEmpty()) {
+                        multiProductAdapter?.setNewData(null)
                         multiProductAdapter?.setEmptyView(
                             R.layout.empty_view,
                             ry
