@@ -432,10 +432,10 @@ public class ShareActivity extends BaseActivity {
         } else {
             shareTkBinding.tvCouponTxt.setText("券后价");
         }
-        // The QR block stays hidden in both branches. The QR bitmap is still generated when the
-        // config value is present.
+        // The QR block is shown only when the config value is present, the case in which the QR
+        // bitmap is generated.
         if (!TextUtils.isEmpty(SpManager.getUpDateInfo().getConfigs().getRed_share_good())) {
-            shareTkBinding.rlQr.setVisibility(View.GONE);
+            shareTkBinding.rlQr.setVisibility(View.VISIBLE);
             int QR_WIDTH = MiscUtils.getDimens(this, R.dimen.sell_qr_code_size);
             mBmpLink = QrUtil.createQRImage(AppCommand.getTkShareUrl(tkProductInfo), QR_WIDTH, null);
             shareTkBinding.ivQrcode.setImageBitmap(mBmpLink);
@@ -443,13 +443,13 @@ public class ShareActivity extends BaseActivity {
             shareTkBinding.rlQr.setVisibility(View.GONE);
         }
         // isCreatePicOk turns true as soon as the product image callback runs, even if the bitmap
-        // is null. The poster is then captured without the QR block and placed first in the grid.
+        // is null. The poster is then captured, with the QR block when it was generated, and
+        // placed first in the grid.
         ImageManager.LoadImageBitmap(tkProductInfo.getPict_url(), new BitmapListener() {
             @Override
             public void onResult(Bitmap bitmap) {
                 isCreatePicOk = true;
                 shareTkBinding.ivCouponPic.setImageBitmap(bitmap);
-                shareTkBinding.rlQr.setVisibility(View.GONE);
                 Bitmap bitmap1 = getViewBitmap(shareTkBinding.llShare);
                 if (pics != null) {
                     SharePicBean bean1 = new SharePicBean();
