@@ -58,7 +58,7 @@ class BigImageBrowseActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                // The title only changes when a page is selected. With a null list it shows "n/1".
+                // The title changes when a page is selected. With a null list it shows "n/1".
                 tv_title.text = "${position + 1}/${imageList?.size ?: 1}"
             }
         })
@@ -66,6 +66,7 @@ class BigImageBrowseActivity : BaseActivity() {
         // ViewPager clamps this index to the page range, so an out-of-range "index" extra lands on
         // the first or last image.
         vp.currentItem = currentPos
+        tv_title.text = "${vp.currentItem + 1}/${imageList?.size ?: 1}"
 
         ib_back.setOnClickListener { finish() }
     }
