@@ -24,6 +24,7 @@ import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.FileManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.HiddenActivity;
 import com.talvotia.redstore.ui.share.ShareActivity;
 import com.talvotia.redstore.utils.CopyUtil;
 
@@ -213,6 +214,19 @@ public class ShareTest {
         Intent sent = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         assertTrue(sent.hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void taobaoProductOpenedByItsIdGetsItsTextAndPosters() {
+        // the app started, its update check answered (the configs stored)
+        Activity main = TestSupport.open(TestSupport.nextStarted(Robolectric.buildActivity(HiddenActivity.class).setup().get()));
+        assertTrue(TestSupport.settle(() -> SpManager.getUpDateInfo() != null));
+        // a Taobao product's share screen given only its id: the screen fetches the product
+        ActivityManager.startActivity(main, ShareActivity.class, new IntentParam().add("product_id", "1"));
+        Activity share = TestSupport.open(TestSupport.nextStarted(main));
+        RecyclerView pics = share.findViewById(R.id.ry);
+        assertTrue(TestSupport.settle(() -> pics.getChildCount() > 0));
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(share.getWindow().getDecorView()).contains("丝绒哑光口红")));
     }
 
     private void copy(String text) {
