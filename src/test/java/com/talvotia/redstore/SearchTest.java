@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 
 import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.search.SearchProductActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Server;
 
@@ -97,6 +99,19 @@ public class SearchTest {
         assertTrue(TestSupport.settle(() -> search.findViewById(R.id.tv_msg) != null && search.findViewById(R.id.tv_msg).isShown()));
         TestSupport.tap(search.findViewById(R.id.iv_close)); // the user clears the word
         assertEquals("", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
+    public void suggestionsStillComeAfterTheUserLeavesAndReturns() {
+        // a search screen the user leaves for a moment (another app in front) and comes back to
+        TestSupport.tap(main.findViewById(R.id.ll_search));
+        ActivityController<?> again = Robolectric.buildActivity(SearchProductActivity.class, TestSupport.nextStarted(main)).setup();
+        again.pause().stop().restart().start().resume();
+        search = (Activity) again.get();
+        TestSupport.tap(search.findViewById(R.id.vp), "淘宝/天猫");
+        field().setText("口红");
+        assertTrue(TestSupport.settle(() -> shadowOf(TestSupport.app()).getLatestPopupWindow() != null
+                && TestSupport.texts(shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView()).contains("丝绒哑光口红")));
     }
 
     @Test
