@@ -1,6 +1,7 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -111,6 +112,27 @@ public class SampleTest {
         assertEquals(1, placed.getIntValue("state")); // awaiting payment: the billing stand-in pays nothing
         // the sample is charged at the member's price the purchase screen showed (成本价 ￥59.25)
         assertEquals(59.25, placed.getJSONArray("details").getJSONObject(0).getDoubleValue("sale_price"), 0.001);
+    }
+
+    @Test
+    public void sampleCardRedrawnAsTakenAppliesNoMore() {
+        TkTypeProductResult open = JSON.parseObject("{\"type\":1,\"activity_end\":1900000000,"
+                + "\"tkProduct\":{\"num_iid\":1},\"convertProductResult\":{\"volume\":12}}", TkTypeProductResult.class);
+        TkTypeProductResult taken = JSON.parseObject("{\"type\":1,\"tkProduct\":{\"num_iid\":1},"
+                + "\"ypOrdersInfoResult\":{\"current_order_count\":1,\"total_order_count\":3,\"activity_end\":1900000000}}", TkTypeProductResult.class);
+        LinearLayout card = new LinearLayout(host);
+        card.setOrientation(LinearLayout.VERTICAL);
+        SampleFootLayout foot = new SampleFootLayout(host);
+        TextView status = new TextView(host);
+        card.addView(status); // the card's button above its footer, which grows with the progress bar
+        card.addView(foot);
+        host.setContentView(card);
+        foot.setData(open, false, true, 0, status);
+        // the card drawn again once the sample is taken: its button now tells the sample is in progress
+        foot.setData(taken, false, true, 0, status);
+        assertTrue(shows(host, "进行中"));
+        TestSupport.tap(card, "进行中");
+        assertNull(TestSupport.nextStarted(host));
     }
 
     @Test
