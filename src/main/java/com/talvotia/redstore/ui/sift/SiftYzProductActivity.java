@@ -178,8 +178,8 @@ public class SiftYzProductActivity extends BaseActivity {
     }
 
     /**
-     * An empty field is stored as 0, which means that side is open. Integer.valueOf throws on text
-     * that is not a whole number.
+     * An empty field is stored as 0, which means that side is open. Text that is not an int, such
+     * as "9.9" or a number past Integer.MAX_VALUE, also becomes 0.
      */
     private void saveData() {
 
@@ -192,16 +192,32 @@ public class SiftYzProductActivity extends BaseActivity {
         int xMaxProfit = 0;
         int xMinProfit = 0;
         if(!TextUtils.isEmpty(maxPrice)) {
-            xMaxPrice = Integer.valueOf(maxPrice);
+            try {
+                xMaxPrice = Integer.valueOf(maxPrice);
+            } catch (NumberFormatException e) {
+                xMaxPrice = 0;
+            }
         }
         if(!TextUtils.isEmpty(minPrice)) {
-            xMinPrice = Integer.valueOf(minPrice);
+            try {
+                xMinPrice = Integer.valueOf(minPrice);
+            } catch (NumberFormatException e) {
+                xMinPrice = 0;
+            }
         }
         if(!TextUtils.isEmpty(maxProfit)) {
-            xMaxProfit = Integer.valueOf(maxProfit);
+            try {
+                xMaxProfit = Integer.valueOf(maxProfit);
+            } catch (NumberFormatException e) {
+                xMaxProfit = 0;
+            }
         }
         if(!TextUtils.isEmpty(minProfit)) {
-            xMinProfit = Integer.valueOf(minProfit);
+            try {
+                xMinProfit = Integer.valueOf(minProfit);
+            } catch (NumberFormatException e) {
+                xMinProfit = 0;
+            }
         }
 
         if(chooseData == null) {
