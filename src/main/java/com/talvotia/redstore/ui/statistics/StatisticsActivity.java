@@ -109,9 +109,12 @@ public class StatisticsActivity extends BaseActivity {
             SaleFragment latterFragment = (SaleFragment) getSupportFragmentManager().findFragmentByTag(tags[1]);
             FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
             if (formerFragment != null) {
+                turnoverFragment = formerFragment;
+                mContent = formerFragment;
                 restore.show(formerFragment);
             }
             if (latterFragment != null) {    // the sale page is only added once it has been opened
+                saleFragment = latterFragment;
                 restore.hide(latterFragment);
             }
             restore.commit();
