@@ -54,6 +54,7 @@ public class SaleFragment extends BaseFragment {
                 month = ismonth;
                 // The list and page are reset so that a new selection starts from page 1.
                 products.clear();
+                saleStatisAdapter.notifyDataSetChanged();
                 page = 1;
                 if (ismonth) {
                     getData(timeBean.getSecond(), 2);
@@ -73,6 +74,7 @@ public class SaleFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 products.clear();
+                saleStatisAdapter.notifyDataSetChanged();
                 // With no time chosen yet, no request is sent.
                 if (time == null) {
                     refreshLayout.finishRefresh();
