@@ -71,7 +71,6 @@ public class BillDetailActivity extends BaseActivity {
                                     page = 1;
                                     currenTime = (TimeBean) o;
                                     request(currenTime.getSecond(), true);
-                                    mBinding.tvDate.setText(currenTime.getMonth());
                                 }
                             }
                         }, TimeUtils.get4Month())).show();
@@ -117,6 +116,7 @@ public class BillDetailActivity extends BaseActivity {
                             if (page == 1) {
                                 mData.clear();
                                 withDrawAdapter.notifyDataSetChanged();
+                                mBinding.tvDate.setText(TimeUtils.getTimeDetail10(time));
                             }
                             IncomeDetailBean billDetailBean = JsonUtil.fromJsonString(object.toJSONString(), IncomeDetailBean.class);
                             // A null or empty details list adds nothing. On page 1 this leaves the
