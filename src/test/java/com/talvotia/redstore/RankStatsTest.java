@@ -22,6 +22,8 @@ import com.talvotia.redstore.h5.ExplorerActivity;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.ui.statistics.BigDataActivity;
+import com.talvotia.redstore.ui.statistics.TurnoverFragment;
+import com.talvotia.redstore.ui.statistics.WxStatisticsActivity;
 import com.talvotia.redstore.ui.tab.LiveProfitFragment;
 
 import org.junit.After;
@@ -120,6 +122,25 @@ public class RankStatsTest {
         TestSupport.tap(sold, "昨日");
         assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
         assertFalse(TestSupport.texts(sold).contains("补水保湿面膜10片"));
+    }
+
+    @Test
+    public void shopTurnoverAndSoldProductsAfterThePhoneIsTurned() {
+        org.robolectric.android.controller.ActivityController<WxStatisticsActivity> screen =
+                Robolectric.buildActivity(WxStatisticsActivity.class).setup();
+        assertTrue(TestSupport.settle(() -> ((TextView) screen.get().findViewById(R.id.tv_order_num)).length() > 0));
+        screen.recreate(); // the system makes the screen anew, as on turning the phone
+        Activity stats = screen.get();
+        assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+        TestSupport.tap(stats.getWindow().getDecorView(), "已售商品");
+        FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
+        assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
+        View sold = fm.findFragmentByTag("SaleFragment").getView();
+        TestSupport.tap(sold, "昨日");
+        assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
+        // no turnover page stays on screen beneath the sold products
+        for (Fragment f : fm.getFragments())
+            if (f instanceof TurnoverFragment) assertFalse(TestSupport.seen(f.getView()));
     }
 
     @Test
