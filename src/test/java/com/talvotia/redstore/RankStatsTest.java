@@ -148,6 +148,53 @@ public class RankStatsTest {
         assertTrue(shows(route(host, "live_data"), "周末美妆专场"));
     }
 
+    @Test
+    public void liveDataLoadsAPageThatFailedWhenTheUserLoadsMoreAgain() {
+        // 18 older sessions besides the user's two: the second page holds 直播场次09 to 直播场次18
+        for (int i = 1; i <= 18; i++) {
+            JSONObject l = new JSONObject(true);
+            l.put("user_id", 1);
+            l.put("caption", String.format("直播场次%02d", i));
+            l.put("poster", "/img/live1.png");
+            l.put("data", new JSONArray());
+            l.put("days_ago", 10 + i);
+            l.put("duration", 3600);
+            Server.store().insert("lives", l);
+        }
+        // one of them is broken on the server for a while: the second page fails
+        JSONObject broken = Server.store().find("lives", "caption", "直播场次18");
+        broken.put("data", "x");
+        Activity live = route(host, "live_data");
+        assertTrue(shows(live, "周末美妆专场"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout smart = live.findViewById(R.id.smart);
+        assertTrue(TestSupport.settle(() -> {
+            swipeUp(live.getWindow().getDecorView(), 400);
+            return smart.isLoading();
+        }));
+        assertTrue(TestSupport.settle(() -> !smart.isLoading()));
+        assertFalse(texts(live).contains("直播场次09"));
+
+        broken.put("data", new JSONArray());
+        // the user loads more again: the page that failed comes
+        assertTrue(TestSupport.settle(() -> {
+            swipeUp(live.getWindow().getDecorView(), 400);
+            return texts(live).contains("直播场次18");
+        }));
+    }
+
+    /** Drags a finger this far up the middle of the screen, as the user does to scroll on or load more. */
+    private static void swipeUp(View root, int px) {
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.75f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y - px * Math.min(i, 9) / 9f, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
     /** The shop platform tells the server of the user's authorized Kuaishou shops (the platform side of the web authorization). */
     private static void platformAuthorizes(String... ids) {
         JSONArray auth = new JSONArray();
