@@ -54,8 +54,8 @@ public class WithdrawDetailsActivity extends BaseActivity {
         List<TimeBean> monthTime = TimeUtils.get4Month();
         // get4Month must return at least one entry; the first one is the initial month.
         currenTime = monthTime.get(0);
-        // The initial label comes from the seconds value; after a pick, the picked month's own
-        // text is shown.
+        // The label comes from the seconds value; after a pick it changes when that month's first
+        // page arrives.
         mBinding.tvDate.setText(TimeUtils.getTimeDetail10(currenTime.getSecond()));
         mBinding.tvDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,6 @@ public class WithdrawDetailsActivity extends BaseActivity {
                             page = 1;
                             currenTime = (TimeBean) obj;
                             request(currenTime.getSecond(), true);
-                            mBinding.tvDate.setText(currenTime.getMonth());
                         }
                     }
                 }, TimeUtils.get4Month());
@@ -129,11 +128,12 @@ public class WithdrawDetailsActivity extends BaseActivity {
                 JSONObject data = result.getJSONObject("data");
                 if (null != data) {
                     IncomeDetailBean incomeDetail = JsonUtil.fromJsonString(data.toJSONString(), IncomeDetailBean.class);
-                    // Only page 1 clears the list and sets the total. Later pages append to the
-                    // rows already shown.
+                    // Only page 1 clears the list and sets the total and the month. Later pages
+                    // append to the rows already shown.
                     if (page == 1) {
                         mData.clear();
                         withDrawAdapter.notifyDataSetChanged();
+                        mBinding.tvDate.setText(TimeUtils.getTimeDetail10(time));
                         double totalIncome = data.getDouble("totalIncome");
                         mBinding.tvTotal.setText("总到账:￥" + PriceUtil.moneyString(totalIncome));
                     }
