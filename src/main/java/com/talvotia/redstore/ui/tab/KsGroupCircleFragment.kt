@@ -379,6 +379,7 @@ class KsGroupCircleFragment : BaseFragment() {
 
                         override fun onError(e: Throwable) {
                             dialog?.dismiss()
+                            ToastUtils.showDefautToast("下载失败")
                         }
 
                         override fun onSubscribe(d: Disposable) {
