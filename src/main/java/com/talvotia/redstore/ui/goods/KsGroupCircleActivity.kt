@@ -309,7 +309,7 @@ class KsGroupCircleActivity : BaseActivity() {
                 })
         }
         // Zip emits once, after every download has finished. If any single download fails after
-        // its retries, onError fires and none of the files are scanned or reported.
+        // its retries, onError fires, none of the files are scanned and a failure toast is shown.
         obsList.subscribeOn(Schedulers.io())
             .doOnSubscribe {
 
@@ -332,10 +332,10 @@ class KsGroupCircleActivity : BaseActivity() {
                     ToastUtils.showDefautToast("下载成功")
                 }
 
-                // Only the loading dialog is closed on failure; no message is shown for a failed
-                // batch.
+                // On failure the loading dialog is closed and a failure toast is shown.
                 override fun onError(e: Throwable) {
                     dialog?.dismiss()
+                    ToastUtils.showDefautToast("下载失败")
                 }
 
             })
