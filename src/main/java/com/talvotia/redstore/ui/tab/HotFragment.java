@@ -222,7 +222,7 @@ public class HotFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull refresh reloads page 1 of the list and the header, both without a dialog.
-                // The spinner is finished in the list's success callback.
+                // The spinner is finished in the list's callback.
                 page = 1;
                 getData(false);
                 requestHome(false);
@@ -481,11 +481,16 @@ public class HotFragment extends BaseFragment {
     }
 
     private void requestNewHot(boolean showDialog, int recommend_flag, int filter_type) {
-        // The page is read here to build the request and read again in the callback, where the
-        // current field value decides between replace and append.
+        // The page and status are captured here. A callback whose captured values no longer match
+        // the fields belongs to an older list and is ignored.
+        final int requestPage = page;
+        final int requestStatus = currentStatus;
         HttpManager.post2(getContext(), "tbk.home.product.v2", HttpManager.getHomeHotProducts(0, page, mBinding.filter.getResultMinPrice(), mBinding.filter.getResultMaxPrice(), mBinding.filter.getProfit(), filter_type, recommend_flag), showDialog, new CallBack() {
             @Override
             public void onSuccess(JSONObject respose) {
+                if (requestPage != page || requestStatus != currentStatus) {
+                    return;
+                }
                 //刷新的时候清空 保证数据刷新一致
                 if (page == 1) {
                     mData.clear();
@@ -521,7 +526,7 @@ public class HotFragment extends BaseFragment {
                 if (mData.size() == 0) {
                     hotAdapter.setEmptyView(R.layout.empty_view, mBinding.ry);
                 }
-                // The refresh spinner is finished only in this success path.
+                // The refresh spinner is finished here and in the failure path.
                 if (mBinding.smartRefreshLayout.isRefreshing()) {
                     mBinding.smartRefreshLayout.finishRefresh();
                 }
@@ -529,12 +534,18 @@ public class HotFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestPage != page || requestStatus != currentStatus) {
+                    return;
+                }
                 // Marks load-more as failed and steps the page back, so a retry asks for the same
                 // page again.
                 if (page > 1) {
                     page--;
                 }
                 hotAdapter.loadMoreFail();
+                if (mBinding.smartRefreshLayout.isRefreshing()) {
+                    mBinding.smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
