@@ -120,10 +120,12 @@ public class YzkMarketActivity extends BaseActivity {
         tabLayoutAdapter = new TabLayoutAdapter(getSupportFragmentManager(), fragments, categorys);
         mBinding.vp.setAdapter(tabLayoutAdapter);
         mBinding.tablayout.setViewPager(mBinding.vp);
-        // The current tab title starts bold at size 17. Deselected titles go back to normal weight
-        // at size 13.
-        mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        mBinding.tablayout.getTitleView(currentTab).setTextSize(17);
+        // The current tab title starts bold at size 17, when that tab exists. Deselected titles go
+        // back to normal weight at size 13.
+        if (currentTab < categorys.size()) {
+            mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mBinding.tablayout.getTitleView(currentTab).setTextSize(17);
+        }
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
