@@ -121,6 +121,22 @@ public class MineTest {
     }
 
     @Test
+    public void platformIconsStayOneSetAfterTheProfileChanges() {
+        Activity edit = editProfile();
+        ViewGroup icons = main.findViewById(R.id.fl_platform);
+        assertEquals(1, icons.getChildCount()); // 快手; 微信 has no icon
+        TestSupport.tap(edit.getWindow().getDecorView(), "昵称");
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        Activity modify = TestSupport.open(started.intent);
+        ((EditText) modify.findViewById(R.id.etName)).setText("红红");
+        TestSupport.tap(modify.getWindow().getDecorView(), "保存");
+        assertTrue(TestSupport.settle(modify::isFinishing));
+        shadowOf(edit).receiveResult(started.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
+        assertTrue(TestSupport.settle(() -> shown().contains("红红")));
+        assertEquals(1, icons.getChildCount());
+    }
+
+    @Test
     public void pickedAvatarIsUploadedAndKept() throws Exception {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
