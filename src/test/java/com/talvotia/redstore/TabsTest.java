@@ -105,6 +105,23 @@ public class TabsTest {
         assertEquals(View.GONE, empty.getVisibility());
     }
 
+    @Test
+    public void homeFeedStopsRefreshingWhenItsPullRefreshFails() {
+        FragmentActivity main = host(new IndexFragment());
+        assertTrue(shows(main, "运动袜5双装"));
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        assertTrue(TestSupport.settle(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0)); // the page has loaded
+        com.scwang.smartrefresh.layout.SmartRefreshLayout smart = main.findViewById(R.id.smart_refresh_layout);
+        scrollToShow(main.findViewById(R.id.col), smart); // the header scrolls away above the feed
+        String server = System.getProperty("server_base_url");
+        System.setProperty("server_base_url", "http://127.0.0.1:1"); // the network is down
+        Rect shown = new Rect();
+        assertTrue(smart.getGlobalVisibleRect(shown));
+        swipeUp(main.getWindow().getDecorView(), shown.centerX(), shown.top + 10, -shown.height() / 2); // pulls the feed down
+        assertTrue(TestSupport.settle(() -> org.robolectric.shadows.ShadowToast.showedToast("网络错误，请检查网络") && !smart.isRefreshing()));
+        System.setProperty("server_base_url", server);
+    }
+
     /** Drags the page up or down, as the user does, until the view shows whole on it: the header above it may still
      *  grow as its pictures and sections come in. */
     private static void scrollToShow(View page, View v) {
@@ -121,7 +138,11 @@ public class TabsTest {
 
     /** Drags a finger this far up the middle of the screen, as the user does to scroll it on. */
     private static void swipeUp(View root, int px) {
-        float x = root.getWidth() / 2f, y = root.getHeight() * 0.75f;
+        swipeUp(root, root.getWidth() / 2f, root.getHeight() * 0.75f, px);
+    }
+
+    /** Drags a finger this far up the screen from (x, y); a negative distance drags it down. */
+    private static void swipeUp(View root, float x, float y, int px) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
