@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 public class PddProductUtil {
 	public static void getPddDelPrice(PddProductBean mainBean, TextView product_delprice) {
 
-		product_delprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		product_delprice.getPaint().setFlags(product_delprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		product_delprice.setText("￥" + PriceUtil.moneyString(getPddDelPrice(mainBean)));
 	}
 
