@@ -58,7 +58,7 @@ public class YzProductUtil {
 	 * 商品原价（划线）
 	 */
 	public static void getDelPrice(YzProductBean bean,TextView label) {
-		label.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		label.getPaint().setFlags(label.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		label.setText("￥"+PriceUtil.moneyString(getDelPrice(bean)));
 	}
 	/**
