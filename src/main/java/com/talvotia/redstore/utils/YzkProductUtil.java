@@ -65,10 +65,10 @@ public class YzkProductUtil {
 	 */
 
 	public static void getDelPrice(YzkProductBean yzkProductBean, TextView textView) {
-		// A zero or negative original price clears the text. setFlags replaces all existing paint
-		// flags with strike-through.
+		// A zero or negative original price clears the text. Strike-through is added to the
+		// existing paint flags.
 		if(getDelPrice(yzkProductBean)>0) {
-			textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			textView.setText("￥" + PriceUtil.moneyString(getDelPrice(yzkProductBean)));
 		}else{
 			textView.setText("");
