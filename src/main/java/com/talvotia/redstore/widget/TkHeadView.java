@@ -113,7 +113,7 @@ public class TkHeadView extends LinearLayout {
                 binding.tvPrice.setText(salePrice);
                 binding.tvPriceEnd.setText(".00");
             }
-            binding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvDelPrice.getPaint().setFlags(binding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvDelPrice.setText("￥" + ProductUtils.getDeletePrice(coupon_status, dataBean));
             String volum = getVolum(dataBean);
             binding.tvSaleNum.setText("已售" + volum + "件");
@@ -187,7 +187,7 @@ public class TkHeadView extends LinearLayout {
         setProductTitle(binding.tvProductName, dataBean);
         setProductPackageAndVolum(dataBean, binding.tvBaoyou, binding.tvSaleNum);
         binding.tvSalePrice.setText("￥" + ProductUtils.getPrice(couponStatus, dataBean));
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvPrice.setText("￥" + ProductUtils.getDeletePrice(couponStatus, dataBean));
         binding.tvPriceName.setText(ProductUtils.getDelPriceType(dataBean, couponStatus));
         String tk_rate = ProductUtils.getTkRate(dataBean);
@@ -243,7 +243,7 @@ public class TkHeadView extends LinearLayout {
         setProductTitle(binding.tvNameLive, dataBean);
         setProductPackageAndVolum(dataBean, binding.tvBaoyouLive, binding.tvSaleNumLive);
         binding.tvLivePrice.setText("￥" + ProductUtils.getPrice(couponStatus, dataBean));
-        binding.tvDelPriceLive.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvDelPriceLive.getPaint().setFlags(binding.tvDelPriceLive.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvDelPriceLive.setText("￥" + ProductUtils.getDeletePrice(couponStatus, dataBean));
         binding.tvPriceTypeLive.setText(ProductUtils.getDelPriceType(dataBean, couponStatus));
         // Unlike the other headers, the coupon check here uses the live coupon amount rather than
