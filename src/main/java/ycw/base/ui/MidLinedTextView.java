@@ -15,8 +15,8 @@ public class MidLinedTextView extends AdjTextView {
 	}
 	
 	private void init(Context context) {
-		// setFlags replaces every paint flag, leaving strike-through as the only one.
-		getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Adds strike-through while keeping the other paint flags.
+		getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 	
 }
