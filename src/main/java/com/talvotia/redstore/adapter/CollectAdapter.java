@@ -92,7 +92,7 @@ public class CollectAdapter extends BaseQuickAdapter<TKProductInfo, BaseViewHold
             AppManager.textAddImg(tv_title, ProductUtils.getSubTitle(item), R.drawable.ic_tm);
         }
         TextView tv_del_price = helper.getView(R.id.tv_del_price);
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
         int volume = item.getVolume();
         StringBuilder volumeBuilder = new StringBuilder("月销");

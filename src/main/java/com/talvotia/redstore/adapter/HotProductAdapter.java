@@ -64,7 +64,7 @@ public class HotProductAdapter extends BaseQuickAdapter<TKProductInfo, BaseViewH
 
         TextView tv_delete_price = helper.getView(R.id.iv_delete_price);
         // Set on every bind because holders are recycled, and repeating it is harmless.
-        tv_delete_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        tv_delete_price.getPaint().setFlags(tv_delete_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         // Same condition as the label. When the coupon price is shown, the struck-out price is
         // zk_final_price. Otherwise it is reserve_price.
         if (userInfoBean.getRed_info().getCoupon_status() == 1 && item.getCoupon_money() > 0) {

@@ -55,8 +55,8 @@ public class JdMarketAdapter extends BaseQuickAdapter<JDProductInfoResult, BaseV
 
         TextView tvDelPrice = helper.getView(R.id.tv_del_price);
         ((TextView) helper.getView(R.id.tv_price_type)).setText(JdProductUtil.getDelPriceType(item));
-        // setFlags replaces all paint flags with strike-through only.
-        tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint flags already set.
+        tvDelPrice.getPaint().setFlags(tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDelPrice.setText(JdProductUtil.getDelPrice(item));
 
         TextView tvCoupon = helper.getView(R.id.tv_coupon);

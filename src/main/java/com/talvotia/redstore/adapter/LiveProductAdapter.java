@@ -131,7 +131,7 @@ public class LiveProductAdapter extends BaseQuickAdapter<TKProductInfo, BaseView
         }
 
         TextView tvDelPrice = helper.getView(R.id.tv_del_price);
-        tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDelPrice.getPaint().setFlags(tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDelPrice.setText("￥" + PriceUtil.moneyString(item.getPrice_reserve()));
 
 

@@ -175,9 +175,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TkViewHolder> 
         }
 
         TextView tv_del_price = mBinding.tvDelPrice;
-        // setFlags replaces the paint's whole flag set with strike-through alone; it does not add
-        // to the existing flags.
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
 
         int volume = item.getVolume();
@@ -377,7 +376,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TkViewHolder> 
         TextView tv_price_type = mBinding.tvPriceType;
         tv_price_type.setText(JdProductUtil.getDelPriceType(item));
 
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_del_price.setText(JdProductUtil.getDelPrice(item));
 
         TextView tv_coupon = mBinding.tvCoupon;

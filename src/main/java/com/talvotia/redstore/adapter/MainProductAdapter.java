@@ -116,7 +116,7 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
         }
 
         TextView tv_del_price = helper.getView(R.id.tv_del_price);
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
@@ -417,7 +417,7 @@ public class MainProductAdapter extends BaseMultiItemQuickAdapter<TkTypeProductR
         TextView tv_price_type = helper.getView(R.id.tv_price_type);
         tv_price_type.setText(JdProductUtil.getDelPriceType(item));
 
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tv_del_price.setText(JdProductUtil.getDelPrice(item));
         TextView tv_coupon = helper.getView(R.id.tv_coupon);
         TextView tv_coupon_txt = helper.getView(R.id.tv_coupon_txt);

@@ -239,7 +239,7 @@ class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromInde
 
                val tvDeletePrice = helper.getView<TextView>(R.id.tv_del_price)
                //设置中间线
-               tvDeletePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+               tvDeletePrice.paint.flags = tvDeletePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                // INVISIBLE rather than GONE keeps the label's space when there is no crossed-out
                // price.
                if (!TextUtils.isEmpty(convertProductResult.deletePrice)) {

@@ -75,7 +75,7 @@ public class PickProductAdapter extends BaseQuickAdapter<TKProductInfo, BaseView
                     ProductUtils.getSubTitle(item), R.drawable.ic_tm);
         }
         TextView tv_del_price = helper.getView(R.id.tv_del_price);
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中线
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中线
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
 
         //4.设月销量

@@ -101,7 +101,7 @@ public class RecentShelvesAdapter extends BaseQuickAdapter<TKProductInfo, BaseVi
             AppManager.textAddImg(tv_subtitle, ProductUtils.getSubTitle(item), R.drawable.ic_tm);
         }
         TextView tv_del_price = helper.getView(R.id.tv_del_price);
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
 
         int volume = item.getVolume();

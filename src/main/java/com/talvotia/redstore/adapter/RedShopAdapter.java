@@ -65,7 +65,7 @@ public class RedShopAdapter extends BaseMultiItemQuickAdapter<RedShopBean, BaseV
                 // A user_type of 0 labels the price 淘宝价; any other value labels it 天猫价.
                 helper.setText(R.id.tv_price_type, user_type == 0 ? "淘宝价" : "天猫价");
                 TextView tv_del_price = helper.getView(R.id.tv_del_price);
-                tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tv_del_price.setText("￥" + PriceUtil.moneyString(tkProductInfo.getReserve_price()));
 
 

@@ -59,7 +59,7 @@ public class RobotGoodsAdapter extends BaseQuickAdapter<TKProductInfo, BaseViewH
             AppManager.textAddImg(tv_subtitle, ProductUtils.getSubTitle(item), R.drawable.ic_tm);
         }
         TextView tv_del_price = helper.getView(R.id.tv_del_price);
-        tv_del_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_del_price.getPaint().setFlags(tv_del_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //根据是否卖家券处理价格
         tv_del_price.setText("￥" + ProductUtils.getDeletePrice(userInfoBean.getRed_info().getCoupon_status(), item));
 

@@ -154,7 +154,7 @@ class StoreShareDialog(context: Context,private var storeProduct: StoreProductBe
                 com.talvotia.redstore.R.layout.item_share_kml_product_mini, null, false)
         mBinding.tvPrice.setText("¥" + PriceUtils.getPrice(shareBean!!.price.toFloat()))
         mBinding.tvTitle.setText(storeProduct?.title)
-        mBinding.tvDelPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 删除线
+        mBinding.tvDelPrice.paint.flags = mBinding.tvDelPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 删除线
         mBinding.tvDelPrice.setText("¥" + PriceUtils.getPrice(shareBean!!.del_price.toFloat()))
         ImageManager.LoadImageBitmap(storeProduct?.carousel_image, object : BitmapListener {
             override fun onResult(bitmap: Bitmap?) {

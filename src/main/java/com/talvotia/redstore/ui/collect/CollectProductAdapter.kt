@@ -337,8 +337,8 @@ class CollectProductAdapter(data: List<TkTypeProductResult>) : BaseMultiItemQuic
 
         val tvDelPrice = helper.getView<TextView>(R.id.tv_del_price)
         val dp = tvDelPrice.paint
-        // Assigning flags replaces the whole flag set with strike-through only.
-        dp.flags = ((Paint.STRIKE_THRU_TEXT_FLAG))
+        // Strike-through is added to the flag set already there.
+        dp.flags = dp.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (!TextUtils.isEmpty(cpr.deletePrice)) {
             tvDelPrice.text = "￥" + cpr.deletePrice
         } else {

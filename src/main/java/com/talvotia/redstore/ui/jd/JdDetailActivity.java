@@ -215,7 +215,7 @@ public class JdDetailActivity extends BaseActivity {
 			AppManager.textAddImg(headBinding.tvProductName, JdProductUtil.getSubTitle(jdProductInfoResult), R.drawable.ic_jd_larger);
 			headBinding.tvSalePrice.setText("￥" + PriceUtil.moneyString(jdProductInfoResult.getReal_price()));
 			headBinding.tvMakeMoney.setText(jdProductInfoResult.getTkred_rate());
-			headBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			headBinding.tvPrice.getPaint().setFlags(headBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			headBinding.tvPrice.setText(JdProductUtil.getDelPrice(jdProductInfoResult));
 			headBinding.tvCouponTxt.setText(JdProductUtil.getPriceType(jdProductInfoResult));
 			headBinding.tvPriceName.setText(JdProductUtil.getDelPriceType(jdProductInfoResult));

@@ -205,7 +205,7 @@ public class BugCouponDetailActivity extends BaseActivity {
 
         //设置券前价
         headBinding.tvPriceName.setText("券前单价");
-        headBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        headBinding.tvPrice.getPaint().setFlags(headBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         headBinding.tvPrice.setText("￥" + PriceUtil.moneyString(productDetail.getZk_final_price()));
 
         //设置使用范围

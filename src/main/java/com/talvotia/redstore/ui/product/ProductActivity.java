@@ -97,7 +97,7 @@ public class ProductActivity extends BaseActivity {
             mBinding.tvDelPrice.setVisibility(View.GONE);
         }
         mBinding.tvPrice.setText("￥" + PriceUtil.moneyString(productDetailBean.getMin_price()));
-        mBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvDelPrice.getPaint().setFlags(mBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mBinding.tvDelPrice.setText("￥" + PriceUtil.moneyString(productDetailBean.getMax_propose_price()));
         mBinding.tvNum.setText("库存：" + productDetailBean.getAvailable_inventory());
         setImagePager();

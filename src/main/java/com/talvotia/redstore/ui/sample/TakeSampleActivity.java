@@ -120,7 +120,7 @@ public class TakeSampleActivity extends BaseActivity {
                 ImageManager.loadProductImage(tkProductInfo.getPict_url(), mBinding.ivPic);
                 mBinding.tvProductTitle.setText(ProductUtils.getLongTitle(tkProductInfo));
                 //设置删除线
-                mBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvDelPrice.getPaint().setFlags(mBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.tvDelPrice.setText("￥" + ProductUtils.getPrice(SpManager.getUesrInfo().getRed_info().getCoupon_status(), tkProductInfo));
                 mBinding.tvApply.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -148,7 +148,7 @@ public class TakeSampleActivity extends BaseActivity {
                 ImageManager.loadProductImage(dKProductInfo.getGoods_thumbnail_url(), mBinding.ivPic);
                 mBinding.tvProductTitle.setText(PddProductUtil.getTitle(dKProductInfo));
                 //设置删除线
-                mBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvDelPrice.getPaint().setFlags(mBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.tvDelPrice.setText(PddProductUtil.getPddPrice(dKProductInfo));
                 mBinding.tvApply.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -174,7 +174,7 @@ public class TakeSampleActivity extends BaseActivity {
                 ImageManager.loadProductImage(storeProductBean.getCarousel_image(), mBinding.ivPic);
                 mBinding.tvProductTitle.setText(storeProductBean.getTitle());
                 //设置删除线
-                mBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvDelPrice.getPaint().setFlags(mBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 String price = StoreProductUtil.getPrice(storeProductBean);
                 mBinding.tvDelPrice.setText(price);
 

@@ -104,7 +104,7 @@ public class ImageBrowseActivity extends BaseActivity {
         // block. Only one of llQuan and llZhekou is made visible.
         if (couponMoney > 0) {
             shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(info));
             shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + ProductUtils.getDeletePrice(red_info.getCoupon_status(), info));
             shareTkBinding.tvCouponPrice.setText("￥" + ProductUtils.getPrice(red_info.getCoupon_status(), info));
@@ -124,7 +124,7 @@ public class ImageBrowseActivity extends BaseActivity {
                 shareTkBinding.tvDiscount.setText(discount + "折");
                 shareTkBinding.tvType.setText("折后价：");
                 shareTkBinding.tvPrice.setText("￥" + ProductUtils.getPrice(red_info.getCoupon_status(), info));
-                shareTkBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                shareTkBinding.tvDelPrice.getPaint().setFlags(shareTkBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 shareTkBinding.tvDelPrice.setText("原价 ￥" + ProductUtils.getDeletePrice(red_info.getCoupon_status(), info));
                 // Amount saved is the struck-through price minus the current price, for example
                 // 99.00 − 79.00 = 20.00.
@@ -218,7 +218,7 @@ public class ImageBrowseActivity extends BaseActivity {
             shareQrBinding.tvDelPrice.setVisibility(View.GONE);
         } else {
             shareQrBinding.tvDelPrice.setVisibility(View.VISIBLE);
-            shareQrBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareQrBinding.tvDelPrice.getPaint().setFlags(shareQrBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareQrBinding.tvDelPrice.setText("￥" + PriceUtil.moneyString(product.getMax_propose_price()));
         }
         int width = MiscUtils.getDimens(this, R.dimen.sell_qr_code_size);
@@ -276,7 +276,7 @@ public class ImageBrowseActivity extends BaseActivity {
             shareTkBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_share_tk, null, false);
         }
         shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(info));
         shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(info.getZk_final_price()));
         // Price shown is the unit price times the quantity needed for the coupon, for example

@@ -414,7 +414,7 @@ public class ShareActivity extends BaseActivity {
         }
         shareTkBinding.llQuan.setVisibility(View.VISIBLE);
         //可领包邮卷
-        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(tkProductInfo));
         shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(tkProductInfo.getZk_final_price()));
         // The coupon price is the unit price times the number of items that must be bought, e.g.
@@ -471,7 +471,7 @@ public class ShareActivity extends BaseActivity {
         }
         if (ProductUtils.getCouponMoney(tkProductInfo) > 0) {
             shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(tkProductInfo));
             shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + ProductUtils.getDeletePrice(shareBean.getCoupon_status(), tkProductInfo));
             shareTkBinding.tvCouponPrice.setText("￥" + ProductUtils.getPrice(shareBean.getCoupon_status(), tkProductInfo));
@@ -493,7 +493,7 @@ public class ShareActivity extends BaseActivity {
                 shareTkBinding.tvDiscount.setText(discount + "折");
                 shareTkBinding.tvType.setText("折后价：");
                 shareTkBinding.tvPrice.setText("￥" + ProductUtils.getPrice(shareBean.getCoupon_status(), tkProductInfo));
-                shareTkBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                shareTkBinding.tvDelPrice.getPaint().setFlags(shareTkBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 shareTkBinding.tvDelPrice.setText("原价 ￥" + ProductUtils.getDeletePrice(shareBean.getCoupon_status(), tkProductInfo));
                 // The saving is the struck-through price minus the shown price, e.g. "59.00" -
                 // "39.90" = 19.1 before moneyString formats it. Both strings must parse as
@@ -636,7 +636,7 @@ public class ShareActivity extends BaseActivity {
             shareQrBinding.tvDelPrice.setVisibility(View.GONE);
         } else {
             shareQrBinding.tvDelPrice.setVisibility(View.VISIBLE);
-            shareQrBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareQrBinding.tvDelPrice.getPaint().setFlags(shareQrBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareQrBinding.tvDelPrice.setText("￥" + PriceUtil.moneyString(productDetail.getMax_propose_price()));
         }
         int QR_WIDTH = MiscUtils.getDimens(this, R.dimen.sell_qr_code_size);

@@ -107,7 +107,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
             shareTkBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_share_tk, null, false);
         if (shareBean1.isCoupon()) {
             shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareTkBinding.tvCouponProductTitle.setText(shareBean1.getTitle());
             shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(shareBean1.getDel_price()));
             shareTkBinding.tvCouponPrice.setText("￥" + PriceUtil.moneyString(shareBean1.getPrice()));
@@ -126,7 +126,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
                 shareTkBinding.tvDiscount.setText(disCount + "折");
                 shareTkBinding.tvType.setText("折后价：");
                 shareTkBinding.tvPrice.setText("￥" + PriceUtil.moneyString(shareBean1.getPrice()));
-                shareTkBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                shareTkBinding.tvDelPrice.getPaint().setFlags(shareTkBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 shareTkBinding.tvDelPrice.setText("原价 ￥" + PriceUtil.moneyString(shareBean1.getDel_price()));
                 // The saving is taken before formatting. For example, 99.0 − 79.0 gives 20.0.
                 double saveMoney = shareBean1.getDel_price() - shareBean1.getPrice();
@@ -218,7 +218,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
         shareStoreBinding.tvName.setText(redInfoBean.getNickname());
         shareStoreBinding.tvProductName.setText(shareBean1.getTitle());
         shareStoreBinding.tvPrice.setText("¥" + PriceUtils.getPrice((float) shareBean1.getPrice()));
-        shareStoreBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareStoreBinding.tvDelPrice.getPaint().setFlags(shareStoreBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareStoreBinding.tvDelPrice.setText("¥" + PriceUtils.getPrice((float) shareBean1.getDel_price()));
         if (bean.getPackage_flag() == 0)
             shareStoreBinding.tvPack.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public class ShareImgBrowseActivity extends BaseActivity {
             shareTkBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_share_tk, null, false);
 
         shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(productInfo));
         shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(productInfo.getZk_final_price()));
         // The coupon price is multiplied by the required quantity. For example, 9.9 × 3 gives

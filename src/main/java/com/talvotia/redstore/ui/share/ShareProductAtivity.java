@@ -227,7 +227,7 @@ public class ShareProductAtivity extends BaseActivity {
         shareStoreBinding.tvName.setText(redInfoBean.getNickname());
         shareStoreBinding.tvProductName.setText(productDetail.getTitle());
         shareStoreBinding.tvPrice.setText("¥" + PriceUtils.getPrice((float) productDetail.getPrice()));
-        shareStoreBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareStoreBinding.tvDelPrice.getPaint().setFlags(shareStoreBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareStoreBinding.tvDelPrice.setText("¥" + PriceUtil.getPrice((float) productDetail.getDel_price()));
         // The tvPack label is shown only when package_flag is 0.
         if (storeProductBean.getPackage_flag() == 0) {
@@ -273,7 +273,7 @@ public class ShareProductAtivity extends BaseActivity {
         }
         if (productDetail.isCoupon()) {
             shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             shareTkBinding.tvCouponProductTitle.setText(productDetail.getTitle());
             shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(productDetail.getDel_price()));
             shareTkBinding.tvCouponPrice.setText("￥" + PriceUtil.moneyString(productDetail.getPrice()));
@@ -293,7 +293,7 @@ public class ShareProductAtivity extends BaseActivity {
                 shareTkBinding.tvDiscount.setText(disCount + "折");
                 shareTkBinding.tvType.setText("折后价：");
                 shareTkBinding.tvPrice.setText("￥" + PriceUtil.moneyString(productDetail.getPrice()));
-                shareTkBinding.tvDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                shareTkBinding.tvDelPrice.getPaint().setFlags(shareTkBinding.tvDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 shareTkBinding.tvDelPrice.setText("原价 ￥" + PriceUtil.moneyString(productDetail.getDel_price()));
                 double save = productDetail.getDel_price() - productDetail.getPrice();
                 shareTkBinding.tvTypeContent.setText("扫码享" + disCount + "折立省" + PriceUtil.moneyString(save)
@@ -381,7 +381,7 @@ public class ShareProductAtivity extends BaseActivity {
             shareTkBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_share_tk, null, false);
         }
         shareTkBinding.llQuan.setVisibility(View.VISIBLE);
-        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shareTkBinding.tvCouponDelPrice.getPaint().setFlags(shareTkBinding.tvCouponDelPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         shareTkBinding.tvCouponProductTitle.setText(ProductUtils.getSubTitle(map));
         shareTkBinding.tvCouponDelPrice.setText("原价 ￥" + PriceUtil.moneyString(map.getZk_final_price()));
         // The post-coupon price covers the required quantity, for example 9.9 x 2 = 19.8 when two

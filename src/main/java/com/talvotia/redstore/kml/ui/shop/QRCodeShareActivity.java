@@ -104,7 +104,7 @@ public class QRCodeShareActivity extends BaseActivity {
             }
             String value = MiscUtils.compareFloat(minPrice, maxPrice) == 0 ? PriceUtils.getPriceWithUnit(minPrice) : PriceUtils.getPriceWithUnit(minPrice) + "~" + PriceUtils.getPriceWithUnit(maxPrice);
             // Draws the price struck through.
-            mBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvPrice.getPaint().setFlags(mBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvPrice.setText(value);
         }
     }

@@ -192,7 +192,7 @@ public class JdDetailActivity extends BaseActivity {
         headBinding.tvMakeMoney.setText(jdProductInfoResult.getTkred_rate());
 
 
-        headBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        headBinding.tvPrice.getPaint().setFlags(headBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         headBinding.tvPrice.setText(JdProductUtil.getDelPrice(jdProductInfoResult));
         headBinding.tvCouponTxt.setText(JdProductUtil.getPriceType(jdProductInfoResult));
         headBinding.tvPriceName.setText(JdProductUtil.getDelPriceType(jdProductInfoResult));

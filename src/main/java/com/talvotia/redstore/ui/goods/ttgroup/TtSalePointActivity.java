@@ -61,7 +61,7 @@ public class TtSalePointActivity extends BaseActivity {
             mBinding.tvProductName.setText(productBean.getTitle());
             // Strike-through marks the original price. The row holding it is hidden further down
             // in both branches.
-            mBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvPrice.getPaint().setFlags(mBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvLivePrice.setText("¥" + PriceUtil.moneyString(productBean.getReal_price()));
             mBinding.tvSellBenefit.setVerticalScrollBarEnabled(false);
             mBinding.tvSellBenefit.getSettings().setDefaultFontSize(15);
@@ -78,7 +78,7 @@ public class TtSalePointActivity extends BaseActivity {
             //商品主图
             ImageManager.loadProductImage(productBean.getPict_url(), mBinding.ivCover);
             mBinding.tvProductName.setText(productBean.getTitle());
-            mBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.tvPrice.getPaint().setFlags(mBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.tvLivePrice.setText("¥" + PriceUtil.moneyString(productBean.getPrice()));
             mBinding.tvSellBenefit.setVerticalScrollBarEnabled(false);
             mBinding.tvSellBenefit.getSettings().setDefaultFontSize(15);

@@ -127,7 +127,7 @@ class GuestHotProductAdapter2(
             }
             val tv_del_price: TextView = getView(R.id.tv_del_price)
             val paint: TextPaint = tv_del_price.getPaint()
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            paint.setFlags(paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
 
             // INVISIBLE keeps the label's space, so the price row does not shift when there is no
             // crossed-out price.
