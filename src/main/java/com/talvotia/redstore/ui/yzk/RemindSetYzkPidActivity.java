@@ -34,7 +34,6 @@ public class RemindSetYzkPidActivity extends BaseActivity {
         String pid = SpManager.getUesrInfo().getRed_info().getYouzan_pid();
         if (TextUtils.isEmpty(pid)) {
             ToastUtils.showDefautToast(this, "暂无Pid,请联系客服");
-            // The copy button reads tvPid, so with no pid it copies this fallback text.
             mBinding.tvPid.setText("暂无Pid,请联系客服");
         } else {
             mBinding.tvPid.setText(pid);
@@ -51,9 +50,11 @@ public class RemindSetYzkPidActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //将pid复制到粘贴板
-                String pid = mBinding.tvPid.getText().toString();
-                MiscUtils.copyText(RemindSetYzkPidActivity.this, pid);
-                ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                String pid = SpManager.getUesrInfo().getRed_info().getYouzan_pid();
+                if (!TextUtils.isEmpty(pid)) {
+                    MiscUtils.copyText(RemindSetYzkPidActivity.this, pid);
+                    ToastUtils.showDefautToast(IApp.mContext, "已复制到剪切板");
+                }
                 // The screen finishes right after opening, so it is not on the back stack to
                 // return to.
                 AppManager.openKsPid(RemindSetYzkPidActivity.this, 8);
@@ -75,10 +76,12 @@ public class RemindSetYzkPidActivity extends BaseActivity {
 
         boolean dispatchKeyEvent;
         // Back is consumed on both key down and key up, so only the close or copy buttons leave
-        // this screen. Every other key goes through normally.
+        // this screen; its toast shows on key down only. Every other key goes through normally.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 
-            ToastUtils.showDefautToast(IApp.mContext, "请前往设置您的Pid");
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                ToastUtils.showDefautToast(IApp.mContext, "请前往设置您的Pid");
+            }
             dispatchKeyEvent = true;
 
         } else {
