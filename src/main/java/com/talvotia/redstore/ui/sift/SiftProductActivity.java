@@ -45,7 +45,7 @@ public class SiftProductActivity extends BaseActivity {
         Window window = getWindow();
 // 设置屏幕恒亮
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        wl.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 // 设置透明度
         wl.alpha = 1.0f;
         window.setAttributes(wl);

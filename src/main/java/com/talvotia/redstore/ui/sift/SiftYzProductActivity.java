@@ -33,7 +33,7 @@ public class SiftYzProductActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         Window mWindow = getWindow();
         WindowManager.LayoutParams mParams = mWindow.getAttributes();
-        mParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        mParams.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         mParams.alpha = 1.0f;
         mWindow.setAttributes(mParams);
         super.onCreate(savedInstanceState);
