@@ -65,7 +65,7 @@ class PurchaseSampleActivity : BaseActivity() {
     private  fun initView(){
         tv_total_fee.text = Html.fromHtml("<font color='#333333'>总计</font><font color='#3F3F3F'>(含运费)</font><font color='#333333'>:</font>")
         tv_product_title.text = sku?.productTitle
-        tv_style.text = sku?.style_title + sku?.size_title
+        tv_style.text = sku?.style_title.orEmpty() + sku?.size_title.orEmpty()
         tv_num.text = "x" + sku?.buyNum
         // The data extra must hold a sku with third_level_price and buyNum, or these non-null
         // assertions throw.
