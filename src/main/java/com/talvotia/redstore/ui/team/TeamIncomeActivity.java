@@ -105,6 +105,7 @@ public class TeamIncomeActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject data = jsonObject.getJSONObject("data");
+                mBinding.tvMonth.setText(currenTime.getMonth());
                 // getDoubleValue yields 0 when the key is absent.
                 double amount = data.getDoubleValue("month_team_forecast");
                 mBinding.tvMoney.setText(PriceUtil.getPrice(amount));
@@ -165,11 +166,10 @@ public class TeamIncomeActivity extends BaseActivity {
                             @Override
                             public void resultBack(Object o) {
                                 if (o != null && o instanceof TimeBean) {
-                                    // currenTime is updated first so that the request and the
-                                    // label both use the chosen month.
+                                    // currenTime is updated first so that the request uses the
+                                    // chosen month; the label follows when its data arrives.
                                     currenTime = (TimeBean) o;
                                     getData(currenTime.getSecond(), true);
-                                    mBinding.tvMonth.setText(currenTime.getMonth());
                                 }
                                 mBinding.tvMonth.setCompoundDrawables(null, null, drop_down, null);
                             }
