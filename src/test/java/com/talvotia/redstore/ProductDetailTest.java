@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
@@ -121,6 +122,15 @@ public class ProductDetailTest {
     @Test
     public void liveSellingPoints() {
         assertTrue(routeShows("redstore://selling_point?num_iids=1,4", "坚果礼盒1kg"));
+    }
+
+    @Test
+    public void liveSellingPointsRefusedStorageAreNotToldSaved() {
+        Activity points = route("redstore://selling_point?num_iids=1,4", "坚果礼盒1kg");
+        assertNotNull(points);
+        TestSupport.tap(points.getWindow().getDecorView(), "保存图片"); // the user does not let the app store pictures
+        assertTrue(TestSupport.toastShown("保存失败"));
+        assertFalse(ShadowToast.showedToast("已保存至相册"));
     }
 
     @Test
