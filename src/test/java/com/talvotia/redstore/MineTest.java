@@ -106,17 +106,22 @@ public class MineTest {
         return edit;
     }
 
-    @Test
-    public void newNicknameShowsInTheMineTab() {
-        Activity edit = editProfile();
+    /** Changes the nickname on the profile screen, as the user does, until the mine tab shows it. */
+    private void rename(Activity edit, String name) {
         TestSupport.tap(edit.getWindow().getDecorView(), "昵称");
         ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
         Activity modify = TestSupport.open(started.intent);
-        ((EditText) modify.findViewById(R.id.etName)).setText("红红");
+        ((EditText) modify.findViewById(R.id.etName)).setText(name);
         TestSupport.tap(modify.getWindow().getDecorView(), "保存");
         assertTrue(TestSupport.settle(modify::isFinishing));
         shadowOf(edit).receiveResult(started.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
-        assertTrue(TestSupport.settle(() -> shown().contains("红红")));
+        assertTrue(TestSupport.settle(() -> shown().contains(name)));
+    }
+
+    @Test
+    public void newNicknameShowsInTheMineTab() {
+        Activity edit = editProfile();
+        rename(edit, "红红");
         assertEquals("红红", SpManager.getUesrInfo().getRed_info().getNickname());
     }
 
@@ -125,14 +130,7 @@ public class MineTest {
         Activity edit = editProfile();
         ViewGroup icons = main.findViewById(R.id.fl_platform);
         assertEquals(1, icons.getChildCount()); // 快手; 微信 has no icon
-        TestSupport.tap(edit.getWindow().getDecorView(), "昵称");
-        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
-        Activity modify = TestSupport.open(started.intent);
-        ((EditText) modify.findViewById(R.id.etName)).setText("红红");
-        TestSupport.tap(modify.getWindow().getDecorView(), "保存");
-        assertTrue(TestSupport.settle(modify::isFinishing));
-        shadowOf(edit).receiveResult(started.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
-        assertTrue(TestSupport.settle(() -> shown().contains("红红")));
+        rename(edit, "红红");
         assertEquals(1, icons.getChildCount());
     }
 

@@ -111,16 +111,22 @@ public class RankStatsTest {
         assertFalse(pageTexts(((FragmentActivity) rank).getSupportFragmentManager()).contains("东北大米5kg"));
     }
 
-    @Test
-    public void shopTurnoverAndTheProductsSoldYesterday() {
-        Activity stats = route(host, "sale_statistics");
-        assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+    /** Opens the statistics' sold products and picks yesterday, as the user does, until they show. */
+    private static View soldYesterday(Activity stats) {
         TestSupport.tap(stats.getWindow().getDecorView(), "已售商品");
         FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
         assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
         View sold = fm.findFragmentByTag("SaleFragment").getView();
         TestSupport.tap(sold, "昨日");
         assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
+        return sold;
+    }
+
+    @Test
+    public void shopTurnoverAndTheProductsSoldYesterday() {
+        Activity stats = route(host, "sale_statistics");
+        assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
+        View sold = soldYesterday(stats);
         assertFalse(TestSupport.texts(sold).contains("补水保湿面膜10片"));
     }
 
@@ -132,14 +138,9 @@ public class RankStatsTest {
         screen.recreate(); // the system makes the screen anew, as on turning the phone
         Activity stats = screen.get();
         assertTrue(TestSupport.settle(() -> ((TextView) stats.findViewById(R.id.tv_order_num)).length() > 0));
-        TestSupport.tap(stats.getWindow().getDecorView(), "已售商品");
-        FragmentManager fm = ((FragmentActivity) stats).getSupportFragmentManager();
-        assertTrue(TestSupport.settle(() -> fm.findFragmentByTag("SaleFragment") != null && fm.findFragmentByTag("SaleFragment").getView() != null));
-        View sold = fm.findFragmentByTag("SaleFragment").getView();
-        TestSupport.tap(sold, "昨日");
-        assertTrue(TestSupport.settle(() -> TestSupport.texts(sold).contains("丝绒哑光口红")));
+        soldYesterday(stats);
         // no turnover page stays on screen beneath the sold products
-        for (Fragment f : fm.getFragments())
+        for (Fragment f : ((FragmentActivity) stats).getSupportFragmentManager().getFragments())
             if (f instanceof TurnoverFragment) assertFalse(TestSupport.seen(f.getView()));
     }
 

@@ -122,15 +122,21 @@ public class SampleOrdersTest {
         assertFalse(shown(search).contains(search.getString(R.string.orderlist_await_pay)));
     }
 
-    @Test
-    public void freeSampleSearchShowsTheOrderWithItsLogisticsOnly() {
+    /** Searches the free sample orders for the number, as the user does from the order list's 免费 tab. */
+    private static Activity freeSampleSearch(String number) {
         Activity list = orders();
         TestSupport.tap(list.getWindow().getDecorView(), "免费");
         TestSupport.tap(list.findViewById(R.id.btn_search));
         Activity search = TestSupport.open(TestSupport.nextStarted(list));
         EditText et = search.findViewById(R.id.et_search);
-        et.setText("FS100001");
+        et.setText(number);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
+    @Test
+    public void freeSampleSearchShowsTheOrderWithItsLogisticsOnly() {
+        Activity search = freeSampleSearch("FS100001");
         assertTrue(TestSupport.settle(() -> shown(search).contains("订单编号：FS100001")));
         assertFalse(shown(search).contains("立即支付"));
         TestSupport.tap(search.getWindow().getDecorView(), "查看物流");
@@ -142,13 +148,7 @@ public class SampleOrdersTest {
     @Test
     public void aFreeSampleOfOneSizeShowsOnlyItsSize() {
         Server.store().find("free_samples", "id", 2).remove("style_titles"); // the sample comes in one style
-        Activity list = orders();
-        TestSupport.tap(list.getWindow().getDecorView(), "免费");
-        TestSupport.tap(list.findViewById(R.id.btn_search));
-        Activity search = TestSupport.open(TestSupport.nextStarted(list));
-        EditText et = search.findViewById(R.id.et_search);
-        et.setText("FS100001");
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = freeSampleSearch("FS100001");
         assertTrue(TestSupport.settle(() -> shown(search).contains("5片")));
         assertFalse(shown(search), shown(search).contains("null"));
     }

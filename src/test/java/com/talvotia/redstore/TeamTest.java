@@ -178,34 +178,8 @@ public class TeamTest {
         android.view.View list = members.findViewById(R.id.ry);
         assertTrue(shows(members, "团员阿强")); // the first page
         com.scwang.smartrefresh.layout.SmartRefreshLayout smart = members.findViewById(R.id.smart);
-        String server = System.getProperty("server_base_url");
-        System.setProperty("server_base_url", "http://127.0.0.1:1"); // the network is down
-        pullUp(list);
-        assertTrue(TestSupport.settle(() -> org.robolectric.shadows.ShadowToast.showedToast("网络错误，请检查网络") && !smart.isLoading()));
-        System.setProperty("server_base_url", server);
-        pullUp(list);
+        TestSupport.pullUpOnceFailing(list, smart);
         assertTrue(TestSupport.showsScrolling(members.getWindow().getDecorView(), "团员小李")); // the second page
-    }
-
-    /** Drags a finger up the list until it shows its end, then once more past it, as the user does to load the next page. */
-    private static void pullUp(android.view.View list) {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(list, list.getHeight() / 2);
-        drag(list, list.getHeight() * 2 / 3);
-    }
-
-    private static void drag(android.view.View v, int px) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.9f;
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y - px * Math.min(i, 9) / 9f, 0);
-            v.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list comes to rest
     }
 
     @Test

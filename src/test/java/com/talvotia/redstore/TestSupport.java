@@ -305,6 +305,39 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
     }
 
+    /** Drags a finger up the list until it shows its end, then once more past it, as the user does to load the next page. */
+    public static void pullUp(View list) {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(list, list.getHeight() / 2);
+        drag(list, list.getHeight() * 2 / 3);
+    }
+
+    /** Pulls the list up with the network down until the user is told and the list stops loading, then pulls it up
+     *  again with the network back. */
+    public static void pullUpOnceFailing(View list, com.scwang.smartrefresh.layout.SmartRefreshLayout smart) {
+        String server = System.getProperty("server_base_url");
+        System.setProperty("server_base_url", "http://127.0.0.1:1"); // the network is down
+        pullUp(list);
+        boolean told = settle(() -> ShadowToast.showedToast("网络错误，请检查网络") && !smart.isLoading());
+        System.setProperty("server_base_url", server);
+        org.junit.Assert.assertTrue(told);
+        pullUp(list);
+    }
+
+    private static void drag(View v, int px) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - px * Math.min(i, 9) / 9f, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list comes to rest
+    }
+
     /** The seen texts of a view tree, one per line, indented by depth. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
