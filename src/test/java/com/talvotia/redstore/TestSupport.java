@@ -46,11 +46,15 @@ public final class TestSupport {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         // The device keeps the server's clock zone, so days and months agree on both sides.
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
-        // A fresh process: no progress dialog left over from an earlier test's screens.
+        // A fresh process: no progress dialog left over from an earlier test's screens,
         try {
             java.lang.reflect.Field progress = com.talvotia.redstore.utils.DialogUtil.class.getDeclaredField("mProgressDialog");
             progress.setAccessible(true);
             progress.set(null, null);
+            // nor the cart that an earlier test's user left in memory, which the database of this one doesn't hold
+            java.lang.reflect.Field cart = com.talvotia.redstore.kml.manager.SqliteManager.class.getDeclaredField("mArrProductSkus");
+            cart.setAccessible(true);
+            ((android.util.SparseArray<?>) cart.get(com.talvotia.redstore.kml.manager.SqliteManager.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
