@@ -52,6 +52,14 @@ public class FileUtils {
             out.close();
         } catch (IOException e) {
             throw new BaseException(ExceptionStatus.FILE_IO, e.getMessage(), e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    // ignore
+                }
+            }
         }
     }
 
@@ -68,7 +76,15 @@ public class FileUtils {
         } catch (FileNotFoundException e) {
             throw new BaseException(ExceptionStatus.FILE_IO, e.getMessage(), e);
         }
-        writeToFile(dstFilePath, input);
+        try {
+            writeToFile(dstFilePath, input);
+        } finally {
+            try {
+                input.close();
+            } catch (IOException e) {
+                // ignore
+            }
+        }
     }
 
     /**
@@ -97,8 +113,10 @@ public class FileUtils {
                 file.delete();
             } else if (file.isDirectory()) {
                 File[] files = file.listFiles();
-                for (File f : files) {
-                    removeFile(f);
+                if (files != null) {
+                    for (File f : files) {
+                        removeFile(f);
+                    }
                 }
                 file.delete();
             }
@@ -112,8 +130,10 @@ public class FileUtils {
         File folder = new File(folderPath);
         if (folder.exists() && folder.isDirectory()) {
             File[] files = folder.listFiles();
-            for (File f : files) {
-                removeFile(f);
+            if (files != null) {
+                for (File f : files) {
+                    removeFile(f);
+                }
             }
         }
     }
@@ -198,7 +218,16 @@ public class FileUtils {
     public static String readStringFromFile(String file) {
         try {
             // Reads the whole file; returns null when it is missing or unreadable.
-            return readStringFromInputStream(new FileInputStream(file), -1);
+            FileInputStream in = new FileInputStream(file);
+            try {
+                return readStringFromInputStream(in, -1);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // ignore
+                }
+            }
 
         } catch (IOException e) {
             return null;
@@ -221,8 +250,9 @@ public class FileUtils {
             final String[] projection = {column};
 
             // Any failure, including a null cursor, is printed and leaves path null.
+            Cursor cursor = null;
             try {
-                Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+                cursor = context.getContentResolver().query(uri, projection, null, null, null);
                 int columnIndex = cursor.getColumnIndexOrThrow(column);
                 if (cursor.moveToFirst()) {
                     for (int i = 0; i < cursor.getColumnCount(); i++) {
@@ -233,6 +263,10 @@ public class FileUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if (ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())) {
             path = uri.getPath();
