@@ -67,6 +67,7 @@ public class LogUtil {
 		it.close();
 		FileOutputStream os = new FileOutputStream(oldFile);
 		os.write(readBuf,0,(int)mFileSize);
+		os.close();
 		return;
 	}
 	
@@ -130,6 +131,7 @@ public class LogUtil {
         }
 
         public void run() {
+            BufferedReader bufferedReader = null;
             try {
             	Log.i("PaintLogThread:", "start PaintLogThread:");
             	
@@ -147,7 +149,7 @@ public class LogUtil {
                 
                 mProcess = Runtime.getRuntime().exec(
 						commandLine.toArray(new String[commandLine.size()]));
-                BufferedReader bufferedReader = new BufferedReader(
+                bufferedReader = new BufferedReader(
                         new InputStreamReader(mProcess.getInputStream()));
 
                 String line;
@@ -162,12 +164,27 @@ public class LogUtil {
 					mProcess.destroy();
 				}
 				mProcess = null;
-				mPaintLogThread = null;
+				synchronized (lockObj) {
+					if (mPaintLogThread == this) {
+						mPaintLogThread = null;
+					}
+				}
             	Log.i("PaintLogThread:", "end PaintLogThread:");
                 
             } catch (Exception e) {
             	 e.printStackTrace();
 				 Log.d("RpmmsLog", "logcatToFile Exception:" + e.toString());
+				 try {
+					 if (bufferedReader != null) {
+						 bufferedReader.close();
+					 }
+				 } catch (IOException ignored) {
+				 }
+				 Process p = mProcess;
+				 if (p != null) {
+					 p.destroy();
+				 }
+				 mProcess = null;
             }
         }
 
