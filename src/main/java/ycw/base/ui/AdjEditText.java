@@ -14,7 +14,7 @@ import ycw.base.Core;
 import ycw.base.R;
 
 public class AdjEditText extends EditText {
-	private Pattern emoji = Pattern.compile("/[\\x{2190}-\\x{21FF}]|[\\x{2600}-\\x{26FF}]|[\\x{2700}-\\x{27BF}]|[\\x{3000}-\\x{303F}]|[\\x{1F300}-\\x{1F64F}]|[\\x{1F680}-\\x{1F6FF}]/g", Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
+	private Pattern emoji = Pattern.compile("[\\x{2190}-\\x{21FF}]|[\\x{2600}-\\x{26FF}]|[\\x{2700}-\\x{27BF}]|[\\x{3000}-\\x{303F}]|[\\x{1F300}-\\x{1F64F}]|[\\x{1F680}-\\x{1F6FF}]", Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 	private Matcher emojiMatcher;
 	/**
 	 * If any part of the inserted text matches, the whole insertion is dropped and a toast is
