@@ -48,7 +48,7 @@ public class AdjNewContainer extends FrameLayout{
 	}
 	
 	public boolean hasImage(){
-		return mImage.getDrawable() == null;
+		return mImage.getDrawable() != null;
 	}
 
 }
