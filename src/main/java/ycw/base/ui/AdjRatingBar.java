@@ -39,6 +39,7 @@ public class AdjRatingBar extends LinearLayout{
 		// to avoid a second scaling.
 		float sized = getResources().getDimension(sizeResId);
 		boolean showTitle = types.getBoolean(R.styleable.AdjRatingBar_hasTitle, true);
+		types.recycle();
 		
 		View root = LayoutInflater.from(context).inflate(R.layout.widget_rating_bar, this);
 		mRatingBar = (RatingBar) root.findViewById(R.id.ratingbar);
