@@ -33,6 +33,7 @@ public class AdjTextView extends TextView{
 			TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.AdjTextView);
 			boolean useDefault = types.getBoolean(R.styleable.AdjTextView_useDefaultFont, false);
 			baseline = types.getBoolean(R.styleable.AdjTextView_textBaseline, false);
+			types.recycle();
 			// The early return skips the Core typeface.
 			if (useDefault) {
 				setTypeface(Typeface.DEFAULT);
