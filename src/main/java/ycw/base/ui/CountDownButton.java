@@ -147,6 +147,7 @@ public class CountDownButton extends LinearLayout {
 	
 	public void resendAction() {
 		// The button stays disabled while counting, so clicks cannot post a second runnable.
+		stopCount = false;
 		mBtnResend.setEnabled(false);
 		mBtnResend.setText(mCurrentSecond+"秒");
 		mHandler.postDelayed(mRunnable, INTERVAL);
