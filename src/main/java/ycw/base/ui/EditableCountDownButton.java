@@ -115,6 +115,7 @@ public class EditableCountDownButton extends LinearLayout {
 					// Resend is hidden while counting, so it cannot post a second runnable.
 					mBtnResend.setVisibility(View.GONE);
 					mTvCountDown.setVisibility(View.VISIBLE);
+					stopCount = false;
 					mTvCountDown.setText(""+mCurrentSecond);
 					mHandler.postDelayed(mRunnable, INTERVAL);
 					
