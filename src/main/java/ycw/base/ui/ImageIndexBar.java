@@ -35,6 +35,8 @@ public class ImageIndexBar extends LinearLayout {
 
     public void init(int totalNum, int curPosition, Drawable selectId, Drawable unSelectId) {
         removeAllViews();
+        mDotSelectRes = selectId;
+        mDotUnSelectRes = unSelectId;
         this.totalNum = totalNum;
         for (int i = 0; i < totalNum; i++) {
             final int index = i;
