@@ -254,6 +254,7 @@ public class NumberSetter extends LinearLayout {
         mEdtNumber.setVisibility(VISIBLE);
         mBtnMinus.setAlpha(1.0f);
         mEdtNumber.setAlpha(1.0f);
+        mBtnMinus.setTranslationX(0);
         mEdtNumber.setTranslationX(0);
     }
 
@@ -284,6 +285,7 @@ public class NumberSetter extends LinearLayout {
 
         ObjectAnimator objectAnimator;
         objectAnimator = ObjectAnimator.ofFloat(mBtnMinus, "translationX", 0, paddingLeft1);
+        objectAnimator.setDuration(ANIMATION_TIME).start();
         objectAnimator = ObjectAnimator.ofFloat(mEdtNumber, "translationX", 0, paddingLeft2);
         objectAnimator.setDuration(ANIMATION_TIME).start();
     }
