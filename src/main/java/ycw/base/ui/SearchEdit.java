@@ -59,6 +59,7 @@ public class SearchEdit extends LinearLayout {
         int color = a.getResourceId(R.styleable.SearchEdit_textColor, 0);
         if (color != 0)
             mEdit.setTextColor(getResources().getColor(color));
+        a.recycle();
 
         mEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -108,10 +109,11 @@ public class SearchEdit extends LinearLayout {
 
         // The keyboard is shown 200 ms after focus is requested. The TimerTask runs on the Timer's
         // own thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputMgr = (InputMethodManager) mEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMgr.showSoftInput(mEdit, 0);
             }
