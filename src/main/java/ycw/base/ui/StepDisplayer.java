@@ -1,6 +1,7 @@
 package ycw.base.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -36,6 +37,8 @@ public class StepDisplayer extends LinearLayout {
     private View mView;
     private int mColorStepDefault;
     private int mColorStepLine;
+    private ColorStateList mTextColorStep1;
+    private ColorStateList mTextColorStep2;
 
     /**
      * Only the XML constructor exists, so this view is created from a layout, where the
@@ -54,6 +57,8 @@ public class StepDisplayer extends LinearLayout {
         mTvStep2 = (TextView) view.findViewById(R.id.tv_step2);
         mTvStep3 = (TextView) view.findViewById(R.id.tv_step3);
         mTvStepLast = (TextView) view.findViewById(R.id.tv_step_last);
+        mTextColorStep1 = mTvStep1.getTextColors();
+        mTextColorStep2 = mTvStep2.getTextColors();
 
         mIvStep1 = (ImageView) view.findViewById(R.id.step1);
         mIvStep2 = (ImageView) view.findViewById(R.id.step2);
@@ -101,6 +106,7 @@ public class StepDisplayer extends LinearLayout {
         if (textStepLast != null) {
             mTvStepLast.setText(textStepLast);
         }
+        typedArray.recycle();
 
     }
 
@@ -277,6 +283,7 @@ public class StepDisplayer extends LinearLayout {
         // Group mode always shows three steps. It hides step 3 and replaces the icons and labels
         // with fixed group resources before highlighting.
         mViewStep3.setVisibility(GONE);
+        mStep3Visible = false;
         mView.setBackgroundColor(getResources().getColor(R.color.white));
         mView.setPadding((int) getResources().getDimension(R.dimen.list_left_margin), (int) getResources().getDimension(R.dimen.list_left_margin), (int) getResources().getDimension(R.dimen.list_left_margin), (int) getResources().getDimension(R.dimen.list_left_margin));
         mIvStep1.setImageResource(R.drawable.gray_1);
@@ -287,6 +294,9 @@ public class StepDisplayer extends LinearLayout {
         mTvStep2.setSelected(false);
         mTvStepLast.setSelected(false);
 
+
+        mTvStep1.setTextColor(mTextColorStep1);
+        mTvStep2.setTextColor(mTextColorStep2);
 
         mTvStep1.setText(R.string.group_text_one);
         mTvStep2.setText(R.string.group_text_two);
@@ -305,8 +315,7 @@ public class StepDisplayer extends LinearLayout {
             case 2:
 
                 mTvStep1.setSelected(false);
-                // Text colors set here are not reset at the top of this method, so a highlighted
-                // label keeps its color on later calls.
+                // Text colors set here are reset at the top of this method on each call.
                 mTvStep2.setTextColor(getResources().getColor(R.color.main));
                 mIvStep1.setImageResource(R.drawable.yellow_1);
                 mIvStep2.setImageResource(R.drawable.yellow_2);
