@@ -176,6 +176,8 @@ public class TopGuideBar2 extends LinearLayout {
             mTvRightText.setTextColor(mContext.getResources().getColor(styleableColorSubTitle));
         }
 
+        typedArray.recycle();
+
 
     }
 
@@ -211,7 +213,9 @@ public class TopGuideBar2 extends LinearLayout {
             mBtnRight.setAlpha(1);
             if (mTitle != null) {
                 mTvTitle.setText(mTitle);
-                mTvTitle.setTextColor(getResources().getColor(mTitleColor));
+                if (mTitleColor != 0) {
+                    mTvTitle.setTextColor(getResources().getColor(mTitleColor));
+                }
             }
             mTvTitle.setAlpha(1);
             // Falls back to the main color when no bgColor attribute was given.
