@@ -174,6 +174,7 @@ public class ConfigCommonItem extends LinearLayout {
 		if(subTitleColor != -1){
 			mTvSubTitle.setTextColor(getResources().getColor(subTitleColor));
 		}
+		array.recycle();
 	}
 
 	public void setRightImgAndSubtitle(int resRight, String subtitle) {
