@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 /**
- * getAllTabContent casts every content child to this type. onShow is an empty hook.
+ * getAllTabContent collects the content children of this type. onShow is an empty hook.
  */
 public class TabContent extends LinearLayout {
     public TabContent(Context context) {

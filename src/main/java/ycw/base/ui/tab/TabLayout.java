@@ -50,6 +50,11 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
 
     private OnTabSelectListener mTabSelectListener;
 
+    /**
+     * True while the pager is moved from code, so onPageSelected leaves the callbacks to the caller.
+     */
+    private boolean mSelectingFromCode = false;
+
     public TabLayout(Context context) {
         super(context);
         init(context);
@@ -128,9 +133,10 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
         List<TabContent> tabContents = new ArrayList<>();
         for (int i = 0; i < container.getChildCount(); i++) {
             View tabContentView = container.getChildAt(i);
-            // Every content child must be a TabContent, or this cast throws. Space placeholders
-            // are not.
-            tabContents.add((TabContent) tabContentView);
+            // Children that are not TabContent, such as Space placeholders, are skipped.
+            if (tabContentView instanceof TabContent) {
+                tabContents.add((TabContent) tabContentView);
+            }
         }
 
         return tabContents;
@@ -237,8 +243,8 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
                         if (tabWidgetView instanceof TabWidgetItem) {
                             ((TabWidgetItem) tabWidgetView).setShowNew(false);
                         }
-                        // Called on every click. A page change from setCurrentItem below runs
-                        // onPageSelected, which calls onClicked and onShow of the page again.
+                        // Called on every click. A page change from setCurrentItem below does not
+                        // run the page callbacks in onPageSelected again.
                         listener.onShow();
                         int tabCount = tabWidget.getTabCount();
                         View tempView;
@@ -247,9 +253,10 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
                             if (view != tempView) {
                                 tempView.setSelected(false);
                             } else {
-                                // When the page changes this triggers onPageSelected, which also
-                                // reports the index to the select listener.
+                                // The index is reported to the select listener here only.
+                                mSelectingFromCode = true;
                                 mViewPager.setCurrentItem(i, true);
+                                mSelectingFromCode = false;
                                 onTabSelectListener(i);
                                 tempView.setSelected(true);
                                 tabWidget.setCurrentTab(i);
@@ -340,14 +347,21 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
                 if (!mScollChangeMode) {
                     View viewContent = container.getChildAt(selectedIndex);
                     viewContent.setVisibility(VISIBLE);
+                    if (viewContent instanceof TabView) {
+                        ((TabView) viewContent).setShown(true);
+                    }
                 } else {
+                    // A page the pager moves to is still told it is shown, so it loads.
+                    boolean pageChanges = mViewPager.getCurrentItem() != selectedIndex;
+                    mSelectingFromCode = true;
                     mViewPager.setCurrentItem(selectedIndex);
+                    mSelectingFromCode = false;
+                    if (pageChanges && mViews.get(selectedIndex) instanceof OnTabShowListener) {
+                        ((OnTabShowListener) mViews.get(selectedIndex)).onShow();
+                    }
                 }
                 View childTabViewAt = tabWidget.getChildTabViewAt(selectedIndex);
                 childTabViewAt.setSelected(true);
-                if (childTabViewAt instanceof TabView) {
-                    ((TabView) childTabViewAt).setShown(true);
-                }
                 //设置TabWidget的当前的选中Item
                 tabWidget.setCurrentTab(selectedIndex);
             }
@@ -427,6 +441,9 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageSelected(int position) {
+        if (mSelectingFromCode) {
+            return;
+        }
         // On swipes, onClicked returning true skips onShow and the selection update, though the
         // pager has already moved.
         if (mViews.get(position) instanceof OnTabShowListener) {
