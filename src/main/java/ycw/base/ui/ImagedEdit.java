@@ -191,9 +191,11 @@ public class ImagedEdit extends LinearLayout {
 
         // The 200 ms delay lets the focus request take effect before the keyboard is asked for.
         // The task runs on the Timer's own thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) mEdtText.getContext().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEdtText, 0);
