@@ -214,7 +214,8 @@ public class Core {
     }
 
     /**
-     * hasOK false leaves only the cancel button. A null or empty title hides the title row.
+     * The OK button shows whatever hasOK says: AlertWindow does not read HAS_OK, and a caller that
+     * passes false still gives the OK text and listener. A null or empty title hides the title row.
      * listenerDismiss (a click listener, called with no view) and l both run when the window
      * closes, however it is closed.
      */
