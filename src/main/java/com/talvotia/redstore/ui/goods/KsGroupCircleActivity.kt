@@ -82,7 +82,7 @@ class KsGroupCircleActivity : BaseActivity() {
         mBinding.topGuideBar.setTitle("好物圈")
         // One loading popup is created here and reused for every download. zipDownLoad shows it,
         // and onComplete or onError dismisses it.
-        dialog = XPopup.Builder(this).asLoading("下载中...") as BasePopupView
+        dialog = XPopup.Builder(this).asLoading("下载中...")
         rxPermission = RxPermissions(this)
 
 
