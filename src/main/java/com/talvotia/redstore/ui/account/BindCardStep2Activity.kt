@@ -39,7 +39,7 @@ class BindCardStep2Activity : BaseActivity(){
     private lateinit var data : String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.act_bind_card_step2) as ActBindCardStep2Binding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.act_bind_card_step2)
         // Registered here and unregistered in onDestroy. While registered, a BindCardEvent makes
         // this screen request a new small-amount SMS.
         EventBus.getDefault().register(this)
