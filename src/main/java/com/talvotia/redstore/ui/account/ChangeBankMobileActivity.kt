@@ -31,7 +31,7 @@ class ChangeBankMobileActivity : BaseActivity(){
     private lateinit var mBinding : ActChangeBankMobileBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this,R.layout.act_change_bank_mobile) as ActChangeBankMobileBinding
+        mBinding = DataBindingUtil.setContentView(this,R.layout.act_change_bank_mobile)
         // The OK button starts enabled. Only the code button is blocked during the countdown.
         val ivPhoneCheckCode =mBinding.btnOk
         ivPhoneCheckCode.isEnabled = true
