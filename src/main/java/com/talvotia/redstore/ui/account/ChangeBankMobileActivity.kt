@@ -33,8 +33,7 @@ class ChangeBankMobileActivity : BaseActivity(){
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.act_change_bank_mobile)
         // The OK button starts enabled. Only the code button is blocked during the countdown.
-        val ivPhoneCheckCode =mBinding.btnOk
-        ivPhoneCheckCode.isEnabled = true
+        mBinding.btnOk.isEnabled = true
         initClick()
     }
 
