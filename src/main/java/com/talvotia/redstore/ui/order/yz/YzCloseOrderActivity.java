@@ -42,7 +42,7 @@ public class YzCloseOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActYzCloseOrderBinding) DataBindingUtil.setContentView(this, R.layout.act_yz_close_order);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.act_yz_close_order);
 
         mBinding.topGuideBar.setTitle("旧版本有赞收货订单");
         // The current time in seconds is passed as the fallback when the intent carries no "time"
