@@ -48,7 +48,7 @@ public class OrderYzSearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityOrderSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_search);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_search);
         mBinding.etSearch.setHint("搜索有赞订单");
 
         mBinding.smart.setOnRefreshListener(new OnRefreshListener() {
