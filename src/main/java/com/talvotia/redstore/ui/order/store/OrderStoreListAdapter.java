@@ -20,7 +20,6 @@ import com.talvotia.redstore.adapter.OrderYzAdapter;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.FeeBean;
 import com.talvotia.redstore.bean.StoreOrderBean;
-import com.talvotia.redstore.bean.YzOrderDetailBean;
 import com.talvotia.redstore.databinding.ItemFeeBinding;
 import com.talvotia.redstore.dialog.CustomPopupWindow;
 import com.talvotia.redstore.kml.kmlUtil.PriceUtils;
@@ -164,7 +163,7 @@ public class OrderStoreListAdapter extends BaseQuickAdapter<StoreOrderBean, Base
                 // position indexes item.getOrderDetails(), the same list handed to orderAdapter.
                 ActivityManager.startActivity(mContext, StoreProductDetailActivity.class,
                         new IntentParam()
-                                .add("product_id", ((YzOrderDetailBean) item.getOrderDetails().get(position)).getProduct_id())
+                                .add("product_id", item.getOrderDetails().get(position).getProduct_id())
                                 .add("product_source", new Integer(22))
                                 .add("umengParams", "直播订单")
                 );
