@@ -1,6 +1,5 @@
 package com.talvotia.redstore.ui.order.sample
 
-import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -87,7 +86,7 @@ class SelfFreeSampleOrderAdapter(layoutResId: Int, data: MutableList<OrderInfo>?
         // The label is always prefixed. A deliveryPrice of exactly 0f shows the no-fee text
         // instead of a price.
         return (MiscUtils.getString(
-            IApp.mContext as Context?,
+            IApp.mContext,
             R.string.placeorder_express_fee
         )
                 + if (info.deliveryPrice == 0f) MiscUtils.getString(
