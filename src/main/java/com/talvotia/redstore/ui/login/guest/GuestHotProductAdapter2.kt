@@ -344,7 +344,7 @@ class GuestHotProductAdapter2(
                         if (product == null) {
                             product = ConvertProductResult()
                         }
-                        list.add(product as ConvertProductResult?)
+                        list.add(product)
                     }
                 }
                 var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list as MutableList<ConvertProductResult>,-2)
@@ -466,7 +466,7 @@ class GuestHotProductAdapter2(
                         // Each product takes its hot value from its goods entry's benefit,
                         // including the empty product used when one is missing.
                         product.hotValue = i.benefit
-                        list.add(product as ConvertProductResult?)
+                        list.add(product)
                     }
                 }
                 var mAdapter = ActivityProductAdapter(R.layout.item_session_activity, list as MutableList<ConvertProductResult>,-1)
