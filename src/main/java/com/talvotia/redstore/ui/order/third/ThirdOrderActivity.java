@@ -67,8 +67,7 @@ public class ThirdOrderActivity extends BaseActivity {
                 // Every branch adds exactly four fragments to match the four titles, passing the
                 // tab index i. The fragment count must stay equal to titles.length.
                 for (int i = 0; i < 4; i++) {
-                    OrderTkFragment ks = OrderTkFragment.newInstance(i);
-                    fragments.add(ks);
+                    fragments.add(OrderTkFragment.newInstance(i));
                 }
                 break;
             case OrderType.JD:
@@ -76,24 +75,21 @@ public class ThirdOrderActivity extends BaseActivity {
                 titles = new String[]{"全部", "已付款", "已收货", "已失效"};
                 title = "京东订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderJdFragment ks = OrderJdFragment.newInstance(i);
-                    fragments.add(ks);
+                    fragments.add(OrderJdFragment.newInstance(i));
                 }
                 break;
             case OrderType.KS_STORE:
                 searchCls = KuaiOrderSearchActivity.class;
                 title = "快手小店订单明细";
                 for (int i = 0; i < 4; i++) {
-                    KwaiChildOrderFragment tk = KwaiChildOrderFragment.newInstance(i);
-                    fragments.add(tk);
+                    fragments.add(KwaiChildOrderFragment.newInstance(i));
                 }
                 break;
             case OrderType.TT_STORE:
                 searchCls = OrderStoreSearchActivity.class;
                 title = "头条小店订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderStoreFragment ks = OrderStoreFragment.newInstance(i);
-                    fragments.add(ks);
+                    fragments.add(OrderStoreFragment.newInstance(i));
                 }
                 break;
             case OrderType.YZK:
@@ -112,16 +108,14 @@ public class ThirdOrderActivity extends BaseActivity {
                     }
                 });
                 for (int i = 0; i < 4; i++) {
-                    YzkOrderChildFragment tk = YzkOrderChildFragment.newInstance(i);
-                    fragments.add(tk);
+                    fragments.add(YzkOrderChildFragment.newInstance(i));
                 }
                 break;
             case OrderType.YZ:
                 searchCls = OrderYzSearchActivity.class;
                 title = "旧版本有赞订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderYzFragment tk = OrderYzFragment.newInstance(i);
-                    fragments.add(tk);
+                    fragments.add(OrderYzFragment.newInstance(i));
                 }
                 break;
             case OrderType.PDD:
@@ -129,32 +123,28 @@ public class ThirdOrderActivity extends BaseActivity {
                 titles = new String[]{"全部", "已付款", "已收货", "已失效"};
                 title = "拼多多订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderPddFragment tk = OrderPddFragment.newInstance(i);
-                    fragments.add(tk);
+                    fragments.add(OrderPddFragment.newInstance(i));
                 }
                 break;
             case OrderType.TT_GROUP:
                 searchCls = OrderTtGroupSearchActivity.class;
                 title = "精选好物订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderTtFragment tt = OrderTtFragment.newInstance(i);
-                    fragments.add(tt);
+                    fragments.add(OrderTtFragment.newInstance(i));
                 }
                 break;
             case OrderType.KS_GROUP:
                 searchCls = OrderKsGroupSearchActivity.class;
                 title = "快分销订单明细";
                 for (int i = 0; i < 4; i++) {
-                    OrderKsGroupFragment tt = OrderKsGroupFragment.newInstance(i);
-                    fragments.add(tt);
+                    fragments.add(OrderKsGroupFragment.newInstance(i));
                 }
                 break;
             case OrderType.KZK:
                 searchCls = KzkOrderSearchActivity.class;
                 title = "快手推广订单明细";
                 for (int i = 0; i < 4; i++) {
-                    KzkOrderFragment tt = KzkOrderFragment.newInstance(i);
-                    fragments.add(tt);
+                    fragments.add(KzkOrderFragment.newInstance(i));
                 }
                 break;
             default:
