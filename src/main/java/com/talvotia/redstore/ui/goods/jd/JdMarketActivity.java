@@ -103,10 +103,10 @@ public class JdMarketActivity extends BaseActivity {
         // The fragments are rebuilt purely from categorys, one per category, in the same order.
         fragments.clear();
         for (int i = 0; i < categorys.size(); i++) {
-            JdMarketFragment itemPddFragment = new JdMarketFragment();
+            JdMarketFragment jdMarketFragment = new JdMarketFragment();
             // The id must be set before the fragment loads, because its first request reads it.
-            itemPddFragment.setCategoryId(categorys.get(i).getIds());
-            fragments.add(itemPddFragment);
+            jdMarketFragment.setCategoryId(categorys.get(i).getIds());
+            fragments.add(jdMarketFragment);
         }
         // With no categories, no adapter is set. This keeps getTitleView(currentTab) from being
         // asked for a tab that does not exist.
