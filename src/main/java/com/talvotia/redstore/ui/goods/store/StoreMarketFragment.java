@@ -53,10 +53,10 @@ public class StoreMarketFragment extends BaseFragment {
     public static StoreMarketFragment getInstance(long cateId, boolean from) {
 
         StoreMarketFragment fragment = new StoreMarketFragment();
-        Bundle toast = new Bundle();
-        toast.putLong("categoryId", cateId);
-        toast.putBoolean("from", from);
-        fragment.setArguments(toast);
+        Bundle bundle = new Bundle();
+        bundle.putLong("categoryId", cateId);
+        bundle.putBoolean("from", from);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
