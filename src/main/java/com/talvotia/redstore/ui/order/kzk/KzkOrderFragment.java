@@ -37,11 +37,11 @@ public class KzkOrderFragment extends BaseFragment {
      * re-creation through the arguments bundle.
      */
     public static KzkOrderFragment newInstance(int position) {
-        KzkOrderFragment tbBalanceFragment = new KzkOrderFragment();
+        KzkOrderFragment fragment = new KzkOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", position);
-        tbBalanceFragment.setArguments(bundle);
-        return tbBalanceFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
