@@ -41,9 +41,9 @@ public class OrderJdFragment extends BaseFragment {
     public static OrderJdFragment newInstance(int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", index);
-        OrderJdFragment orderKsFragment = new OrderJdFragment();
-        orderKsFragment.setArguments(bundle);
-        return orderKsFragment;
+        OrderJdFragment fragment = new OrderJdFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
