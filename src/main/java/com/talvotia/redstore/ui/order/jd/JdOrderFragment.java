@@ -55,8 +55,8 @@ public class JdOrderFragment extends BaseFragment {
         // One child per title. The same titles label the tabs through both the adapter and
         // setViewPager.
         for (int i = 0; i < titles.length; i++) {
-            OrderJdFragment orderKsFragment = OrderJdFragment.newInstance(i);
-            fragments.add(orderKsFragment);
+            OrderJdFragment fragment = OrderJdFragment.newInstance(i);
+            fragments.add(fragment);
         }
 
         MainVpAdapter mainVpAdapter = new MainVpAdapter(getChildFragmentManager(), fragments, Arrays.asList(titles));
