@@ -47,8 +47,7 @@ public class YzkSalePointActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.act_yzk_sale_point);
-        String temp = ActivityManager.getString(getIntent(), "product");
-        yzkProductBean = JsonUtil.fromJsonString(temp, YzkProductBean.class);
+        yzkProductBean = JsonUtil.fromJsonString(ActivityManager.getString(getIntent(), "product"), YzkProductBean.class);
         mBinding.topGuideBar.setTitle("直播卖点");
 
         //初始化数据
