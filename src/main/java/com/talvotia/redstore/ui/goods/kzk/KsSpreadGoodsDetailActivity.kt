@@ -81,23 +81,23 @@ class KsSpreadGoodsDetailActivity : BaseActivity() {
                     if (reqPage != page) return
                     val json = data.getJSONObject("data")
                     if (json != null) {
-                        val temp = JsonUtil.fromJsonString(json.toJSONString(),LiveSpreadData::class.java)
+                        val spreadData = JsonUtil.fromJsonString(json.toJSONString(),LiveSpreadData::class.java)
                         // Only the first page clears the list and fills the header, so later pages
                         // just append products.
                         if (page == 1) {
                             mData.clear()
                             adapter?.setNewData(mData)
-                            ImageManager.loadCircleImage(temp.head_pic,mBinding.ivAvtar)
-                            mBinding.tvName.text = temp.title
-                            mBinding.tvTime.text = TimeUtils.getTimeDetail2(temp.planLiveBeginTime)
-                            if (temp.live_status == 1) {
+                            ImageManager.loadCircleImage(spreadData.head_pic,mBinding.ivAvtar)
+                            mBinding.tvName.text = spreadData.title
+                            mBinding.tvTime.text = TimeUtils.getTimeDetail2(spreadData.planLiveBeginTime)
+                            if (spreadData.live_status == 1) {
                                 mBinding.ivLivingSign.setBackgroundResource(R.drawable.ic_living)
                             } else {
                                 mBinding.ivLivingSign.setBackgroundResource(R.drawable.ic_living_unstart)
                             }
                         }
-                        if(!temp.products.isNullOrEmpty()) {
-                            mData.addAll(temp.products!!)
+                        if(!spreadData.products.isNullOrEmpty()) {
+                            mData.addAll(spreadData.products!!)
                             adapter?.setNewData(mData)
                             adapter?.loadMoreComplete()
                         }else{
