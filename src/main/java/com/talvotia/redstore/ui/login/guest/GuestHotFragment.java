@@ -213,9 +213,9 @@ public class GuestHotFragment extends BaseFragment {
                 // A missing or empty data array ends load-more. A page whose items are all
                 // filtered out still counts as complete.
                 if (dataArray != null && dataArray.size() > 0) {
-                    List<TkTypeProductResult> temp = JsonUtil.fromJsonArray(response.getJSONArray("data").toJSONString(), TkTypeProductResult.class);
-                    if (temp.size() > 0) {
-                        Iterator<TkTypeProductResult> iterator = temp.iterator();
+                    List<TkTypeProductResult> products = JsonUtil.fromJsonArray(response.getJSONArray("data").toJSONString(), TkTypeProductResult.class);
+                    if (products.size() > 0) {
+                        Iterator<TkTypeProductResult> iterator = products.iterator();
                         while (iterator.hasNext()) {
                             TkTypeProductResult tkTypeProductResult = iterator.next();
                             int type = tkTypeProductResult.getType();
@@ -225,7 +225,7 @@ public class GuestHotFragment extends BaseFragment {
                                 iterator.remove();
                             }
                         }
-                        mData.addAll(temp);
+                        mData.addAll(products);
                         hotAdapter.setNewData(mData);
                     }
                     hotAdapter.loadMoreComplete();
