@@ -21,6 +21,7 @@ import com.talvotia.redstore.net.HttpManager
 import com.talvotia.redstore.ui.cash.bean.LiveIncomeBean
 import com.talvotia.redstore.ui.cash.bean.ProfitBean
 import com.talvotia.redstore.ui.order.kml.KmlOrderActivity
+import com.talvotia.redstore.ui.order.third.OrderType
 import com.talvotia.redstore.ui.order.third.ThirdOrderActivity
 import com.talvotia.redstore.ui.team.TeamIncomeActivity
 import com.talvotia.redstore.utils.DisplayUtil
@@ -251,7 +252,7 @@ class BalanceIncomeActivity : BaseActivity() {
             1 -> {
                 result = R.drawable.ic_taobao_circle
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 1))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.TB))
                 }
             }
             // Codes 2 and 5 share the same icon but open different order lists (type 6 and type
@@ -259,49 +260,49 @@ class BalanceIncomeActivity : BaseActivity() {
             2 -> {
                 result = R.drawable.ic_yz
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 6))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.YZ))
                 }
             }
             3 -> {
                 result = R.drawable.ic_pdd
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 7))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.PDD))
                 }
             }
             4 -> {
                 result = R.drawable.ic_jd_circle
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 2))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.JD))
                 }
             }
             5 -> {
                 result = R.drawable.ic_yz
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 5))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.YZK))
                 }
             }
             6 -> {
                 result = R.drawable.ic_ks_cirlce
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 3))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.KS_STORE))
                 }
             }
             7 -> {
                 result = R.drawable.ic_shop_circle
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 4))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.TT_STORE))
                 }
             }
             8 -> {
                 result = R.drawable.ic_tt_group_circle
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 8))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.TT_GROUP))
                 }
             }
             9 -> {
                 result = R.drawable.ic_ks_group_circle
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 9))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.KS_GROUP))
                 }
             }
             // Code 10 opens its own order screen with no extras, unlike the other platform codes.
@@ -314,7 +315,7 @@ class BalanceIncomeActivity : BaseActivity() {
             11 -> {
                 result = R.drawable.ic_ks_promote
                 view?.setOnClickListener {
-                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", 11))
+                    ActivityManager.startActivity(this, ThirdOrderActivity::class.java, IntentParam().add("type", OrderType.KZK))
                 }
             }
             else -> {
