@@ -140,7 +140,7 @@ class HwSanActivity : BaseActivity() {
         // again from 0, after onPause has paused it.
         if (animator == null) {
             // 300 dp of travel matches SCAN_FRAME_SIZE, so the line sweeps the whole scan box.
-            animator = ObjectAnimator.ofFloat(mBinding.ivLine, "translationY", 0F, DisplayUtil.dip2px(this, 300f).toFloat())
+            animator = ObjectAnimator.ofFloat(mBinding.ivLine, "translationY", 0F, DisplayUtil.dip2px(this, SCAN_FRAME_SIZE.toFloat()).toFloat())
         }
         animator?.run {
             duration = 2000
