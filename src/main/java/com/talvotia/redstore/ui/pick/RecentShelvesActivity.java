@@ -218,7 +218,7 @@ public class RecentShelvesActivity extends BaseActivity {
             public void onSuccess(JSONObject data) {
                 JSONArray mArr = data.getJSONArray("data");
                 if (mArr != null) {
-                    List<TKProductInfo> productInfos = (List<TKProductInfo>) JsonUtil.fromJsonArray(mArr.toJSONString(), TKProductInfo.class);
+                    List<TKProductInfo> productInfos = JsonUtil.fromJsonArray(mArr.toJSONString(), TKProductInfo.class);
                     // While select-all is on, every newly loaded page is checked too, and its ids
                     // are recorded. This keeps select-all true across paging.
                     if (isAllSelect) {
@@ -306,7 +306,7 @@ public class RecentShelvesActivity extends BaseActivity {
             public void onSuccess(JSONObject data) {
                 JSONArray mArr = data.getJSONArray("data");
                 if (mArr != null) {
-                    List<TKProductInfo> productInfos = (List<TKProductInfo>) JsonUtil.fromJsonArray(mArr.toJSONString(), TKProductInfo.class);
+                    List<TKProductInfo> productInfos = JsonUtil.fromJsonArray(mArr.toJSONString(), TKProductInfo.class);
                     //如果当前是全选状态，则最新获取到的数据也需要全部勾选上
                     if (isAllSelect) {
                         for (TKProductInfo productInfo : productInfos) {
