@@ -54,7 +54,7 @@ public class BillDetailActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.act_bill_detail);
         // Starts on the first entry of TimeUtils.get4Month(). The month picker below is offered
         // the same list.
-        currenTime = (TimeBean) TimeUtils.get4Month().get(0);
+        currenTime = TimeUtils.get4Month().get(0);
         mBinding.tvDate.setText(TimeUtils.getTimeDetail10(currenTime.getSecond()));
         mBinding.tvDate.setOnClickListener(new View.OnClickListener() {
             @Override
