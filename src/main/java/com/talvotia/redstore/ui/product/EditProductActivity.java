@@ -18,6 +18,7 @@ import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.BannerImage;
 import com.talvotia.redstore.bean.ProductDetailBean;
 import com.talvotia.redstore.bean.UploadProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityEditProductBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.even.ProductManagerEvent;
@@ -334,7 +335,7 @@ public class EditProductActivity extends BaseActivity {
                 if (txtIntroduce.equals("请填写商品简介") || txtIntroduce.equals("*请填写商品简介")) {
                     txtIntroduce = "";
                 }
-                ActivityManager.startActivityForResult(EditProductActivity.this, ProductIntroductActivity.class, new IntentParam().add("introduct", txtIntroduce), 999);
+                ActivityManager.startActivityForResult(EditProductActivity.this, ProductIntroductActivity.class, new IntentParam().add("introduct", txtIntroduce), IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE);
             }
         });
 
@@ -636,7 +637,7 @@ public class EditProductActivity extends BaseActivity {
         }
 
         // The intro screen both opens and replies with code 999, so both codes are checked.
-        if (resultCode == 999 && requestCode == 999) {
+        if (resultCode == IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE && requestCode == IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE) {
             if (data != null) {
                 String str = data.getStringExtra("productIntroduce");
                 mBinding.tvIntro.setText(str);

@@ -17,6 +17,7 @@ import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.ProductDetailBean;
 import com.talvotia.redstore.bean.UploadProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityProductAddBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.even.ProductManagerEvent;
@@ -156,7 +157,7 @@ public class ProductAddActivity extends BaseActivity {
                     sumary = "";
                 }
                 ActivityManager.startActivityForResult(ProductAddActivity.this, ProductIntroductActivity.class, new IntentParam()
-                        .add("introduct", sumary), 999);
+                        .add("introduct", sumary), IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE);
             }
         });
 
@@ -512,8 +513,8 @@ public class ProductAddActivity extends BaseActivity {
             }
         }
         // The introduction editor returns result code 999 with the text in "productIntroduce".
-        if (resultCode == 999) {
-            if (requestCode == 999) {
+        if (resultCode == IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE) {
+            if (requestCode == IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE) {
                 if (data != null) {
                     String str = data.getStringExtra("productIntroduce");
                     mBinding.tvIntro.setText(str);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityIntroductProductBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.utils.ToastUtils;
@@ -43,7 +44,7 @@ public class ProductIntroductActivity extends BaseActivity {
                 data.putExtra("productIntroduce", introduct);
                 // The caller must check result code 999 and read the "productIntroduce" extra. The
                 // back button finishes without setting any result.
-                setResult(999, data);
+                setResult(IntentConstants.RequestCode.PRODUCT_INTRODUCE_CODE, data);
                 finish();
             }
         });
