@@ -15,6 +15,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.TkTypeProductResult;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActReceiverBinding;
 import com.talvotia.redstore.kml.bean.AddressParseInfo;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
@@ -103,10 +104,10 @@ public class ReceiverInfo extends BaseActivity {
             public void onClick(View v) {
                 if (address != null) {
                     // Request code 10 is matched in onActivityResult to read the chosen area.
-                    ActivityManager.startActivityForResult(ReceiverInfo.this, AreaSelectActivity.class, new IntentParam().add("address", com.talvotia.redstore.utils.JsonUtil.toJsonString(address)), 10);
+                    ActivityManager.startActivityForResult(ReceiverInfo.this, AreaSelectActivity.class, new IntentParam().add("address", com.talvotia.redstore.utils.JsonUtil.toJsonString(address)), IntentConstants.RequestCode.SELECT_AREA);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 } else {
-                    ActivityManager.startActivityForResult(ReceiverInfo.this, AreaSelectActivity.class, 10);
+                    ActivityManager.startActivityForResult(ReceiverInfo.this, AreaSelectActivity.class, IntentConstants.RequestCode.SELECT_AREA);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 }
             }
@@ -117,7 +118,7 @@ public class ReceiverInfo extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 // Request code 13 brings back a contact URI. The number is read from it only after
                 // READ_CONTACTS is granted.
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, IntentConstants.RequestCode.SELECT_CONTACT);
             }
         });
         mBinding.tvSave.setOnClickListener(new View.OnClickListener() {
@@ -163,11 +164,11 @@ public class ReceiverInfo extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
-        if (requestCode == 10 && resultCode == RESULT_OK) {
+        if (requestCode == IntentConstants.RequestCode.SELECT_AREA && resultCode == RESULT_OK) {
             // The picker returns the area as a JSON string under "address".
             info = JsonUtil.fromJsonString(data.getStringExtra("address"), AddressParseInfo.class);
             mBinding.etAddress.setText(info.getProvince() + info.getCity() + info.getCounty());
-        } else if (requestCode == 13 && resultCode == RESULT_OK) {
+        } else if (requestCode == IntentConstants.RequestCode.SELECT_CONTACT && resultCode == RESULT_OK) {
             if (resultCode == RESULT_OK) {
                 if (data == null) {
                     return;
