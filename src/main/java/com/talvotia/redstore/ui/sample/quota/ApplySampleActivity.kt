@@ -12,6 +12,7 @@ import com.talvotia.redstore.base.BaseActivity
 import com.talvotia.redstore.base.IntentParam
 import com.talvotia.redstore.bean.RedInfoBean
 import com.talvotia.redstore.bean.SampleData
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.ActApplySampleBinding
 import com.talvotia.redstore.even.RefreshSample
 import com.talvotia.redstore.kml.bean.AddressInfo
@@ -84,7 +85,7 @@ class ApplySampleActivity : BaseActivity() {
         mBinding.flAddress.setOnClickListener {
             // Request code 1 must match the check in onActivityResult.
             ActivityManager.startActivityForResult(this@ApplySampleActivity, ReceiverAddressListActivity::class.java
-                    , IntentParam().add("editable", false).add("from","sample"),1)
+                    , IntentParam().add("editable", false).add("from","sample"),IntentConstants.RequestCode.SELECT_RECEIVER_ADDRESS)
         }
         mBinding.btn.setOnClickListener {
             // Submitting is ignored until an address is set and the sample data parsed, because
@@ -153,7 +154,7 @@ class ApplySampleActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode ==1 && resultCode == RESULT_OK){
+        if (requestCode ==IntentConstants.RequestCode.SELECT_RECEIVER_ADDRESS && resultCode == RESULT_OK){
             // The picked address replaces the default loaded by requestAddress().
             addressInfo =ycw.base.tools.JsonUtil.fromJsonString(data?.getStringExtra("address"),AddressInfo::class.java)
             showAddress()
