@@ -19,6 +19,7 @@ import com.talvotia.redstore.adapter.TabLayoutAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.Category;
+import com.talvotia.redstore.constants.RequestConstants;
 import com.talvotia.redstore.databinding.FrgHotIndexBinding;
 import com.talvotia.redstore.dialog.PlatformOffDialog;
 import com.talvotia.redstore.even.IndexDialogEvent;
@@ -131,7 +132,7 @@ public class IndexFragment extends BaseFragment {
             @Override
             public boolean onLongClick(View v) {
                 Intent intent = new Intent(mContext, HwSanActivity.class);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, RequestConstants.SCAN);
                 return true;
             }
         });
@@ -319,7 +320,7 @@ public class IndexFragment extends BaseFragment {
                     getUrl();
                 } else if (which == 3) {
                     Intent intent = new Intent(mContext, HwSanActivity.class);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, RequestConstants.SCAN);
                 } else {
                     ToastUtils.showDefautToast(mContext, "There must be something wrong!");
                 }
