@@ -80,7 +80,7 @@ class SiftYzProductLayout @JvmOverloads constructor(context: Context, attrs: Att
                 if (siftData != null) JsonUtil.toJsonString(siftData!!) else ""
             // mAct must be set before a click, because the intent is built from it even when
             // mFragment starts the activity.
-            val intent = Intent(mAct as Context?, SiftYzProductActivity::class.java)
+            val intent = Intent(mAct, SiftYzProductActivity::class.java)
             intent.putExtra("data", sData)
             if (mFragment != null) {
                 // The caller must handle request code 31 in onActivityResult and pass the returned
