@@ -65,7 +65,7 @@ class BigDataActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding =
-            DataBindingUtil.setContentView(this, R.layout.act_big_data) as ActBigDataBinding
+            DataBindingUtil.setContentView(this, R.layout.act_big_data)
         mBinding.ry.setHasFixedSize(true);
         minDistance = DisplayUtil.dip2px(this, 30f)
         maxDistance = DisplayUtil.dip2px(this, 80f)
