@@ -20,7 +20,6 @@ import com.talvotia.redstore.utils.JsonUtil
 import com.talvotia.redstore.utils.PriceUtil
 import com.talvotia.redstore.utils.TimeUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
@@ -63,7 +62,7 @@ class KsStoreIncomeActivity : BaseActivity() {
                                 mBinding.tvMonth.text = currenTime!!.month
                             }
                         }
-                    }, TimeUtils.get4Month()) as BasePopupView)
+                    }, TimeUtils.get4Month()))
                     .show()
         }
         mBinding.llSend.setOnClickListener {
