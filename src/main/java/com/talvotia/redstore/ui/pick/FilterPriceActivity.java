@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.bean.FilterBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActPriceFilterBinding;
 import com.talvotia.redstore.listener.SoftKeyBoardListener;
 import com.talvotia.redstore.manager.SpManager;
@@ -288,9 +289,9 @@ public class FilterPriceActivity extends Activity implements CompoundButton.OnCh
                 intent.putExtra("data", JsonUtil.toJsonString(currentData));
                 intent.putExtra("type", type);
                 intent.putExtra("source", source);
-                // Callers must match result code 0x1f (31). The "data" extra holds the chosen
+                // Callers must match result code PRICE_FILTER (31). The "data" extra holds the chosen
                 // FilterBean as JSON.
-                setResult(0x1f, intent);
+                setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
                 finish();
             }
         });

@@ -15,6 +15,7 @@ import com.talvotia.redstore.bean.BannerInfo;
 import com.talvotia.redstore.bean.BlockBean;
 import com.talvotia.redstore.bean.FilterBean;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgPickRecomBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -95,7 +96,7 @@ public class PickRecomFragment extends BaseFragment {
                 intent.putExtra("filter_type","price");
                 intent.putExtra("section", JsonUtil.toJsonString(new FilterBean(minPrice, maxPrice,commission)));
                 // Request code 31 is sent, but onActivityResult matches on result code 31.
-                startActivityForResult(intent,31,null);
+                startActivityForResult(intent,IntentConstants.RequestCode.PRICE_FILTER,null);
             }
 
             @Override
@@ -104,7 +105,7 @@ public class PickRecomFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), FilterPriceActivity.class);
                 // No filter_type extra is sent here, unlike the price branch.
                 intent.putExtra("section", JsonUtil.toJsonString(new FilterBean(minPrice, maxPrice,commission)));
-                startActivityForResult(intent,31,null);
+                startActivityForResult(intent,IntentConstants.RequestCode.PRICE_FILTER,null);
             }
         });
     }
@@ -234,7 +235,7 @@ public class PickRecomFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Checks the result code 31, not the request code.
-        if (resultCode == 31){
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER){
             String str = data.getStringExtra("data");
             String type = data.getStringExtra("type");
             FilterBean filterBean = JsonUtil.fromJsonString(str,FilterBean.class);
