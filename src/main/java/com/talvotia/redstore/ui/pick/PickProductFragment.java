@@ -20,6 +20,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.Category;
 import com.talvotia.redstore.bean.CategoryContent;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgPickProductBinding;
 import com.talvotia.redstore.manager.AppManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -270,7 +271,7 @@ public class PickProductFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 carries the filter choices. They are applied, and the list reloads from
         // page 1 with the loading indicator.
-        if (resultCode == 31) {//筛选
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {//筛选
             mBinding.filter.dealData(data);
             page = 1;
             getData(true);

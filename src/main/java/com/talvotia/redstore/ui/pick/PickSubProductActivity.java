@@ -14,6 +14,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.adapter.PickProductAdapter;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityPickSubProductBinding;
 import com.talvotia.redstore.net.CallBack;
 import com.talvotia.redstore.net.HttpManager;
@@ -128,7 +129,7 @@ public class PickSubProductActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 returns the filter screen's choices. Applying them restarts at page 1
         // with the loading indicator.
-        if (resultCode == 31) {//筛选
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {//筛选
             mBinding.filter.dealData(data);
             page = 1;
             getData(true);

@@ -14,6 +14,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.PddProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgQuickProductBinding;
 import com.talvotia.redstore.even.CompleteRefreshEvent;
 import com.talvotia.redstore.even.RefreshQuickEvent;
@@ -157,7 +158,7 @@ public class QuickPddProductFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 carries new filter values. The list restarts from page 1 with those
         // values.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             mData.clear();

@@ -13,6 +13,7 @@ import com.talvotia.redstore.adapter.PickProductAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.CategoryContent;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgQuickProductBinding;
 import com.talvotia.redstore.even.CompleteRefreshEvent;
 import com.talvotia.redstore.even.RefreshQuickEvent;
@@ -150,7 +151,7 @@ public class QuickTmProductFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             // The list is not cleared here. onSuccess clears it because the page is 1.
             page = 1;

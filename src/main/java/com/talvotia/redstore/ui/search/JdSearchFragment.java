@@ -17,6 +17,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.JDProductInfoResult;
 import com.talvotia.redstore.bean.SearchSiftBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgJdSearchBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -205,7 +206,7 @@ public class JdSearchFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // On result code 31 the filter layout takes the returned intent, and the search restarts
         // at page 1 with a dialog, scrolled to the top.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filterSearch.dealData(data);
             page = 1;
             requestSearch(keyword,true);

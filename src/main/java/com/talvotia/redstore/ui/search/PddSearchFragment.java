@@ -16,6 +16,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.PddProductBean;
 import com.talvotia.redstore.bean.SearchSiftBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgPddSearchBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -175,7 +176,7 @@ public class PddSearchFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 hands the returned intent to the filter layout. The search then restarts
         // from page 1, scrolled to the top.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filterSearch.dealData(data);
             page = 1;
             request(keyword);

@@ -15,6 +15,7 @@ import com.talvotia.redstore.adapter.PickProductAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.SearchSiftBean;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgTbSearchBinding;
 import com.talvotia.redstore.net.CallBack;
 import com.talvotia.redstore.net.HttpManager;
@@ -190,7 +191,7 @@ public class TbSearchFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 applies the returned filter data. The search then restarts from page
         // 1 with the same keyword.
-        if (resultCode == 31){
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER){
 
             mBinding.filterSearch.dealData(data);
             page =1;

@@ -16,6 +16,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.SearchSiftBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgYzSearchBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -187,7 +188,7 @@ public class TtGroupSearchFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 applies the returned filter data, then the search restarts from page
         // 1 with the same keyword.
-        if (resultCode == 31){
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER){
 
             mBinding.filterSearch.dealData(data);
             page =1;

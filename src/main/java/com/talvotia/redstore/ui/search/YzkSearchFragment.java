@@ -16,6 +16,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.SearchSiftBean;
 import com.talvotia.redstore.bean.YzkProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgYzSearchBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -184,7 +185,7 @@ public class YzkSearchFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result code of the filter screen
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             // dealData must run before request, because request reads the filter values back from
             // filterSearch.
             mBinding.filterSearch.dealData(data);

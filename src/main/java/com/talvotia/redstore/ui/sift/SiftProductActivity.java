@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActSiftProductBinding;
 import com.talvotia.redstore.listener.SoftKeyBoardListener;
 import com.talvotia.redstore.manager.SpManager;
@@ -187,7 +188,7 @@ public class SiftProductActivity extends BaseActivity {
                 // still hands back the cleared filter with code 31.
                 Intent intent = new Intent();
                 intent.putExtra("data", JsonUtil.toJsonString(chooseData));
-                setResult(31, intent);
+                setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
 
             }
         });
@@ -199,7 +200,7 @@ public class SiftProductActivity extends BaseActivity {
                 saveData();
                 Intent intent = new Intent();
                 intent.putExtra("data", JsonUtil.toJsonString(chooseData));
-                setResult(31, intent);
+                setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
                 finish();
                 overridePendingTransition(R.anim.right_in, R.anim.right_out);
             }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.talvotia.redstore.R
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.LayoutSiftProductBinding
 import com.talvotia.redstore.utils.DisplayUtil
 import com.talvotia.redstore.utils.JsonUtil
@@ -100,9 +101,9 @@ class SiftProductLayout : FrameLayout {
             // onActivityResult. Otherwise the activity starts it. With neither set, nothing
             // starts.
             if (mFragment != null) {
-                mFragment?.startActivityForResult(intent, 31, null)
+                mFragment?.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
             } else if (mAct != null) {
-                mAct?.startActivityForResult(intent, 31, null)
+                mAct?.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
             }
             // This only runs when mAct is set, even if the fragment started the screen.
             mAct?.overridePendingTransition(R.anim.right_in, R.anim.right_out);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActYzSiftProductBinding;
 import com.talvotia.redstore.listener.SoftKeyBoardListener;
 import com.talvotia.redstore.utils.JsonUtil;
@@ -161,7 +162,7 @@ public class SiftYzProductActivity extends BaseActivity {
                 compareData();
                 Intent intent = new Intent();
                 intent.putExtra("data", JsonUtil.toJsonString(chooseData));
-                setResult(31, intent);
+                setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
             }
         });
         mBinding.tvSave.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +171,7 @@ public class SiftYzProductActivity extends BaseActivity {
                 saveData();
                 Intent intent = new Intent();
                 intent.putExtra("data", JsonUtil.toJsonString(chooseData));
-                setResult(31, intent);
+                setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
                 finish();
                 overridePendingTransition(R.anim.right_in, R.anim.right_out);
             }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.talvotia.redstore.R
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.LayoutSiftProductBinding
 import com.talvotia.redstore.utils.DisplayUtil
 import com.talvotia.redstore.utils.JsonUtil
@@ -85,9 +86,9 @@ class SiftYzProductLayout @JvmOverloads constructor(context: Context, attrs: Att
             if (mFragment != null) {
                 // The caller must handle request code 31 in onActivityResult and pass the returned
                 // intent to dealData. A set fragment takes priority so the result reaches it.
-                mFragment!!.startActivityForResult(intent, 31, null)
+                mFragment!!.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
             } else if (mAct != null) {
-                mAct!!.startActivityForResult(intent, 31, null)
+                mAct!!.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
             }
             if (mAct != null) {
                 mAct!!.overridePendingTransition(R.anim.right_in, R.anim.right_out)

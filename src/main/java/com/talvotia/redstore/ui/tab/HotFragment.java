@@ -39,6 +39,7 @@ import com.talvotia.redstore.bean.PddProductBean;
 import com.talvotia.redstore.bean.RedInfoBean;
 import com.talvotia.redstore.bean.TkTypeProductResult;
 import com.talvotia.redstore.bean.UpdateReturnInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgHotBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.listener.CommonListener;
@@ -827,7 +828,7 @@ public class HotFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. The returned intent goes to the filter, and the list
         // reloads from page 1 with a dialog.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             getData(true);

@@ -12,6 +12,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.adapter.MultiProductAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.TkTypeProductResult;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgStoreMarketBinding;
 import com.talvotia.redstore.net.CallBack;
 import com.talvotia.redstore.net.HttpManager;
@@ -165,7 +166,7 @@ public class IndexKsFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. The filter takes the returned data and the list reloads
         // from page 1 with the new filter values.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             requestKsList(true);

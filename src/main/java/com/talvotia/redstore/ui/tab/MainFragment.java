@@ -42,6 +42,7 @@ import com.talvotia.redstore.bean.TKProductInfo;
 import com.talvotia.redstore.bean.TkTypeProductResult;
 import com.talvotia.redstore.bean.UpdateReturnInfo;
 import com.talvotia.redstore.bean.YzkProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgMainBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.even.MsgEvent;
@@ -989,7 +990,7 @@ public class MainFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. The returned data goes to the filter layout, and the
         // current tab reloads from page 1.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.sfitProductLayout.dealData(data);
             page = 1;
             mData.clear();
