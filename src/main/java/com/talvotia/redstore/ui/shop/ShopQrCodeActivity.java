@@ -161,7 +161,7 @@ public class ShopQrCodeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //添加图片返回
-        if (data != null && resultCode == 1004 && requestCode == IMAGE_PICKER) {
+        if (data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == IMAGE_PICKER) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if(images != null && images.size() > 0){
                 // The preview is shown before the upload finishes.
