@@ -626,8 +626,7 @@ class KsGroupCircleFragment : BaseFragment() {
     private fun addStoreProduct(mId: Long) { //添加商品到自家店铺
         NetCommand.checkPromote(mContext, mId, false) { code, params ->
             if (code == AdjExceptionStatus.NO_ERROR) {
-                val tempPrint = UserProductInfo::class.java
-                val info = ycw.base.tools.JsonUtil.fromJsonString(params.toString(), tempPrint)
+                val info = ycw.base.tools.JsonUtil.fromJsonString(params.toString(), UserProductInfo::class.java)
                 val promoteInfos = ArrayList<PromoteInfo>()
                 // One PromoteInfo is built per SKU, carrying its id, profit and new price. With no
                 // SKUs nothing is promoted.
