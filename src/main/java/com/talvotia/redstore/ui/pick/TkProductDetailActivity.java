@@ -109,10 +109,10 @@ public class TkProductDetailActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Fade in the title bar and swap the close buttons once the list is scrolled
-                float q = getScollYDistance() / 100f;
-                mBinding.llAlpha.setAlpha(q);
-                mBinding.tvTitle.setAlpha(q);
-                if (q == 0) {
+                float alpha = getScollYDistance() / 100f;
+                mBinding.llAlpha.setAlpha(alpha);
+                mBinding.tvTitle.setAlpha(alpha);
+                if (alpha == 0) {
                     mBinding.ivClose.setVisibility(View.VISIBLE);
                     mBinding.ivClose2.setVisibility(View.GONE);
                 } else {
