@@ -277,7 +277,7 @@ public class IndexFragment extends BaseFragment {
         currentTab = mBinding.vp.getCurrentItem();
         // The selected title is drawn bold at 17sp; the other titles keep their default style
         // until onPageSelected changes them.
-        mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(1));
+        mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mBinding.tablayout.getTitleView(currentTab).setTextSize(17f);
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -289,10 +289,10 @@ public class IndexFragment extends BaseFragment {
                 // The previously selected title goes back to normal 13sp before the new one is
                 // bolded at 17sp. currentTab then records the position so the next change knows
                 // which title to reset.
-                mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(0));
+                mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 mBinding.tablayout.getTitleView(currentTab).setTextSize(13f);
                 mBinding.tablayout.getTitleView(position).setTextSize(17f);
-                mBinding.tablayout.getTitleView(position).setTypeface(Typeface.defaultFromStyle(1));
+                mBinding.tablayout.getTitleView(position).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 currentTab = position;
             }
 
@@ -404,7 +404,7 @@ public class IndexFragment extends BaseFragment {
         // getTitleView can return null when currentTab has no tab, for example before any category
         // load has finished, so the reset is guarded.
         if(mBinding.tablayout.getTitleView(currentTab) != null){
-            mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(0));
+            mBinding.tablayout.getTitleView(currentTab).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             mBinding.tablayout.getTitleView(currentTab).setTextSize(13f);
         }
         // Selection goes back to the first tab because the reloaded list may be shorter than the
