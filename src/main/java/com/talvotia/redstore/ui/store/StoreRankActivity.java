@@ -54,8 +54,8 @@ public class StoreRankActivity extends BaseActivity {
         drop_down_red.setBounds(0, 0, drop_down_red.getMinimumWidth(), drop_down_red.getMinimumHeight());
 
         mBinding.sl.getTitleView(3).setCompoundDrawables(null, null, drop_down, null);
-        TimeBean local = TimeUtils.get4Month().get(0);
-        String month = local.getMonth();
+        TimeBean currentMonth = TimeUtils.get4Month().get(0);
+        String month = currentMonth.getMonth();
         mBinding.sl.getTitleView(3).setText("当月(" + month + ")");
         // Opens on 今日 (index 1), not on the first tab.
         mBinding.sl.setCurrentTab(1);
