@@ -11,10 +11,10 @@ public class KmlTime {
     // 用于同步服务器时间
     public static void setEnterSystime(long Secondsfromtime19700622) {
         KmlTime.enterSvrTime = Secondsfromtime19700622;
-        KmlTime.enterSysTime = (long)(System.currentTimeMillis() / 1000);
+        KmlTime.enterSysTime = System.currentTimeMillis() / 1000;
     }
     public static void setIndexPageLastFreshTime(){
-        KmlTime.indexPageLastFreshTime = (long)(System.currentTimeMillis() / 1000);
+        KmlTime.indexPageLastFreshTime = System.currentTimeMillis() / 1000;
     }
     public static long getIndexPageLastFreshTime(){
         return KmlTime.indexPageLastFreshTime;
@@ -27,9 +27,9 @@ public class KmlTime {
      */
     public static long getCurrentTime() {
         if (enterSvrTime == -1 && enterSysTime == -1) {
-            return (long)(System.currentTimeMillis() / 1000);
+            return System.currentTimeMillis() / 1000;
         } else {
-            return enterSvrTime + (long)(System.currentTimeMillis() / 1000) - enterSysTime;
+            return enterSvrTime + System.currentTimeMillis() / 1000 - enterSysTime;
         }
     }
     
