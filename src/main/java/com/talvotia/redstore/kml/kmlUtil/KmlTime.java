@@ -9,8 +9,8 @@ public class KmlTime {
     private static long indexPageLastFreshTime = -1;    
     
     // 用于同步服务器时间
-    public static void setEnterSystime(long Secondsfromtime19700622) {
-        KmlTime.enterSvrTime = Secondsfromtime19700622;
+    public static void setEnterSystime(long svrTime) {
+        KmlTime.enterSvrTime = svrTime;
         KmlTime.enterSysTime = System.currentTimeMillis() / 1000;
     }
     public static void setIndexPageLastFreshTime(){
