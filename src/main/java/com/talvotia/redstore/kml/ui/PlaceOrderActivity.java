@@ -214,7 +214,7 @@ public class PlaceOrderActivity extends BaseActivity {
 		mOriSenderAddress = !TextUtils.isEmpty(senderAddressJson) ?  JsonUtil.fromJsonString(senderAddressJson, SenderAddressInfo.class) : null;
 		
 		String productJson = ActivityManager.getString(getIntent(), "product");
-		mOriginProduct = !TextUtils.isEmpty(productJson) ? (ProductInfo)JsonUtil.fromJsonString(productJson, ProductInfo.class) : null;
+		mOriginProduct = !TextUtils.isEmpty(productJson) ? JsonUtil.fromJsonString(productJson, ProductInfo.class) : null;
 		
 		// Without a product the screen closes before setContentView, so mBinding and mAdapter stay
 		// null and nothing below may run.
