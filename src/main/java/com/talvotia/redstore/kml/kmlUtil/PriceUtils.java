@@ -45,8 +45,7 @@ public class PriceUtils {
     public static String getPriceWithUnitMinus(float price){
         // The minus is prepended unconditionally, so zero also shows one. Pass the amount as a
         // positive number.
-        String returnPrice = "-" + AdjCommonUtil.getPriceWithUnit(price);
-        return returnPrice;
+        return "-" + AdjCommonUtil.getPriceWithUnit(price);
     }
     /**
      * 价格加入¥符号 保留两位小数
