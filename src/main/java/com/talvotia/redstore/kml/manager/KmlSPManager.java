@@ -210,8 +210,7 @@ public class KmlSPManager {
         try {
             String ss = SharedPrefs.getInstance().getString("defaultProvince",null);
             if(!TextUtils.isEmpty(ss)){
-                ProviceInfo provice = JsonUtil.fromJsonString(ss, ProviceInfo.class);
-                return provice;
+                return JsonUtil.fromJsonString(ss, ProviceInfo.class);
             }
         } catch (BaseException e) {
             e.printStackTrace();
