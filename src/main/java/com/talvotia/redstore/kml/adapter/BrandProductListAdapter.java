@@ -82,8 +82,7 @@ public class BrandProductListAdapter extends RecyclerView.Adapter<BrandProductLi
 
     @Override
     public BrandProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-        BrandProductViewHolder holder = new BrandProductViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_brand_product, parent, false));
-        return holder;
+        return new BrandProductViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_brand_product, parent, false));
     }
 
 
