@@ -158,7 +158,6 @@ public class WarehousePlaceOrderAdapter extends BaseAdapter {
      * non-null. Returns null for a null or empty list.
      */
     private CouponInfo getCouponInfo(List<ProductSkuInfo> skus) {
-        CouponInfo couponInfo;
         if (skus != null && skus.size() > 0) {
             List<ProductInfo> lst = DataStorage.getProducts();
             if (lst == null) {
@@ -166,8 +165,7 @@ public class WarehousePlaceOrderAdapter extends BaseAdapter {
             }
             for (ProductInfo product : lst) {
                 if (skus.get(0).getProductId() == product.getId() && product.getCouponInfo() != null) {
-                    couponInfo = product.getCouponInfo();
-                    return couponInfo;
+                    return product.getCouponInfo();
                 }
             }
         }
