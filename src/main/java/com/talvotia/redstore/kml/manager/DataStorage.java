@@ -212,8 +212,8 @@ public class DataStorage {
     }
 
     public static void removeWarehouseProducts(List<ProductSkuInfo> skus, EventHandler eventHandler,
-                                               NotifyListener tifyListener) {
-        SqliteManager.getInstance().removeWarehouseProducts(skus, eventHandler, tifyListener);
+                                               NotifyListener listener) {
+        SqliteManager.getInstance().removeWarehouseProducts(skus, eventHandler, listener);
     }
 
     public static void addProducts(List<ProductInfo> productInfos) {
