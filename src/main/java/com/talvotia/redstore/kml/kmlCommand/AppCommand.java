@@ -303,8 +303,8 @@ public class AppCommand {
         RGBLuminanceSource source = new RGBLuminanceSource(scanBitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         try{
-            Result resultdd = multiFormatReader.decodeWithState(binaryBitmap);
-            code = resultdd.getText();
+            Result result = multiFormatReader.decodeWithState(binaryBitmap);
+            code = result.getText();
         }catch (ReaderException re){
             code = null;
         }finally {
