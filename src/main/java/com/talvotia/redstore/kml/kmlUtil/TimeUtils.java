@@ -407,19 +407,19 @@ public class TimeUtils {
         // clear keeps the GMT+8 zone set above, so both dates are read in the same zone.
         cal.clear();
         cal.setTimeInMillis(KmlTime.getCurrentMillisTime());
-        int yearTimeStamp = cal.get(Calendar.YEAR);
-        int monthTimeStamp = cal.get(Calendar.MONTH) + 1;
-        int dayTimeStamp = cal.get(Calendar.DAY_OF_MONTH);
+        int yearNow = cal.get(Calendar.YEAR);
+        int monthNow = cal.get(Calendar.MONTH) + 1;
+        int dayNow = cal.get(Calendar.DAY_OF_MONTH);
         // Every branch below assigns tab, so this initial value is always overwritten.
         String tab = TOMORROW;
-        if (yearcl == yearTimeStamp) {
-            if (monthcl == monthTimeStamp) {
-                if (daycl == dayTimeStamp) {
+        if (yearcl == yearNow) {
+            if (monthcl == monthNow) {
+                if (daycl == dayNow) {
                     tab = TODAY;
                 } else {
                     // Only differences of 1 or 2 days within the same month get a label. Past days
                     // and later days give an empty label.
-                    switch (daycl - dayTimeStamp) {
+                    switch (daycl - dayNow) {
                         case 1:
                             tab = TOMORROW;
                             break;
@@ -431,17 +431,17 @@ public class TimeUtils {
                             break;
                     }
                 }
-            } else if (monthcl - monthTimeStamp == 1) {
+            } else if (monthcl - monthNow == 1) {
                 if (daycl == 1) {
-                    if (dayTimeStamp == tianshu(yearTimeStamp, monthTimeStamp)) {
+                    if (dayNow == tianshu(yearNow, monthNow)) {
                         tab = TOMORROW;
-                    } else if (dayTimeStamp == tianshu(yearTimeStamp, monthTimeStamp) - 1) {
+                    } else if (dayNow == tianshu(yearNow, monthNow) - 1) {
                         tab = THE_DAY_AFTER_TOMORROW;
                     } else {
                         tab = "";
                     }
                 } else if (daycl == 2) {
-                    if (dayTimeStamp == tianshu(yearTimeStamp, monthTimeStamp)) {
+                    if (dayNow == tianshu(yearNow, monthNow)) {
                         tab = THE_DAY_AFTER_TOMORROW;
                     } else {
                         tab = "";
@@ -452,10 +452,10 @@ public class TimeUtils {
             } else {
                 tab = "";
             }
-        } else if (yearcl - yearTimeStamp == 1) {
+        } else if (yearcl - yearNow == 1) {
             // Crossing into the next year: January 1 or 2 counts as tomorrow or the day after when
             // the current month is December.
-            if (monthcl == 1 && monthTimeStamp == 12) {
+            if (monthcl == 1 && monthNow == 12) {
                 if (daycl == 1) {
                     tab = TOMORROW;
                 } else if (daycl == 2) {
