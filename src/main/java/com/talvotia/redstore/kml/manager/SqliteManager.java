@@ -12,6 +12,7 @@ import com.talvotia.redstore.kml.bean.KmlUser;
 import com.talvotia.redstore.kml.bean.ProductInfo;
 import com.talvotia.redstore.kml.bean.ProductSkuInfo;
 import com.talvotia.redstore.kml.bean.ProductStyleInfo;
+import com.talvotia.redstore.kml.kmlConstants.FileConstants;
 import com.talvotia.redstore.kml.kmlUtil.event.EventHandler;
 import com.talvotia.redstore.kml.kmlUtil.event.EventUtils;
 import com.talvotia.redstore.kml.manager.help.DBHelper;
@@ -64,7 +65,7 @@ public class SqliteManager {
      * match reInit.
      */
     public void init(KmlUser user) {
-        mDBHelper = new DBHelper(IApp.mContext, "redstore", null, 4);
+        mDBHelper = new DBHelper(IApp.mContext, "redstore", null, FileConstants.DB_VERSION);
         if (user != null &&!TextUtils.isEmpty(user.getToken()) && !TextUtils.isEmpty(user.getMobile())) {
             mSkuTable = new SkuTable();
             initWarehouseInfo(user.getMobile());
@@ -95,7 +96,7 @@ public class SqliteManager {
         }
 
         if (mDBHelper == null){
-            mDBHelper = new DBHelper(IApp.mContext, "redstore", null, 4);
+            mDBHelper = new DBHelper(IApp.mContext, "redstore", null, FileConstants.DB_VERSION);
         }
         if (mSkuTable == null){
             mSkuTable = new SkuTable();
