@@ -21,6 +21,7 @@ import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityAddressBinding;
 import com.talvotia.redstore.kml.bean.AddressInfo;
 import com.talvotia.redstore.kml.bean.AddressParseInfo;
@@ -126,7 +127,7 @@ public class AddressActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             // Request codes 9, 10 and 13 are matched in onActivityResult and must stay in sync
             // with it.
-            AddressActivity.this.startActivityForResult(intent, 13);
+            AddressActivity.this.startActivityForResult(intent, IntentConstants.RequestCode.SELECT_CONTACT);
         }
 
         public void onSave(View view) {
@@ -170,22 +171,22 @@ public class AddressActivity extends BaseActivity {
             // upload screen can prefill them.
             if (TextUtils.isEmpty(mAddressInfo.getIdCard()) || TextUtils.isEmpty(mAddressInfo.getIdName())) {
                 ActivityManager.startActivityForResult(AddressActivity.this, IDCardUploadActivity.class,
-                        new IntentParam().add("show_photo", true), 9);
+                        new IntentParam().add("show_photo", true), IntentConstants.RequestCode.ADD_IDCARD);
             } else {
                 ActivityManager.startActivityForResult(AddressActivity.this, IDCardUploadActivity.class,
-                        new IntentParam().add("address", JsonUtil.toJsonString(mAddressInfo)).add("show_photo", true), 9);
+                        new IntentParam().add("address", JsonUtil.toJsonString(mAddressInfo)).add("show_photo", true), IntentConstants.RequestCode.ADD_IDCARD);
             }
         }
 
         public void onSelectDistrict(View view) {
-            ActivityManager.startActivityForResult(AddressActivity.this, AreaSelectActivity.class, 10);
+            ActivityManager.startActivityForResult(AddressActivity.this, AreaSelectActivity.class, IntentConstants.RequestCode.SELECT_AREA);
             AddressActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
-        if (requestCode == 9) {
+        if (requestCode == IntentConstants.RequestCode.ADD_IDCARD) {
             if (resultCode == RESULT_OK) {
                 // Only the ID fields are taken from the result; the other form fields are kept as
                 // they are.
@@ -198,7 +199,7 @@ public class AddressActivity extends BaseActivity {
                 mBinding.tvIdcard.setVisibility(View.VISIBLE);
                 mBinding.tvIdcard.setText(getIdCardString(addressInfo.getIdName(), addressInfo.getIdCard()));
             }
-        } else if (requestCode == 10) {
+        } else if (requestCode == IntentConstants.RequestCode.SELECT_AREA) {
             if (resultCode == RESULT_OK) {
                 AddressParseInfo parseInfo = JsonUtil.fromJsonString(data.getStringExtra("address"), AddressParseInfo.class);
                 // Ids and names are replaced together, so the saved ids always match the area
@@ -211,7 +212,7 @@ public class AddressActivity extends BaseActivity {
                 mAddressInfo.setCiytName(parseInfo.getCity());
                 mAddressInfo.setDistrictName(parseInfo.getCounty());
             }
-        } else if (requestCode == 13) {
+        } else if (requestCode == IntentConstants.RequestCode.SELECT_CONTACT) {
             if (resultCode == RESULT_OK) {
                 // The contact picker can report RESULT_OK without data.
                 if (data == null) {
