@@ -15,6 +15,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.adapter.ReceiverAddressListAdapter;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityReceiverAddressBinding;
 import com.talvotia.redstore.kml.bean.AddressInfo;
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
@@ -59,7 +60,7 @@ public class ReceiverAddressListActivity extends BaseActivity {
                     AddressInfo info = (AddressInfo) mAdapter.getItem(position);
                     // Request code 11: the edited address comes back in onActivityResult and
                     // replaces its entry in the adapter without reloading the list.
-                    ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("address", JsonUtil.toJsonString(info)).add("from", from), 11);
+                    ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("address", JsonUtil.toJsonString(info)).add("from", from), IntentConstants.RequestCode.MODIFY_ADDRESS);
                 }
             }
         });
@@ -104,19 +105,19 @@ public class ReceiverAddressListActivity extends BaseActivity {
     public class ViewHandler {
         public void onAdd(View v) {
             // Request code 0: the list reloads only if the new address returns RESULT_OK.
-            ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("from", from), 0);
+            ActivityManager.startActivityForResult(ReceiverAddressListActivity.this, AddressActivity.class, new IntentParam().add("from", from), IntentConstants.RequestCode.ADDADDRESS);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 0:
+            case IntentConstants.RequestCode.ADDADDRESS:
                 if (resultCode == RESULT_OK) {
                     mBinding.lvReceiverAddress.start();
                 }
                 break;
-            case 15:
+            case IntentConstants.RequestCode.ADDRESS:
                 // In editable mode the list reloads whatever the result. In picker mode an OK
                 // result forwards the returned address string to the caller and closes this
                 // screen.
@@ -130,7 +131,7 @@ public class ReceiverAddressListActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 11:
+            case IntentConstants.RequestCode.MODIFY_ADDRESS:
                 if (resultCode == RESULT_OK) {
                     String jsonString = data.getStringExtra("address");
                     // A missing or empty address string leaves the adapter unchanged.
