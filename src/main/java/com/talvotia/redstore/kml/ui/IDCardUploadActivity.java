@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityIdcardUploadBinding;
 import com.talvotia.redstore.kml.bean.AddressInfo;
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
@@ -169,13 +170,13 @@ public class IDCardUploadActivity extends BaseActivity {
 			String fileName = "adj" + System.currentTimeMillis() + ".jpg";
 			try {
 				// mTempPath is read back in case 4 once the camera returns.
-				mTempPath = MiscUtils.takePhoto(this, DataStorage.getImageCacheFolder() + fileName, 4);
+				mTempPath = MiscUtils.takePhoto(this, DataStorage.getImageCacheFolder() + fileName, IntentConstants.RequestCode.TAKE_PHOTO);
 			} catch (AdjException e1) {
 				e1.printStackTrace();
 			}
 		} else {
 			MiscUtils.showImageChooser(IDCardUploadActivity.this,
-					3);
+					IntentConstants.RequestCode.CHOOSE_PIC);
 		}
 	}
 
@@ -203,7 +204,7 @@ public class IDCardUploadActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-			case 3:
+			case IntentConstants.RequestCode.CHOOSE_PIC:
 				if (resultCode == RESULT_OK) {
 					final String inputFile = FileUtils.getPath(this, data.getData());
 					if (inputFile == null) {
@@ -236,7 +237,7 @@ public class IDCardUploadActivity extends BaseActivity {
 					}
 				}
 				break;
-			case 4:
+			case IntentConstants.RequestCode.TAKE_PHOTO:
 				if (resultCode == RESULT_OK) {
 					if (TextUtils.isEmpty(mTempPath))
 						return;
