@@ -22,6 +22,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.constants.BizConstant;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityAfterSaleApplicationBinding;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
@@ -165,7 +166,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
                             final String filePath = DataStorage.getImageCacheFolder() + fileName;
                             // Request code 4 matches the camera branch in onActivityResult.
                             // mPhotoPath is kept so dealTakePhoto can find the captured file.
-                            mPhotoPath = MiscUtils.takePhoto(AfterSaleApplicationActivity.this, filePath, 4);
+                            mPhotoPath = MiscUtils.takePhoto(AfterSaleApplicationActivity.this, filePath, IntentConstants.RequestCode.TAKE_PHOTO);
                         } catch (AdjException e) {
                             e.printStackTrace();
                         }
@@ -182,7 +183,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
                                             // Request code 3 matches the picker branch in
                                             // onActivityResult. "size" passes how many images are
                                             // already attached.
-                                            ActivityManager.startActivityForResult(AfterSaleApplicationActivity.this, SelectPicActivity.class, ip, 3);
+                                            ActivityManager.startActivityForResult(AfterSaleApplicationActivity.this, SelectPicActivity.class, ip, IntentConstants.RequestCode.CHOOSE_PIC);
                                         } else {
                                             ToastUtils.showDefautToast(IApp.mContext, "请打开内存读取权限");
                                         }
@@ -230,7 +231,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 3: //选择图片
+            case IntentConstants.RequestCode.CHOOSE_PIC: //选择图片
                 if (resultCode == Activity.RESULT_OK) {
                     String selectImgPaths = data.getStringExtra("paths");
                     List<String> paths = JsonUtil.fromJsonArray(selectImgPaths, String.class);
@@ -238,7 +239,7 @@ public class AfterSaleApplicationActivity extends BaseActivity {
                 }
                 break;
 
-            case 4: //拍照
+            case IntentConstants.RequestCode.TAKE_PHOTO: //拍照
                 if (resultCode == Activity.RESULT_OK) {
                     dealTakePhoto();
                 }
