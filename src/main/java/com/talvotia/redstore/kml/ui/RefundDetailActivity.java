@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityRefundDetailBinding;
 import com.talvotia.redstore.kml.bean.AfterSaleInfo;
 import com.talvotia.redstore.kml.bean.OrderInfo;
@@ -170,7 +171,7 @@ public class RefundDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 3 (picker) and 4 (camera) must match the ones passed in onAddImage.
         switch (requestCode) {
-            case 3:
+            case IntentConstants.RequestCode.CHOOSE_PIC:
                 if (resultCode == RESULT_OK) {
                     // The picker returns its selection as a JSON array string under "paths".
                     String paths = data.getStringExtra("paths");
@@ -178,7 +179,7 @@ public class RefundDetailActivity extends BaseActivity {
                 }
                 break;
 
-            case 4:
+            case IntentConstants.RequestCode.TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
                     dealTakePhoto();
                 }
@@ -334,7 +335,7 @@ public class RefundDetailActivity extends BaseActivity {
 
                                 try {
                                     String filePath = DataStorage.getImageCacheFolder() + fileName;
-                                    mPhotoPath = MiscUtils.takePhoto(RefundDetailActivity.this, filePath, 4);
+                                    mPhotoPath = MiscUtils.takePhoto(RefundDetailActivity.this, filePath, IntentConstants.RequestCode.TAKE_PHOTO);
                                 } catch (AdjException e) {
                                     e.printStackTrace();
                                 }
@@ -346,7 +347,7 @@ public class RefundDetailActivity extends BaseActivity {
                                 param.add("size", mLstLocalImage.size());  // 判断剩余可以选择的数量
                                 ActivityManager.startActivityForResult(RefundDetailActivity.this,
                                         SelectPicActivity.class, param,
-                                        3);
+                                        IntentConstants.RequestCode.CHOOSE_PIC);
                             }
                         }
                     });
