@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityForwardBinding;
 import com.talvotia.redstore.databinding.DialogForwardBinding;
 import com.talvotia.redstore.databinding.DialogShareMenuBinding;
@@ -628,7 +629,7 @@ public class ForwardActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 17 returns the chosen SKUs as a JSON array in the "product" extra. With
         // RESULT_OK, data is assumed non-null.
-        if (requestCode == 17 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.RequestCode.RESET_PROFIT && resultCode == Activity.RESULT_OK) {
             String str = data.getStringExtra("product");
             if (TextUtils.isEmpty(str)) {
                 return;
