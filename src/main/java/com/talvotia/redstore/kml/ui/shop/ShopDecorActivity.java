@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityShopDecorBinding;
 import com.talvotia.redstore.kml.adapter.ShopProductListAdapter;
 import com.talvotia.redstore.kml.bean.KmlUser;
@@ -36,7 +37,7 @@ public class ShopDecorActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Request code 28 must match the check in onActivityResult.
-                ActivityManager.startActivityForResult(ShopDecorActivity.this, ChooseBannerActivity.class, 28);
+                ActivityManager.startActivityForResult(ShopDecorActivity.this, ChooseBannerActivity.class, IntentConstants.RequestCode.CHOOSEBANNER);
             }
         });
         mBinding.topGuideBar.setRightBtnClickListener(new View.OnClickListener() {
@@ -96,7 +97,7 @@ public class ShopDecorActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 28) {
+        if (requestCode == IntentConstants.RequestCode.CHOOSEBANNER) {
             if (resultCode == RESULT_OK && data != null) {
                 // The previous choice is overwritten even when the new value is empty, and saving
                 // then closes without a request.
