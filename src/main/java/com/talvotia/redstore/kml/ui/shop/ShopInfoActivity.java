@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityShopInfoBinding;
 import com.talvotia.redstore.kml.bean.KmlUser;
 import com.talvotia.redstore.kml.kmlCommand.NetCommand;
@@ -43,7 +44,7 @@ public class ShopInfoActivity extends FetchPictureActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 27 comes from onDesp. Rebinding from DataStorage shows whatever was stored
         // there; no network call is made here.
-        if (requestCode == 27 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.RequestCode.SHOPSLOGAN && resultCode == Activity.RESULT_OK) {
             mBinding.setUser(DataStorage.getUserInfo());
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -130,7 +131,7 @@ public class ShopInfoActivity extends FetchPictureActivity {
         public void onDesp(View v) {
             // The current slogan is passed as "summary", and request code 27 triggers a rebind on
             // return.
-            ActivityManager.startActivityForResult(ShopInfoActivity.this, ShopDespActivity.class, new IntentParam().add("summary", mBinding.getUser().getShop_slogan()), 27);
+            ActivityManager.startActivityForResult(ShopInfoActivity.this, ShopDespActivity.class, new IntentParam().add("summary", mBinding.getUser().getShop_slogan()), IntentConstants.RequestCode.SHOPSLOGAN);
         }
 
 
