@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityShopDetailBinding;
 import com.talvotia.redstore.kml.adapter.ShopProductListAdapter;
 import com.talvotia.redstore.kml.bean.UserProductInfo;
@@ -62,7 +63,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopFilter.Selec
                             if(list.size()>0){
                                 // Request code 29 is matched in onActivityResult, which reloads
                                 // the list after a confirmed reorder.
-                                ActivityManager.startActivityForResult(ShopDetailActivity.this, ProductOrderActivity.class,29);
+                                ActivityManager.startActivityForResult(ShopDetailActivity.this, ProductOrderActivity.class,IntentConstants.RequestCode.ORDER);
                             }else {
                                 ToastUtils.showDefautToast("暂无推荐商品，无法排序，请先设置推荐商品");
                             }
@@ -174,7 +175,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopFilter.Selec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled order screen leaves the list untouched.
-        if (requestCode == 29 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentConstants.RequestCode.ORDER && resultCode == Activity.RESULT_OK) {
             mBinding.lvProduct.start();
         }
         super.onActivityResult(requestCode, resultCode, data);
