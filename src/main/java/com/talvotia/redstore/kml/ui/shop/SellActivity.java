@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivitySellBinding;
 import com.talvotia.redstore.dialog.QRCodeShareDialog;
 import com.talvotia.redstore.kml.bean.ProductInfo;
@@ -77,7 +78,7 @@ public class SellActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 17) {
+        if (requestCode == IntentConstants.RequestCode.RESET_PROFIT) {
             if (resultCode == -1) {
                 String product = data.getStringExtra("product");
                 // sale_mode is read before the empty check, so it changes even when the submission
@@ -109,11 +110,11 @@ public class SellActivity extends BaseActivity {
                 // Event 62 fires right away, without waiting for the submit to finish.
                 EventUtils.fireEvent(62, null);
             }
-        } else if (requestCode == 24) {
+        } else if (requestCode == IntentConstants.RequestCode.BINDWEIXIN_QRCODE) {
             if (resultCode == -1) {
                 mHandler.shareQRCode();
             }
-        } else if (requestCode == 25) {
+        } else if (requestCode == IntentConstants.RequestCode.BINDWEIXIN_LINK) {
             if (resultCode == -1) {
                 mHandler.shareLink();
             }
