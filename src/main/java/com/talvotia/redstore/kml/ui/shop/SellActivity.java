@@ -79,7 +79,7 @@ public class SellActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == IntentConstants.RequestCode.RESET_PROFIT) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String product = data.getStringExtra("product");
                 // sale_mode is read before the empty check, so it changes even when the submission
                 // list is kept.
@@ -111,11 +111,11 @@ public class SellActivity extends BaseActivity {
                 EventUtils.fireEvent(62, null);
             }
         } else if (requestCode == IntentConstants.RequestCode.BINDWEIXIN_QRCODE) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 mHandler.shareQRCode();
             }
         } else if (requestCode == IntentConstants.RequestCode.BINDWEIXIN_LINK) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 mHandler.shareLink();
             }
         }
