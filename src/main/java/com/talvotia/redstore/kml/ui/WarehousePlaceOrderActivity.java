@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActivityWarehousePlaceOrderBinding;
 import com.talvotia.redstore.kml.adapter.WarehousePlaceOrderAdapter;
 import com.talvotia.redstore.kml.bean.AddressInfo;
@@ -227,12 +228,12 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
             @Override
             public void onSelectReceiver(Object target) {
                 ActivityManager.startActivityForResult(WarehousePlaceOrderActivity.this, ReceiverAddressListActivity.class,
-                        new IntentParam().add("editable", false), 1);
+                        new IntentParam().add("editable", false), IntentConstants.RequestCode.SELECT_RECEIVER_ADDRESS);
             }
 
             @Override
             public void onSelectArea(Object target) {
-                ActivityManager.startActivityForResult(WarehousePlaceOrderActivity.this, AreaSelectActivity.class, 10);
+                ActivityManager.startActivityForResult(WarehousePlaceOrderActivity.this, AreaSelectActivity.class, IntentConstants.RequestCode.SELECT_AREA);
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
 
@@ -245,7 +246,7 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
                 if (mRecvAddress != null) {
                     intentParam.add("address", JsonUtil.toJsonString(mRecvAddress));
                 }
-                ActivityManager.startActivityForResult(WarehousePlaceOrderActivity.this, IDCardUploadActivity.class, intentParam, 9);
+                ActivityManager.startActivityForResult(WarehousePlaceOrderActivity.this, IDCardUploadActivity.class, intentParam, IntentConstants.RequestCode.ADD_IDCARD);
 
             }
 
@@ -283,7 +284,7 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
             @Override
             public void onSelContact(Object sender) {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, IntentConstants.RequestCode.SELECT_CONTACT);
             }
         });
 
@@ -526,7 +527,7 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         switch (requestCode) {
-            case 1:         //选择收货方地址
+            case IntentConstants.RequestCode.SELECT_RECEIVER_ADDRESS:         //选择收货方地址
                 if (resultCode == RESULT_OK) {
                     // The receiver object is replaced here, not updated in place, and fees are
                     // fetched again only when it has a province id.
@@ -538,13 +539,13 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 2:     //选择发货地址
+            case IntentConstants.RequestCode.SELECT_SENDER_ADDRESS:     //选择发货地址
                 if (resultCode == RESULT_OK) {
                     String owner = data.getStringExtra("name");
                     mSendAddress.setRealName(owner);
                 }
                 break;
-            case 9:     //上传身份证
+            case IntentConstants.RequestCode.ADD_IDCARD:     //上传身份证
                 // The ID number and name are always copied. The card photo URLs are copied only
                 // when mNeedIdentity is 1.
                 if (resultCode == RESULT_OK) {
@@ -560,7 +561,7 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
                     mPanelAddress.setRecvAddress(mRecvAddress, mNeedIdentity);
                 }
                 break;
-            case 10:    //选择省市区
+            case IntentConstants.RequestCode.SELECT_AREA:    //选择省市区
                 if (resultCode == RESULT_OK) {
                     AddressParseInfo infoAddProv = JsonUtil.fromJsonString(data.getStringExtra("address"),
                             AddressParseInfo.class);
@@ -580,7 +581,7 @@ public class WarehousePlaceOrderActivity extends BaseActivity {
                     mPanelAddress.setArea(mRecvAddress);
                 }
                 break;
-            case 13:    //选择联系人
+            case IntentConstants.RequestCode.SELECT_CONTACT:    //选择联系人
                 if (resultCode == RESULT_OK) {
                     if (data == null) {
                         return;
