@@ -253,7 +253,7 @@ public class ForwardActivity extends BaseActivity {
                 toast.cancel();
                 // The download may finish after the activity is closed. isDestroyed() exists only
                 // from API 17, hence the SDK_INT check.
-                if (isFinishing() || (Build.VERSION.SDK_INT > 16 && isDestroyed())) {
+                if (isFinishing() || (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && isDestroyed())) {
                     return;
                 }
 
@@ -549,7 +549,7 @@ public class ForwardActivity extends BaseActivity {
      * ForwardDialog.
      */
     private void promote() {
-        if (isFinishing() || (Build.VERSION.SDK_INT > 16 && isDestroyed())) {
+        if (isFinishing() || (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && isDestroyed())) {
             return;
         }
 
@@ -567,7 +567,7 @@ public class ForwardActivity extends BaseActivity {
             @Override
             public void onNotify(Object status, Object result) {
                 // Checked again because the response can arrive after the activity has closed.
-                if (isFinishing() || (Build.VERSION.SDK_INT > 16 && isDestroyed())) {
+                if (isFinishing() || (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && isDestroyed())) {
                     return;
                 }
 
