@@ -155,7 +155,7 @@ public class RefundDetailActivity extends BaseActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             initPhotoError();
         }
     }
