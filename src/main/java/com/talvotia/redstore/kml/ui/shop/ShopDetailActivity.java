@@ -128,7 +128,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopFilter.Selec
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // On API 15 and below this never runs, so the outer filter keeps the GONE state
                 // set during setup.
-                if (Build.VERSION.SDK_INT > 15) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                     // Row 0 hides the floating filter and rows past 1 show it. When row 1 is first
                     // visible, the decision depends on the second visible child's top. For
                     // example, a top of 100 shows the filter and 200 hides it.
