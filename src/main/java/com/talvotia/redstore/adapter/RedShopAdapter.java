@@ -76,7 +76,7 @@ public class RedShopAdapter extends BaseMultiItemQuickAdapter<RedShopBean, BaseV
                 if (volume > 10000) {
                     DecimalFormat df = new DecimalFormat("0.0");
                     float wu = 10000;
-                    float num = (float) (volume / wu);
+                    float num = volume / wu;
                     helper.setText(R.id.tv_sale_num, stringBuilder.append(df.format(num)).append("万").toString());
                 } else if (volume == 0) {
                     helper.setText(R.id.tv_sale_num, "");
