@@ -171,7 +171,7 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
         if (mActivity == null){return;}
         CustomPopupWindow popupWindow = new CustomPopupWindow.Builder(mActivity)
                 .setContentView(R.layout.dialog_order_income_benefit)
-                .setwidth((int) DisplayUtil.dip2px(mContext, 350))
+                .setwidth(DisplayUtil.dip2px(mContext, 350))
                 .setheight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundAlpha(1.0f)
                 .setAnimationStyle(0)
