@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.databinding.ItemProductImageBinding;
@@ -72,7 +71,7 @@ public class CustomNoScrollListAdapter extends CustomNoScrollAdapter {
             BigDecimal bigDecimal = new BigDecimal(widthDivide);
             double widthground = bigDecimal.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
             int heightShow = (int) (widthground * height);
-            ((RequestBuilder) Glide.with(IApp.mContext).load(picPath).override(widthShow, heightShow)).into(itemProductImageBinding.ivImage);
+            Glide.with(IApp.mContext).load(picPath).override(widthShow, heightShow).into(itemProductImageBinding.ivImage);
         } else {
             ImageManager.loadProductImage(picPath, itemProductImageBinding.ivImage);
         }
