@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talvotia.redstore.bean.ImagesBean;
 import com.talvotia.redstore.utils.DisplayUtil;
@@ -35,16 +34,16 @@ public class ProductDetailImageHolderView implements Holder<ImagesBean> {
         // Decodes at the image's own size when both dimensions are positive, otherwise at the
         // screen-width square. RESOURCE caches only the decoded result on disk.
         if (data.getW() > 0 && data.getH() > 0) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(data.getUrl())
-                    .override(data.getW(), data.getH()))
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .override(data.getW(), data.getH())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(data.getUrl())
-                    .override(screenWidth, screenWidth))
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .override(screenWidth, screenWidth)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView);
         }
 
