@@ -113,8 +113,8 @@ class ProfitSiftHead : FrameLayout {
                             // Only a TimeBean result is applied. Its month becomes the button
                             // label and its seconds go to the listener.
                             if (result != null && result is TimeBean) {
-                                mBinding.rbHistory.text = (result as TimeBean).month
-                                listener?.onFire(HISTORY, (result as TimeBean).second)
+                                mBinding.rbHistory.text = result.month
+                                listener?.onFire(HISTORY, result.second)
 
                             }
                         }
