@@ -62,7 +62,7 @@ class BuySampleErrorDialog(context: Context, private var tkTypeProductResult: Tk
                     // A missing or empty url shows a toast and leaves the dialog open so the user
                     // can retry.
                     if (TextUtils.isEmpty(url)){
-                        ToastUtils.showDefautToast(IApp.mContext as Context?,"链接生成失败")
+                        ToastUtils.showDefautToast(IApp.mContext,"链接生成失败")
                         return
                     }
                     RedStoreUrlManager.parseUrl(context,null, url,"")
