@@ -1,6 +1,5 @@
 package com.talvotia.redstore.dialog
 
-import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -33,7 +32,7 @@ class AgreeDialog : MyBaseDialog() {
         string.setSpan(object : ClickableSpan() {
             //设置文本的点击事件
             override fun onClick(widget: View) {
-                RedStoreUrlManager.parseUrl(context, activity as Activity?, "http://mo.agreement.example/Hragreement.html", "")
+                RedStoreUrlManager.parseUrl(context, activity, "http://mo.agreement.example/Hragreement.html", "")
             }
 
             //用来显示超链接内容的风格方式
@@ -44,7 +43,7 @@ class AgreeDialog : MyBaseDialog() {
         //设置具体点击之后的操作，即设置ClickableSpan（）
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                RedStoreUrlManager.parseUrl(context, activity as Activity?, BizConstant.PRIVAY_URL, "")
+                RedStoreUrlManager.parseUrl(context, activity, BizConstant.PRIVAY_URL, "")
             }
 
             override fun updateDrawState(ds: TextPaint) {
