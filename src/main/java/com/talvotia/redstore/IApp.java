@@ -138,15 +138,13 @@ public class IApp extends BaseApplication {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
 
-                ClassicsHeader classicsHeader = new ClassicsHeader(context);
-                return classicsHeader;
+                return new ClassicsHeader(context);
             }
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreater(new DefaultRefreshFooterCreater() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                ClassicsFooter classicsFooter = new ClassicsFooter(context).setFinishDuration(0).setDrawableSize(20);
-                return classicsFooter;
+                return new ClassicsFooter(context).setFinishDuration(0).setDrawableSize(20);
             }
         });
     }
@@ -270,8 +268,7 @@ public class IApp extends BaseApplication {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
 
-                ClassicsHeader classicsHeader = new ClassicsHeader(context);
-                return classicsHeader;
+                return new ClassicsHeader(context);
             }
         });
     }
