@@ -442,7 +442,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1024) {
+        if (requestCode == InstallApkUtil.REQUEST_INSTALL_PERMISSION) {
             InstallApkUtil.installApk(BizConstant.APK_PATH + "redstore.apk", this);
         }
     }
