@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.MyBaseDialog;
+import com.talvotia.redstore.constants.RequestConstants;
 import com.talvotia.redstore.ui.ScanActivity;
 import com.talvotia.redstore.utils.ToastUtils;
 
@@ -78,7 +79,7 @@ public class LogisticsDialog extends MyBaseDialog {
                 Intent intent = new Intent(getContext(), ScanActivity.class);
                 intent.putExtra("bar_bg_color", R.color.white);
                 intent.putExtra("title_color", R.color.color_333333);
-                ((Activity) getContext()).startActivityForResult(intent, 1);
+                ((Activity) getContext()).startActivityForResult(intent, RequestConstants.SCAN);
             }
         });
 
