@@ -192,14 +192,14 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
         if (mActivity == null) {
             return;
         }
-        CustomPopupWindow popupWindow_2 = new CustomPopupWindow.Builder(mActivity)
+        CustomPopupWindow popupWindow = new CustomPopupWindow.Builder(mActivity)
                 .setContentView(R.layout.dialog_order_income_benefit)
                 .setwidth(DisplayUtil.dip2px(mContext, 350))
                 .setheight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundAlpha(1f)
                 .setAnimationStyle(0)
                 .build();
-        LinearLayout ll_content = (LinearLayout) popupWindow_2.getItemView(R.id.ll_content);
+        LinearLayout ll_content = (LinearLayout) popupWindow.getItemView(R.id.ll_content);
         List<FeeBean> feeTips = item.getFeeTips();
         if (feeTips == null || feeTips.size() == 0) {
             return;
@@ -217,7 +217,7 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
             ll_content.addView(feeBinding.getRoot());
         }
 
-        popupWindow_2.CancelClickOutSide();
+        popupWindow.CancelClickOutSide();
 
         // Pixels from the icon's top to the screen bottom. It is compared below against 350dp in
         // pixels.
@@ -225,22 +225,22 @@ public class OrderJdListAdapter extends BaseQuickAdapter<JDOrderInfoResult, Base
 
         // The popup is not laid out yet, so it is measured unconstrained to get the size used for
         // the offsets.
-        popupWindow_2.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0,
+        popupWindow.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED));
 
-        int popupHeight = popupWindow_2.getContentView().getMeasuredHeight();
-        int popupWidth = popupWindow_2.getContentView().getMeasuredWidth();
+        int popupHeight = popupWindow.getContentView().getMeasuredHeight();
+        int popupWidth = popupWindow.getContentView().getMeasuredWidth();
 
         int dip2px = DisplayUtil.dip2px(mContext, 15);
         // Little room below the icon: show the popup above it instead
         if (dismissHeight < DisplayUtil.dip2px(mContext, 350)) {
             // Places the popup's right edge 15dp right of the icon's left edge, with its bottom
             // level with the icon's bottom.
-            popupWindow_2.showAsDropDown(iv_ask, -popupWidth + dip2px, -popupHeight);
+            popupWindow.showAsDropDown(iv_ask, -popupWidth + dip2px, -popupHeight);
         } else {
             // Drops below the icon, shifted 15dp to the left.
-            popupWindow_2.showAsDropDown(iv_ask, -dip2px, 0);
+            popupWindow.showAsDropDown(iv_ask, -dip2px, 0);
         }
 
     }
