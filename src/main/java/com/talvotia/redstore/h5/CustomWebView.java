@@ -406,15 +406,15 @@ public class CustomWebView extends LinearLayout {
 								if (isShareQrCode) {
 									// 在截图下方拼接二维码
 									int qrSize = DisplayUtil.getScreenWidth();
-									Bitmap b3 = Bitmap.createBitmap(qrSize, qrSize + bmp.getHeight(), Bitmap.Config.RGB_565);
-									Canvas canvas = new Canvas(b3);
+									Bitmap joinedBitmap = Bitmap.createBitmap(qrSize, qrSize + bmp.getHeight(), Bitmap.Config.RGB_565);
+									Canvas canvas = new Canvas(joinedBitmap);
 									Bitmap qrCode = QrUtil.createQRImage("http://download.example/secret/HRdownload.html", qrSize,
 											BitmapFactory.decodeResource(getResources(), R.mipmap.logo)
 									);
 									Bitmap qrImage;
 									canvas.drawBitmap(bmp, 0, 0, null);
 									canvas.drawBitmap(qrCode, 0, bmp.getHeight(), null);
-									qrImage = b3;
+									qrImage = joinedBitmap;
 									outputStream = new FileOutputStream(file);
 									qrImage.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 								} else {
