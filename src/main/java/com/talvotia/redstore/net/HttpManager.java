@@ -1602,8 +1602,8 @@ public class HttpManager {
                     @Override
                     public void onNext(Response<String> stringResponse) {
                         try {
-                            String response2 = stringResponse.body();
-                            JSONObject jsonObject = JSON.parseObject(response2);
+                            String res = stringResponse.body();
+                            JSONObject jsonObject = JSON.parseObject(res);
                             int code = jsonObject.getIntValue("code");
                             String msg = jsonObject.getString("msg");
                             if (code == 0) {
