@@ -56,9 +56,9 @@ class FreeSampleAdapter(layoutResId: Int, data: MutableList<TkTypeProductResult>
             ImageManager.loadProductImage(pic, ivCover)
             val tvName = helper.getView<TextView>(R.id.tv_name)
 
-            val title1 = convertProductResult?.title
+            val title = convertProductResult?.title
             val distributor_subsidy = convertProductResult?.iconType
-            AppManager.textAddImg(tvName, title1,distributor_subsidy!!)
+            AppManager.textAddImg(tvName, title,distributor_subsidy!!)
 
             val tvCoupon = helper.getView<TextView>(R.id.tv_coupon)
             val tvDiscount = helper.getView<TextView>(R.id.tv_discount)
