@@ -191,10 +191,10 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
                 llContent.addView(binding.getRoot());
             }
             popupWindow.CancelClickOutSide();
-            // a is the pixel distance from the icon's top to the screen bottom. For example, a
-            // 1920 px screen with the icon at 1700 gives 220.
+            // spaceBelow is the pixel distance from the icon's top to the screen bottom. For
+            // example, a 1920 px screen with the icon at 1700 gives 220.
             int top = location[1];
-            int a = DisplayUtil.getScreenHeight() - top;
+            int spaceBelow = DisplayUtil.getScreenHeight() - top;
             // Measuring with 0,0 (UNSPECIFIED) gives nonzero measured sizes before the popup is
             // shown, and those sizes drive the offsets.
             popupWindow.getContentView().measure(0, 0);
@@ -203,7 +203,7 @@ public class OrderListTkAdapter extends BaseQuickAdapter<TkOrderListBean, BaseVi
             int xoff = DisplayUtil.dip2px(mContext, 15);
 
             // 距屏幕底部空间不足时向上弹出
-            if(a < DisplayUtil.dip2px(mContext, 350)){
+            if(spaceBelow < DisplayUtil.dip2px(mContext, 350)){
                 // Offsetting y by -popHeight lifts the popup above the anchor's bottom. The x
                 // offset moves the popup left by its own width minus xoff, so at density 3 a 1050
                 // px popup lands at -1005.
