@@ -148,7 +148,7 @@ public class OrderPddListAdapter extends BaseQuickAdapter<PddOrderBean, BaseView
             }
             popupWindow.CancelClickOutSide();
             int top = location[1];
-            int a = DisplayUtil.getScreenHeight() - top;
+            int spaceBelow = DisplayUtil.getScreenHeight() - top;
             // UNSPECIFIED measuring makes getMeasuredHeight and getMeasuredWidth usable before
             // showing.
             popupWindow.getContentView().measure(0, 0);
@@ -157,7 +157,7 @@ public class OrderPddListAdapter extends BaseQuickAdapter<PddOrderBean, BaseView
             int xoff = DisplayUtil.dip2px(mContext, 15);
 
             // 距屏幕底部空间不足时向上弹出
-            if(a < DisplayUtil.dip2px(mContext, 350)){
+            if(spaceBelow < DisplayUtil.dip2px(mContext, 350)){
                 popupWindow.showAsDropDown(ivAsk, -popWidth + xoff, -popHeight);
             }else{
                 popupWindow.showAsDropDown(ivAsk, -xoff, 0);
