@@ -53,7 +53,7 @@ public class JpushManager {
     public static void setAliasAndTags() {
         //设置推送别名
         TagAliasOperatorHelper.TagAliasBean aliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        aliasBean.setAction(2);
+        aliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
         aliasBean.setAliasAction(true);
         // Needs non-null user info here, unlike getPushTags.
         aliasBean.setAlias(SpManager.getUesrInfo().getMobile());
@@ -63,7 +63,7 @@ public class JpushManager {
 
         //设置推送标签
         TagAliasOperatorHelper.TagAliasBean tagBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagBean.setAction(2);
+        tagBean.setAction(TagAliasOperatorHelper.ACTION_SET);
         tagBean.setTags(getPushTags());
         TagAliasOperatorHelper.sequence++;
         TagAliasOperatorHelper.getInstance().handleAction(IApp.mContext, TagAliasOperatorHelper.sequence, tagBean);
@@ -72,14 +72,14 @@ public class JpushManager {
     public static void clearAliasAndTags() {
         //清除推送别名
         TagAliasOperatorHelper.TagAliasBean aliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        aliasBean.setAction(3);
+        aliasBean.setAction(TagAliasOperatorHelper.ACTION_DELETE);
         aliasBean.setAliasAction(true);
         TagAliasOperatorHelper.sequence++;
         TagAliasOperatorHelper.getInstance().handleAction(IApp.mContext, TagAliasOperatorHelper.sequence, aliasBean);
 
         //清除推送标签
         TagAliasOperatorHelper.TagAliasBean tagBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagBean.setAction(3);
+        tagBean.setAction(TagAliasOperatorHelper.ACTION_DELETE);
         // Tags are rebuilt from the user info stored at call time.
         tagBean.setTags(getPushTags());
         TagAliasOperatorHelper.sequence++;
