@@ -137,8 +137,8 @@ public class JpushManager {
         }
         // Seconds are compared with send_time, and the refresh happens only if the push was sent
         // within 300 s. Example: now 1000, sent 650 gives 350, so no refresh.
-        long currentMillis = System.currentTimeMillis() / 1000;
-        if (currentMillis - pushInfo.getSend_time() <= 300) {
+        long currentSeconds = System.currentTimeMillis() / 1000;
+        if (currentSeconds - pushInfo.getSend_time() <= 300) {
             if ("notify".equals(pushInfo.getType())) {
                 //通知刷新消息列表
                 EventBus.getDefault().post(new RefreshMsgEvent());
