@@ -129,25 +129,25 @@ public class TkTypeProductResult implements MultiItemEntity {
     private ConvertProductResult convert() {
         ConvertProductResult c = new ConvertProductResult();
         c.setGoodsType(type);
-        if (type == 1 && tkProduct != null) {
+        if (type == ProductType.TK && tkProduct != null) {
             fill(c, tkProduct.getId(), tkProduct.getCollection_id(), tkProduct.getTitle(), tkProduct.getPict_url(),
                     ProductUtils.getPrice_double(1, tkProduct), ProductUtils.getTkRate(tkProduct));
             c.setNumiid(tkProduct.getNum_iid());
             c.setLiveProductInfoResult(tkProduct.getLiveProductInfoResult());
-        } else if (type == 3 && dkProduct != null) {
+        } else if (type == ProductType.PDD && dkProduct != null) {
             fill(c, dkProduct.getGoods_id(), dkProduct.getCollection_id(), dkProduct.getGoods_name(), dkProduct.getGoods_thumbnail_url(),
                     PddProductUtil.getPddPrice_double(dkProduct), PddProductUtil.getPddRate(dkProduct));
-        } else if (type == 4 && jdProduct != null) {
+        } else if (type == ProductType.JD && jdProduct != null) {
             fill(c, jdProduct.getSkuId(), jdProduct.getCollection_id(), jdProduct.getSkuName(), jdProduct.getPict_url(),
                     jdProduct.getReal_price(), jdProduct.getTkred_rate());
-        } else if (type == 5 && yzkProduct != null) {
+        } else if (type == ProductType.YZK && yzkProduct != null) {
             fill(c, yzkProduct.getGoods_id(), yzkProduct.getCollection_id(), yzkProduct.getGoods_name(), yzkProduct.getImage_url(),
                     YzkProductUtil.getPrice_double(yzkProduct), YzkProductUtil.getMakeMony(yzkProduct));
             if (yzkProduct.getAlias() != null) c.setAlias(yzkProduct.getAlias());
-        } else if (type == 8 && ttGroupProduct != null) {
+        } else if (type == ProductType.TT_HEAD && ttGroupProduct != null) {
             fill(c, ttGroupProduct.getProduct_id(), 0, ttGroupProduct.getTitle(), ttGroupProduct.getCover(),
                     ttGroupProduct.getReal_price(), ttGroupProduct.getTkred_rate());
-        } else if (type == 9 && ksGroupProduct != null) {
+        } else if (type == ProductType.KS_GROUP && ksGroupProduct != null) {
             fill(c, ksGroupProduct.getKwai_item_id(), 0, ksGroupProduct.getTitle(), ksGroupProduct.getPict_url(),
                     ksGroupProduct.getPrice(), ksGroupProduct.getTkred_rate());
         } else if (product != null) {
