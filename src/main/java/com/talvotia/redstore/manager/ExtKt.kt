@@ -4,6 +4,7 @@ package com.talvotia.redstore.manager
 
 import android.view.View
 import com.talvotia.redstore.R
+import com.talvotia.redstore.bean.ProductType
 import com.talvotia.redstore.utils.PriceUtil
 import java.text.DecimalFormat
 
@@ -59,10 +60,10 @@ fun View.onSafeClickListener(delayMillis: Long = 500L, onClick: (View) -> Unit) 
  */
 fun Int.convertIcon():Int{
     return when(this){
-        1 -> R.drawable.ic_taobao
-        4 -> R.drawable.ic_jd_small
-        8 -> R.drawable.ic_tt_group_small
-        9 -> R.drawable.ic_ks_group_small
+        ProductType.TK -> R.drawable.ic_taobao
+        ProductType.JD -> R.drawable.ic_jd_small
+        ProductType.TT_HEAD -> R.drawable.ic_tt_group_small
+        ProductType.KS_GROUP -> R.drawable.ic_ks_group_small
         else -> R.drawable.ic_store_small
     }
 
