@@ -389,9 +389,9 @@ public class RedStoreUrlManager {
                 ActivityManager.startActivity(context, WarehouseListActivity.class);
                 break;
             case "customer_service":
-                String total = (String) params.get("id");
-                if (!TextUtils.isEmpty(total)) {
-                    AppCommand.openKefuActivity(context, Long.parseLong(total), "专属客服", 383475, "订单详情");
+                String orderId = (String) params.get("id");
+                if (!TextUtils.isEmpty(orderId)) {
+                    AppCommand.openKefuActivity(context, Long.parseLong(orderId), "专属客服", 383475, "订单详情");
                 } else {
                     AppCommand.openKefuActivity(context, 0, "专属客服", 383475, "订单详情");
                 }
