@@ -488,11 +488,11 @@ public class RedStoreUrlManager {
                 ActivityManager.startActivity(context, TeamMembersActivity.class);
                 break;
             case "tk_product":
-                String pdd_Id = (String) params.get("id");
+                String tkProductId = (String) params.get("id");
                 String fromTypes = (String) params.get("from_type");
                 String liveIds = (String) params.get("live_id");
                 Intent intent4 = new Intent(context, TkProductDetailActivity.class);
-                intent4.putExtra("product_id", pdd_Id);
+                intent4.putExtra("product_id", tkProductId);
                 intent4.putExtra("live_id", liveIds);
                 if (TextUtils.isEmpty(fromTypes)) {
                     intent4.putExtra("product_source", 23);
