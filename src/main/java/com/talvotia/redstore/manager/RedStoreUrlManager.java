@@ -622,9 +622,9 @@ public class RedStoreUrlManager {
                 ActivityManager.openUrlInApp(context, map.get("url"), "");
                 break;
             case "yz_activity":
-                String catId = (String) params.get("title");
+                String areaTitle = (String) params.get("title");
                 ActivityManager.startActivity(context, YzAreaActivity.class,
-                        new IntentParam().add("title", catId));
+                        new IntentParam().add("title", areaTitle));
                 break;
             case "yz_product_list":
                 ActivityManager.startActivity(context, YzkMarketActivity.class);
