@@ -639,11 +639,11 @@ public class RedStoreUrlManager {
             case "yzk_product_detail":
                 long id = Long.valueOf((String) params.get("id"));
                 String alias = (String) params.get("alias");
-                String fromId = (String) params.get("from_type");
-                int ksType = TextUtils.isEmpty(fromId)?23:Integer.parseInt(fromId);
+                String yzkFromType = (String) params.get("from_type");
+                int yzkSource = TextUtils.isEmpty(yzkFromType)?23:Integer.parseInt(yzkFromType);
                 ActivityManager.startActivity(context, YzkProductDetailActivity.class, new IntentParam().add("product_id", id)
                         .add("alias", alias)
-                        .add("product_source", ksType));
+                        .add("product_source", yzkSource));
                 break;
             case "sellingPoint":
                 String ids = String.valueOf(params.get("ids"));
