@@ -692,8 +692,8 @@ public class RedStoreUrlManager {
                 if (TextUtils.isEmpty(proId)) {
                     return;
                 }
-                long liveIdLong = Long.parseLong(proId);
-                ActivityManager.startActivity(context, KmlProductActivity.class, new IntentParam().add("id", liveIdLong));
+                long kmlProductId = Long.parseLong(proId);
+                ActivityManager.startActivity(context, KmlProductActivity.class, new IntentParam().add("id", kmlProductId));
                 break;
             case "command":
                 String commandIds = (String) params.get("activity_ids");
