@@ -567,10 +567,10 @@ public class RedStoreUrlManager {
                                                 binding.ivAvatar.setImageBitmap(bitmap);
                                             }
                                             Bitmap viewBitmap = getViewBitmap(binding.llContent, context);
-                                            String title = null;
+                                            String savePath = null;
                                             try {
-                                                title = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
-                                                MiscUtils.saveBitmap(title, viewBitmap);
+                                                savePath = DataStorage.getResourceFolder() + "IMG_" + System.currentTimeMillis() + ".jpg";
+                                                MiscUtils.saveBitmap(savePath, viewBitmap);
                                             } catch (AdjException e) {
                                                 e.printStackTrace();
                                             }
@@ -578,9 +578,9 @@ public class RedStoreUrlManager {
                                                 viewBitmap.recycle();
                                             }
                                             binding.llContent.setDrawingCacheEnabled(false);
-                                            if (title != null && new File(title).exists()) {
+                                            if (savePath != null && new File(savePath).exists()) {
                                                 List<String> paths = new ArrayList<>();
-                                                paths.add(title);
+                                                paths.add(savePath);
                                                 ScanFileUtils.scanPaths(paths);
                                                 ToastUtils.showDefautToast("二维码生成成功");
                                             }
