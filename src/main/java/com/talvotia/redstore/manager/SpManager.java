@@ -138,8 +138,8 @@ public class SpManager {
         return getInstance().getLong(AD_ID, 0);
     }
 
-    public static void setAdId(long time) {
-        getInstance().edit().putLong(AD_ID, time).commit();
+    public static void setAdId(long id) {
+        getInstance().edit().putLong(AD_ID, id).commit();
     }
 
     /**
@@ -202,8 +202,8 @@ public class SpManager {
         return getInstance().getLong(INDEX_DIALOG_ID, 0);
     }
 
-    public static void setIndexDialogId(long time) {
-        getInstance().edit().putLong(INDEX_DIALOG_ID, time).commit();
+    public static void setIndexDialogId(long id) {
+        getInstance().edit().putLong(INDEX_DIALOG_ID, id).commit();
     }
 
     public static long getIndexDialogTime() {
