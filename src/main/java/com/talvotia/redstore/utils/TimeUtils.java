@@ -675,21 +675,21 @@ public class TimeUtils {
 	 * so 7199s shows 1 hour and 59s shows 0 minutes. The text carries font tags.
 	 */
 	public static String differentDays(long endDate) {
-		long date2 = endDate - System.currentTimeMillis() / 1000;
-		if(date2<=0){
+		long leftSeconds = endDate - System.currentTimeMillis() / 1000;
+		if(leftSeconds<=0){
 			return "活动已结束";
-		}else if (date2 < 86400) {
+		}else if (leftSeconds < 86400) {
 			// 一天以内 显示小时或分
 
-			if (date2 < 3600) {
-				return "活动剩余<font color='#FF3A2E'>" + date2 / 60 + "</font>分钟";
+			if (leftSeconds < 3600) {
+				return "活动剩余<font color='#FF3A2E'>" + leftSeconds / 60 + "</font>分钟";
 			} else {
-				return "活动剩余<font color='#FF3A2E'>" + date2 / 3600 + "</font>小时";
+				return "活动剩余<font color='#FF3A2E'>" + leftSeconds / 3600 + "</font>小时";
 			}
 
 		}
-		long day2 = date2 / (24 * 3600);
-		return "活动剩余<font color='#FF3A2E'>" + day2 + "</font>天";
+		long leftDays = leftSeconds / (24 * 3600);
+		return "活动剩余<font color='#FF3A2E'>" + leftDays + "</font>天";
 
 	}
 
