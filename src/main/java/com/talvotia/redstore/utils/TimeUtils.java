@@ -346,19 +346,19 @@ public class TimeUtils {
 	 * second, both read in the device time zone.
 	 */
 	public static long getRealReserveTime(long year_moth_day_time, long hour_min_sec) {
-		Calendar temp = Calendar.getInstance();
-		temp.setTimeInMillis(year_moth_day_time * 1000);
-		int year = temp.get(Calendar.YEAR);
-		int month = temp.get(Calendar.MONTH);
-		int day_of_month = temp.get(Calendar.DAY_OF_MONTH);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(year_moth_day_time * 1000);
+		int year = calendar.get(Calendar.YEAR);
+		int month = calendar.get(Calendar.MONTH);
+		int day_of_month = calendar.get(Calendar.DAY_OF_MONTH);
 
-		temp.setTimeInMillis(hour_min_sec * 1000);
-		int hour = temp.get(Calendar.HOUR_OF_DAY);
-		int minute = temp.get(Calendar.MINUTE);
-		int seconds = temp.get(Calendar.SECOND);
+		calendar.setTimeInMillis(hour_min_sec * 1000);
+		int hour = calendar.get(Calendar.HOUR_OF_DAY);
+		int minute = calendar.get(Calendar.MINUTE);
+		int seconds = calendar.get(Calendar.SECOND);
 
-		temp.set(year, month, day_of_month, hour, minute, seconds);
-		return temp.getTimeInMillis() / 1000;
+		calendar.set(year, month, day_of_month, hour, minute, seconds);
+		return calendar.getTimeInMillis() / 1000;
 	}
 
 	/**
