@@ -202,8 +202,7 @@ public class TimeUtils {
 		final long milliseconds = timeInSeconds * 1000;
 
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeStringHourMinSec(final long timeInSeconds) {
@@ -211,16 +210,14 @@ public class TimeUtils {
 		final long milliseconds = timeInSeconds * 1000;
 
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeStringParse(final long timeInSeconds) {
 		// 时间转换，秒转毫秒
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTinmeStringOnlyDate(final long timeInSeconds) {
@@ -228,71 +225,61 @@ public class TimeUtils {
 		// 时间转换，秒转毫秒
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail2(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail3(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail4(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail0(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail10(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail5(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeDetail6(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeMonthAndDay(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("MM.dd");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	public static String getTimeMonthAndDay2(final long timeInSeconds) {
 		final long milliseconds = timeInSeconds * 1000;
 		SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日");
-		String date = transformTimeZone(formatter).format(milliseconds);
-		return date;
+		return transformTimeZone(formatter).format(milliseconds);
 	}
 
 	/**
@@ -311,12 +298,10 @@ public class TimeUtils {
 
 		if (year != curYear) {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-			String date = transformTimeZone(formatter).format(timeInMills);
-			return date;
+			return transformTimeZone(formatter).format(timeInMills);
 		} else {
 			SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日");
-			String date = transformTimeZone(formatter).format(timeInMills);
-			return date;
+			return transformTimeZone(formatter).format(timeInMills);
 		}
 	}
 
