@@ -64,8 +64,7 @@ public class BaseDialog extends AppCompatDialogFragment {
         View contentView = LayoutInflater.from(getContext()).inflate(dialogParams.contentView, null);
         builder.setView(contentView);
         onViewCreated(contentView, null);
-        AlertDialog dilog = builder.create();
-        return dilog;
+        return builder.create();
     }
 
     @Override
