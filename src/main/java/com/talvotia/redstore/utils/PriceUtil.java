@@ -27,8 +27,7 @@ public class PriceUtil {
 	public static String getPrice(double price) {
 		// Always two decimals and no grouping, so 19.9 gives "19.90".
 		DecimalFormat df = new DecimalFormat("0.00");
-		String pricex = df.format(price);
-		return pricex;
+		return df.format(price);
 	}
 
 	/**
