@@ -139,8 +139,7 @@ public class ChartUtil {
         lineDataSet.setCubicIntensity(0.2f);
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
         lineDataSets.add(lineDataSet);
-        LineData lineData = new LineData(lineDataSets);
-        return lineData;
+        return new LineData(lineDataSets);
     }
 
 }
