@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
-/** Jobs 5 and 6: open membership with an authorized Kuaishou account (web auth) or Douyin account (SDK callback). */
+/** Open membership with an authorized Kuaishou account (web auth) or Douyin account (SDK callback). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
     @Before

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.Server;
 
-/** Job 28: the favourites list (route collection): a row opens its product, batch management removes one; collecting one product twice. */
+/** The favourites list (route collection): a row opens its product, batch management removes one; collecting one product twice. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private Activity host;

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Server;
 
-/** Jobs 64–67: scanning, the in-app web page's bridge, deep links through SchemeActivity, JPush broadcasts. */
+/** Scanning, the in-app web page's bridge, deep links through SchemeActivity, JPush broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Job 7: browse as a visitor: category tabs and the hot list from the server; a tap on log in leads to LoginActivity. */
+/** Browse as a visitor: category tabs and the hot list from the server; a tap on log in leads to LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestTest {
     @After

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 8–10: the sub-category list and its filter, the platform switch, the quick-earn PDD feed. */
+/** The sub-category list and its filter, the platform switch, the quick-earn PDD feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Activity host;

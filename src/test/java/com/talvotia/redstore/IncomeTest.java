@@ -31,7 +31,7 @@ import java.time.ZoneId;
 
 import stubserver.Server;
 
-/** Jobs 48–50, 52: income by period and by platform, the month's pie chart, a refused withdrawal, the Kuaishou shop bill. */
+/** Income by period and by platform, the month's pie chart, a refused withdrawal, the Kuaishou shop bill. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");

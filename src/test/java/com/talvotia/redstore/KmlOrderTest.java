@@ -49,7 +49,7 @@ import android.widget.EditText;
 import org.robolectric.Robolectric;
 import stubserver.Server;
 
-/** Jobs 38-41: placing kml orders (one product, the cart), the order detail's actions, the receiver addresses. */
+/** Placing kml orders (one product, the cart), the order detail's actions, the receiver addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class KmlOrderTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 42-44: the user's kml shop page and settings, its products, customer service. */
+/** The user's kml shop page and settings, its products, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class KmlShopTest {
     @Before

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** Jobs 37-43: the kml screens the app's routes open, each showing the logged-in user's data from the server. */
+/** The kml screens the app's routes open, each showing the logged-in user's data from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class KmlTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Server;
 import stubserver.Store;
 
-/** Job 3: log in with phone and password or SMS code, the forced first password change, and the refusals. */
+/** Log in with phone and password or SMS code, the forced first password change, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private LoginActivity login;

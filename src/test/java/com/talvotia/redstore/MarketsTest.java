@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 12–15: each market, promotion list, hot-session screen and the good-product circle reached by its route. */
+/** Each market, promotion list, hot-session screen and the good-product circle reached by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsTest {
     private Activity host;

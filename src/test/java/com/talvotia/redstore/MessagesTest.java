@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Server;
 
-/** Job 60: the messages tab and its unread badge; the order-message switch (route notifiVoice). */
+/** The messages tab and its unread badge; the order-message switch (route notifiVoice). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Before

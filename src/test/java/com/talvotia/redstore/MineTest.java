@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import stubserver.Server;
 
-/** Jobs 61, 62: the mine tab (server nav grid, sample-order counters) and editing the profile. */
+/** The mine tab (server nav grid, sample-order counters) and editing the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private FragmentActivity main;

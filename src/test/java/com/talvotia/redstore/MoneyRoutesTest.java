@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Jobs 51–59, 63: each screen reached by its route shows what the server holds for the user. */
+/** Each screen reached by its route shows what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRoutesTest {
     private Activity host;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import stubserver.Server;
 
-/** Job 50 (withdraw the balance from route take_cash), job 51 (changing the card from route myAccount, binding Alipay) and its rule: a wrong small amount keeps the card unverified. */
+/** Withdrawing the balance (route take_cash), changing the card (route myAccount), binding Alipay, and the card's rule: a wrong small amount keeps the card unverified. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private Activity host;

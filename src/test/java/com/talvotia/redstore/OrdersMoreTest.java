@@ -48,7 +48,7 @@ import java.time.ZoneId;
 
 import stubserver.Server;
 
-/** Jobs 31 (state tabs), 32 (search another platform), 33 (settlement by month), 34 (refunds), 35 (detail, remark, contact, ship, logistics). */
+/** Orders: state tabs, search another platform, settlement by month, refunds, detail (remark, contact, ship, logistics). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersMoreTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 30, 31, 32, 35 (list, ship), 36 (list, cancel) and 45: the order and sample screens the app's routes open, each showing the user's rows. */
+/** The order and sample screens the app's routes open, each showing the user's rows; shipping an order, cancelling a sample order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @Before

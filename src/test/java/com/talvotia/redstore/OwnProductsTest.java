@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.Server;
 
-/** Job 58: own products (add, edit, shelve, delete, sort, preview, share) and the own shop (QR code, share). */
+/** Own products (add, edit, shelve, delete, sort, preview, share) and the own shop (QR code, share). */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProductsTest {
     private Activity host;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 29: the route setPid shows the promotion PID dialog of the platform it names, with its course and copy button. */
+/** The route setPid shows the promotion PID dialog of the platform it names, with its course and copy button. */
 @RunWith(RobolectricTestRunner.class)
 public class PidTest {
     @Before

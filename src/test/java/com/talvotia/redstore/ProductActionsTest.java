@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import stubserver.Server;
 
-/** Job 25: the action bar under a product detail (collect, shelve, promotion code, sample); job 28: "find similar". */
+/** The action bar under a product detail (collect, shelve, promotion code, sample); "find similar". */
 @RunWith(RobolectricTestRunner.class)
 public class ProductActionsTest {
     private Activity host;

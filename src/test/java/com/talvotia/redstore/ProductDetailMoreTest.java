@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Jobs 19, 20 and 24: the Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs, params and selling points, the coupon product. */
+/** The Youzan detail's certificates and exclusive price, the Youzan-K detail's tabs, params and selling points, the coupon product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailMoreTest {
     private Activity host;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
-/** Jobs 16–24: each product detail opened through its route, showing the product the server holds for that id. */
+/** Each product detail opened through its route, showing the product the server holds for that id. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private Activity host;

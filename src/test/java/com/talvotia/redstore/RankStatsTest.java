@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 53, 54 and 57: sales ranks by platform and period; shop turnover and sold products, live data, Kuaishou big data; Kuaishou shop authorization. */
+/** Sales ranks by platform and period; shop turnover and sold products, live data, Kuaishou big data; Kuaishou shop authorization. */
 @RunWith(RobolectricTestRunner.class)
 public class RankStatsTest {
     private Activity host;

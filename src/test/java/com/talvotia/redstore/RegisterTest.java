@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Job 4: apply for an account with platform and invite code, see the discounted fee, pay (unpaid: WeChat pay stand-in). */
+/** Apply for an account with platform and invite code, see the discounted fee, pay (unpaid: WeChat pay stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @After

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Server;
 
-/** Job 59: the QQ-group robot: set a group, the groups and the switch, the product queue and sending a product. */
+/** The QQ-group robot: set a group, the groups and the switch, the product queue and sending a product. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotTest {
     private Activity host;

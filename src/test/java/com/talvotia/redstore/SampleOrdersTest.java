@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import almedex.adjcommon.exception.AdjExceptionStatus;
 import stubserver.Server;
 
-/** Job 36: the self-paid sample orders (route kml_order): search, logistics, pay (billing answers unpaid), confirm, extend; a cancelled order can't be confirmed and can be removed. */
+/** The self-paid sample orders (route kml_order): search, logistics, pay (billing answers unpaid), confirm, extend; a cancelled order can't be confirmed and can be removed. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleOrdersTest {
     @Before

@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubserver.Server;
 
-/** Jobs 45–47: applying for free samples within the quota, my applications, buying a sample, the sample request form and its receiver. */
+/** Applying for free samples within the quota, my applications, buying a sample, the sample request form and its receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class SampleTest {
     private Activity host;

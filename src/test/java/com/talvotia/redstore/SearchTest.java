@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Server;
 
-/** Job 11: search from the home search bar: matches, the empty state, history and suggestions. */
+/** Search from the home search bar: matches, the empty state, history and suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private Activity main;

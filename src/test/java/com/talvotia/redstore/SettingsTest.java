@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Server;
 import stubserver.Store;
 
-/** Job 63: settings (from the mine tab), change password, log out, the hidden account switcher. */
+/** Settings (from the mine tab), change password, log out, the hidden account switcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Activity settings;

@@ -43,7 +43,7 @@ import java.io.File;
 
 import stubserver.Server;
 
-/** Job 26: sharing a product as a poster and as a mini-program card; job 27: the product command on the clipboard. */
+/** Sharing a product as a poster and as a mini-program card; the product command on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShareTest.NoGallery.class)
 public class ShareTest {

@@ -31,7 +31,7 @@ import java.io.File;
 
 import stubserver.Server;
 
-/** Jobs 1 and 2: splash, first-run agreement, splash ad, pre-login with the update check; a token the server drops. */
+/** Splash, first-run agreement, splash ad, pre-login with the update check; a token the server drops. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -34,7 +34,7 @@ import java.time.Duration;
 import stubserver.Server;
 
 /**
- * Jobs 8, 10, 48, 60, 61: the main screen's five tab pages showing their server data. Each page is hosted the way
+ * The main screen's five tab pages showing their server data. Each page is hosted the way
  * MainActivity's FragmentTabHost hosts it (Robolectric's ShadowTabHost adds no tab views, so MainActivity's tab
  * wiring can't run here).
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
-/** Jobs 55 and 56: invite codes and the invite poster, members, team income, pull-new list; Kuaishou live promotion and team promotion. */
+/** Invite codes and the invite poster, members, team income, pull-new list; Kuaishou live promotion and team promotion. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     private Activity host;
