@@ -114,8 +114,7 @@ public class NumberSetter extends LinearLayout {
                     if (num <= mMinNumber) {
                         if (mDeletable) {
                             if (mNumberChangeListener != null) {
-                                int numTmp = mMinNumber;
-                                mEdtNumber.setText(String.valueOf(numTmp));
+                                mEdtNumber.setText(String.valueOf(mMinNumber));
                                 // 执行删除
                                 mNumberChangeListener.onDelete(getTag());
                                 return;
