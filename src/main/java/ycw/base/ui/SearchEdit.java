@@ -126,10 +126,8 @@ public class SearchEdit extends LinearLayout {
     }
 
     public String getContent() {
-        String ret = "";
         Editable editable = mEdit.getText();
-        ret = editable.toString();
-        return ret;
+        return editable.toString();
     }
 
     public void setHint(int resid) {
