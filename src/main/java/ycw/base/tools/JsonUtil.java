@@ -37,8 +37,7 @@ public class JsonUtil {
 		if (TextUtils.isEmpty(jsonString))
 			return null;
 
-		List<T> list = (List<T>) gson.fromJson(jsonString, new GsonList(clazz));
-		return list;
+		return gson.fromJson(jsonString, new GsonList(clazz));
 	}
 
 }
