@@ -144,8 +144,7 @@ public class ShareTest {
         TestSupport.tap(detail.findViewById(R.id.btn_right));
         assertTrue(TestSupport.settle(() -> inDialog(R.id.flSharePic) != null));
         TestSupport.tap(inDialog(R.id.flSharePic));
-        Activity share = TestSupport.open(TestSupport.nextStarted(detail));
-        return share;
+        return TestSupport.open(TestSupport.nextStarted(detail));
     }
 
     @Test
