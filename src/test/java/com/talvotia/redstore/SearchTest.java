@@ -107,7 +107,7 @@ public class SearchTest {
         TestSupport.tap(main.findViewById(R.id.ll_search));
         ActivityController<?> again = Robolectric.buildActivity(SearchProductActivity.class, TestSupport.nextStarted(main)).setup();
         again.pause().stop().restart().start().resume();
-        search = (Activity) again.get();
+        search = again.get();
         TestSupport.tap(search.findViewById(R.id.vp), "淘宝/天猫");
         field().setText("口红");
         assertTrue(TestSupport.settle(() -> shadowOf(TestSupport.app()).getLatestPopupWindow() != null
