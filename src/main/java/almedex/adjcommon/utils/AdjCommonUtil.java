@@ -70,7 +70,7 @@ public class AdjCommonUtil {
                                             NetErrorCallback callback) {
         int code = result.getCode();
         // Only 200 counts as success and stays silent.
-        if (code == 200) {
+        if (code == Constants.InternalCode.NET_STATUS_SUCESS) {
             return;
         }
 
@@ -79,21 +79,21 @@ public class AdjCommonUtil {
         // and asks the user to log in.
         if (code <= 999000) {
             switch (code) {
-                case -2:
-                case 202:
-                case 203:
-                case 204:
+                case Constants.InternalCode.NET_STATUS_RELOGIN:
+                case Constants.InternalCode.NET_STATUS_TOKEN_NULL:
+                case Constants.InternalCode.NET_STATUS_TOKEN_INVALID:
+                case Constants.InternalCode.NET_STATUS_TOKEN_EXPIRED:
                     // Codes -2, 202, 203 and 204 run the callback. 202 then returns without any
                     // toast.
                     if (callback != null) {
                         callback.callback();
                     }
                     // 202 只回调，不提示
-                    if (code == 202) {
+                    if (code == Constants.InternalCode.NET_STATUS_TOKEN_NULL) {
                         return;
                     }
 
-                    if (code == 203) {
+                    if (code == Constants.InternalCode.NET_STATUS_TOKEN_INVALID) {
                         warnMessage = result.getMessage();
                     } else {
                         warnMessage = result.getMessage();
@@ -104,7 +104,7 @@ public class AdjCommonUtil {
                     break;
             }
         } else {
-            if (code == 999201) {
+            if (code == Constants.InternalCode.NET_STATUS_NEED_LOGIN) {
                 if (callback != null) {
                     callback.callback();
                 }
