@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.bean.SearchSiftBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.WidgetSearchSiftBinding;
 import com.talvotia.redstore.dialog.CustomSearchPopupView;
 import com.talvotia.redstore.ui.sift.SiftData;
@@ -140,7 +141,7 @@ public class SearchSiftWidget extends FrameLayout {
                 intent.putExtra("product_type", product_type);
                 // Request code 31 is started from the fragment, so its result is delivered there.
                 // That result is expected to be passed to dealFilterData.
-                mFragment.startActivityForResult(intent, 31, null);
+                mFragment.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null);
                 mAct.overridePendingTransition(R.anim.right_in, R.anim.right_out);
             }
         });

@@ -14,6 +14,7 @@ import com.talvotia.redstore.adapter.PickProductAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.CategoryContent;
 import com.talvotia.redstore.bean.TKProductInfo;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgDsrProductBinding;
 import com.talvotia.redstore.even.PullEvent;
 import com.talvotia.redstore.net.CallBack;
@@ -157,7 +158,7 @@ public class DsrProductFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 carries filter data; the list then reloads from page 1 with a
         // dialog.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             getData(true);

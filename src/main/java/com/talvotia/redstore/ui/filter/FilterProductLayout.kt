@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.talvotia.redstore.R
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.LayoutSiftProductBinding
 import com.talvotia.redstore.manager.AppManager
 import com.talvotia.redstore.manager.SpManager
@@ -80,7 +81,7 @@ class FilterProductLayout : FrameLayout {
                 if (mFragment != null) {
                     // Request code 31. The returned Intent is expected to be passed to dealData,
                     // which reads its JSON from the "data" extra.
-                    mFragment!!.startActivityForResult(intent, 31, null)
+                    mFragment!!.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
                     if (context is Activity) {
                         (context as Activity).overridePendingTransition(R.anim.right_in, R.anim.right_out)
                     }
@@ -88,7 +89,7 @@ class FilterProductLayout : FrameLayout {
                     // With no fragment and a context that is not an Activity, the click does
                     // nothing.
                     if (context is Activity) {
-                        (context as Activity).startActivityForResult(intent, 31, null)
+                        (context as Activity).startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
                         (context as Activity).overridePendingTransition(R.anim.right_in, R.anim.right_out)
                     }
                 }

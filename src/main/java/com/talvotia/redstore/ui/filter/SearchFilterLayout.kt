@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.talvotia.redstore.R
 import com.talvotia.redstore.bean.SearchSiftBean
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.WidgetSearchSiftBinding
 import com.talvotia.redstore.dialog.CustomSearchPopupView
 import com.talvotia.redstore.utils.JsonUtil
@@ -58,7 +59,7 @@ class SearchFilterLayout constructor(context: Context, attrs: AttributeSet?) :
                 // Launching through the fragment routes the result to that fragment's
                 // onActivityResult. The caller must match request code 31 and pass the returned
                 // Intent to dealData.
-                mFragment!!.startActivityForResult(intent, 31, null)
+                mFragment!!.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
                 if (context is Activity) {
                     // The slide transition is applied to the host activity right after the launch,
                     // so it replaces the default animation.
@@ -68,7 +69,7 @@ class SearchFilterLayout constructor(context: Context, attrs: AttributeSet?) :
                 // With no fragment and a context that is not an Activity, tapping the filter does
                 // nothing.
                 if (context is Activity) {
-                    context.startActivityForResult(intent, 31, null)
+                    context.startActivityForResult(intent, IntentConstants.RequestCode.PRICE_FILTER, null)
                     (context as Activity).overridePendingTransition(R.anim.right_in, R.anim.right_out)
                 }
             }

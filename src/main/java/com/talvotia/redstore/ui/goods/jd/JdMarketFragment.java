@@ -15,6 +15,7 @@ import com.talvotia.redstore.adapter.JdMarketAdapter;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.JDProductInfoResult;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgJdMarketBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -164,7 +165,7 @@ public class JdMarketFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 is the one taken as carrying filter choices. Applying it restarts from
         // page 1 with the loading indicator shown.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             request(true);

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseFragment
 import com.talvotia.redstore.base.IntentParam
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.FrgKsGroupListBinding
 import com.talvotia.redstore.manager.ActivityManager
 import com.talvotia.redstore.net.CallBack
@@ -134,7 +135,7 @@ class KsGroupListFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, result)
         // Result code 31 carries the new filter values. `dealData` needs the intent, and a null
         // result throws here. Paging restarts from page 1.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(result!!)
             page = 1
             request(true)

@@ -17,6 +17,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.BannerInfo;
 import com.talvotia.redstore.bean.PddProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgPddMaketBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -288,7 +289,7 @@ public class PddMaketFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 carries new filter values. They are applied, then the list reloads from
         // page 1. Banners are not fetched again.
-        if (resultCode==31){
+        if (resultCode==IntentConstants.RequestCode.PRICE_FILTER){
             mBinding.filter.dealData(data);
             page=1;
             mData.clear();

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgStoreMarketBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -220,7 +221,7 @@ public class StoreMarketFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. Its intent goes to the filter, and the list then reloads
         // from page 1 with logging.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             request(true);

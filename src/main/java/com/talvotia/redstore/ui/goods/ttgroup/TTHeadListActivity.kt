@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject
 import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseActivity
 import com.talvotia.redstore.base.IntentParam
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.ActTtHeadListBinding
 import com.talvotia.redstore.manager.ActivityManager
 import com.talvotia.redstore.net.CallBack
@@ -119,7 +120,7 @@ class TTHeadListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // filter settings returned from the filter page
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data!!)
             // A new filter starts again from page 1 so the old results get replaced.
             page = 1

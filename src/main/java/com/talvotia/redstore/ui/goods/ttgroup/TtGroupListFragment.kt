@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseFragment
 import com.talvotia.redstore.base.IntentParam
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.FrgKsGroupListBinding
 import com.talvotia.redstore.manager.ActivityManager
 import com.talvotia.redstore.net.CallBack
@@ -125,7 +126,7 @@ class TtGroupListFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 31 applies the filter; data must then be non-null. Paging restarts at 1
         // with the new filter.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data!!)
             page = 1
             request(false)

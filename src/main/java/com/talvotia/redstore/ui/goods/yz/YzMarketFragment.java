@@ -15,6 +15,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.BannerInfo;
 import com.talvotia.redstore.bean.YzProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgYzMarketBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
@@ -167,7 +168,7 @@ public class YzMarketFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. The sift view takes the returned filter, then the list
         // reloads from page 1.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.sift.dealData(data);
             page = 1;
             mData.clear();

@@ -15,6 +15,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.YzkProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgYzkMarketBinding;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.net.CallBack;
@@ -146,7 +147,7 @@ public class YzkMarketFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 31 is handled. The returned intent is applied to the filter, then the
         // list is requested again with the new filter values.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             request(true);

@@ -17,6 +17,7 @@ import com.talvotia.redstore.base.BaseFragment;
 import com.talvotia.redstore.bean.CategoryContent;
 import com.talvotia.redstore.bean.TKProductInfo;
 import com.talvotia.redstore.bean.TkTypeProductResult;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.FrgGuestHotBinding;
 import com.talvotia.redstore.listener.CommonListener;
 import com.talvotia.redstore.listener.NotifyListener;
@@ -304,7 +305,7 @@ public class GuestHotFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 31 carries new filter values. The list reloads from page 1, and the page-1
         // branch in requestNewHot clears the old items.
-        if (resultCode == 31) {
+        if (resultCode == IntentConstants.RequestCode.PRICE_FILTER) {
             mBinding.filter.dealData(data);
             page = 1;
             getData(true);
