@@ -27,6 +27,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.bean.UserInfoBean;
 import com.talvotia.redstore.constants.BizConstant;
+import com.talvotia.redstore.constants.RequestConstants;
 import com.talvotia.redstore.databinding.ActLoginBinding;
 import com.talvotia.redstore.dialog.CustomDialog;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
@@ -122,7 +123,7 @@ public class LoginActivity extends RxAppCompatActivity {
                 Intent intent = new Intent(LoginActivity.this, ScanActivity.class);
                 intent.putExtra("bar_bg_color", R.color.white);
                 intent.putExtra("title_color", R.color.color_333333);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, RequestConstants.SCAN);
                 return true;
             }
         });

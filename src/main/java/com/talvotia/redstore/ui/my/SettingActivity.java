@@ -14,6 +14,7 @@ import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.bean.RedInfoBean;
 import com.talvotia.redstore.bean.UserInfoBean;
 import com.talvotia.redstore.constants.BizConstant;
+import com.talvotia.redstore.constants.RequestConstants;
 import com.talvotia.redstore.databinding.ActivitySettingBinding;
 import com.talvotia.redstore.kml.kmlCommand.AppCommand;
 import com.talvotia.redstore.manager.ActivityManager;
@@ -122,7 +123,7 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(SettingActivity.this, HwSanActivity.class);
                 // Started for a result with request code 1.
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, RequestConstants.SCAN);
                 RedStoreStatisticsManager.addEvent(SettingActivity.this, "kumSettings", from + "-扫一扫");
             }
 

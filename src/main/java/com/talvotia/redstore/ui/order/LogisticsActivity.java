@@ -18,6 +18,7 @@ import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.bean.ExpressBean;
 import com.talvotia.redstore.bean.LogisticsBean;
+import com.talvotia.redstore.constants.RequestConstants;
 import com.talvotia.redstore.databinding.ActivityLogisticsBinding;
 import com.talvotia.redstore.even.OrderSendEvent;
 import com.talvotia.redstore.listener.SoftKeyBoardListener;
@@ -97,7 +98,7 @@ public class LogisticsActivity extends BaseActivity {
                 intent.putExtra("bar_bg_color", R.color.white);
                 intent.putExtra("title_color", R.color.color_333333);
                 // Request code 1 is the one onActivityResult matches for the scanned number.
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, RequestConstants.SCAN);
             }
         });
         mBinding.tvSend.setOnClickListener(new View.OnClickListener() {
@@ -293,7 +294,7 @@ public class LogisticsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1){
+        if (requestCode == RequestConstants.SCAN){
             if (resultCode == RESULT_OK){
                 // ScanActivity returns the number under "result". It fills the number field and
                 // starts recognition as a typed number does.
