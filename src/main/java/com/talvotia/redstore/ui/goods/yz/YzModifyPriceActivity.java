@@ -19,6 +19,7 @@ import com.talvotia.redstore.IApp;
 import com.talvotia.redstore.R;
 import com.talvotia.redstore.base.BaseActivity;
 import com.talvotia.redstore.bean.YzSkuBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ItemYzModifyPriceBinding;
 import com.talvotia.redstore.databinding.YzModifyPriceBinding;
 import com.talvotia.redstore.manager.ActivityManager;
@@ -200,7 +201,7 @@ public class YzModifyPriceActivity extends BaseActivity {
             public void onSuccess(JSONObject result) {
                 // On success the caller gets result code 32. On failure the screen stays open with
                 // nothing shown.
-                setResult(32);
+                setResult(IntentConstants.RequestCode.YZ_PRICE_MODIFY);
                 finish();
             }
 

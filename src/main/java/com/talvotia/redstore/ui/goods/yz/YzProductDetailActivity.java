@@ -22,6 +22,7 @@ import com.talvotia.redstore.bean.ProductAdvantageBean;
 import com.talvotia.redstore.bean.ShareBean;
 import com.talvotia.redstore.bean.TKPwdResult;
 import com.talvotia.redstore.bean.YzProductBean;
+import com.talvotia.redstore.constants.IntentConstants;
 import com.talvotia.redstore.databinding.ActYzProductDetailBinding;
 import com.talvotia.redstore.databinding.DialogYzGoodsBinding;
 import com.talvotia.redstore.databinding.HeadYzProductDetailBinding;
@@ -339,7 +340,7 @@ public class YzProductDetailActivity extends BaseActivity {
             headBinding.llModifyPrice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityManager.startActivityForResult(YzProductDetailActivity.this, YzModifyPriceActivity.class, new IntentParam().add("product_str", JsonUtil.toJsonString(yzProductBean.getProductSkuInfo())).add("title", yzProductBean.getTitle()).add("product_id", yzProductBean.getId()), 32);
+                    ActivityManager.startActivityForResult(YzProductDetailActivity.this, YzModifyPriceActivity.class, new IntentParam().add("product_str", JsonUtil.toJsonString(yzProductBean.getProductSkuInfo())).add("title", yzProductBean.getTitle()).add("product_id", yzProductBean.getId()), IntentConstants.RequestCode.YZ_PRICE_MODIFY);
                 }
             });
         } else {
@@ -417,7 +418,7 @@ public class YzProductDetailActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Checks the result code only, not the request code.
-        if (resultCode == 32) {
+        if (resultCode == IntentConstants.RequestCode.YZ_PRICE_MODIFY) {
             ToastUtils.showDefautToast("专属价已修改成功");
             getData();
         }
