@@ -116,7 +116,7 @@ class PreLoginActivity : BaseActivity() {
         when (requestCode) {
             // Only request code 1024 installs redstore.apk from BizConstant.APK_PATH. Every other
             // result is ignored here.
-            1024 -> {
+            InstallApkUtil.REQUEST_INSTALL_PERMISSION -> {
                 InstallApkUtil.installApk(
                     BizConstant.APK_PATH + "redstore.apk",
                     this@PreLoginActivity
