@@ -69,7 +69,7 @@ class DouYinEntryActivity :Activity() , IApiEventHandler {
                                             this@DouYinEntryActivity, OpenVipActivity::class.java,
                                             IntentParam()
                                                 .add("id", code)
-                                                .add("name", 2)
+                                                .add("name", OpenVipActivity.DY)
                                                 .add("data",JsonUtil.toJsonString(it))
                                         )
                                     }
