@@ -157,14 +157,14 @@ public class OrderKzkListAdapter extends BaseQuickAdapter<KzkOrderInfoResult, Ba
         }
         customPopupWindow.CancelClickOutSide();
         // Show above the icon when there is little room below it
-        int i = DisplayUtil.getScreenHeight() - position[1];
+        int spaceBelow = DisplayUtil.getScreenHeight() - position[1];
         // An unspecified measure gives the wrap-content size before showing. The above-icon
         // offsets need it.
         customPopupWindow.getContentView().measure(0,0);
         int height = customPopupWindow.getContentView().getMeasuredHeight();
         int width = customPopupWindow.getContentView().getMeasuredWidth();
         int offe = DisplayUtil.dip2px(mContext, 15);
-        if (i < DisplayUtil.dip2px(mContext, 350)) {
+        if (spaceBelow < DisplayUtil.dip2px(mContext, 350)) {
             // Moves the popup up by its own height. Its right edge ends 15dp right of the icon's
             // left edge.
             customPopupWindow.showAsDropDown(imageView, -width + offe, -height);
