@@ -65,7 +65,7 @@ public final class HttpUtil {
 			URI uri = new URI(url);
 			HttpGet httpget = new HttpGet(uri);
 			httpget.setHeaders(headers);
-			return getHttpClientTrustAll(-1).execute(httpget);
+			return getHttpClientTrustDefault(-1).execute(httpget);
 		} catch (IOException e) {
 			throw wrapIOException(e);
 		} catch (URISyntaxException e) {
@@ -104,7 +104,7 @@ public final class HttpUtil {
 		try {
 			HttpOptions ph = new HttpOptions(url);
 			ph.setHeaders(headers);
-			return getHttpClientTrustAll(-1).execute(ph);
+			return getHttpClientTrustDefault(-1).execute(ph);
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw wrapIOException(e);
@@ -118,7 +118,7 @@ public final class HttpUtil {
 			HttpPost httppost = new HttpPost(url);
 			httppost.setHeaders(headers);
 			httppost.setEntity(entity);
-			return getHttpClientTrustAll(-1).execute(httppost);
+			return getHttpClientTrustDefault(-1).execute(httppost);
 		} catch (IOException e) {
 			throw wrapIOException(e);
 		}
