@@ -20,6 +20,7 @@ import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseActivity
 import com.talvotia.redstore.base.IntentParam
 import com.talvotia.redstore.constants.BizConstant
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.ActBindCardBinding
 import com.talvotia.redstore.kml.bean.AddressParseInfo
 import com.talvotia.redstore.listener.CommonListener
@@ -314,7 +315,7 @@ class BindCardActivity : BaseActivity() {
         }
 
         mBinding.tvBank.setOnClickListener{
-            ActivityManager.startActivityForResult(this@BindCardActivity,ChooseBankActivity::class.java,33)
+            ActivityManager.startActivityForResult(this@BindCardActivity,ChooseBankActivity::class.java,IntentConstants.RequestCode.BANKS)
         }
 
         mBinding.tvArea.setOnClickListener {//银行
@@ -327,7 +328,7 @@ class BindCardActivity : BaseActivity() {
                 // The sub-branch list is keyed by the selected bank number and the area code, so
                 // both must be chosen first.
                 ActivityManager.startActivityForResult(this@BindCardActivity,ChooseSubBankActivity::class.java, IntentParam().
-                    add("bank_number", bankNo!!).add("address",areaId),34)
+                    add("bank_number", bankNo!!).add("address",areaId),IntentConstants.RequestCode.SUB_BANKS)
 
             }
         }
@@ -465,7 +466,7 @@ class BindCardActivity : BaseActivity() {
 
         // Choosing a bank clears the chosen sub-branch, because a sub-branch belongs to the
         // previous bank. Validation then fails on suBankNo until a new one is picked.
-        if (requestCode==33 && resultCode == Activity.RESULT_OK){ //银行
+        if (requestCode==IntentConstants.RequestCode.BANKS && resultCode == Activity.RESULT_OK){ //银行
             val bankName = data?.getStringExtra("bank_name")
             val bankInfo = JsonUtil.fromJsonString(bankName, BankInfo::class.java)
             mBinding.tvBank.text = bankInfo?.bank_name
@@ -475,7 +476,7 @@ class BindCardActivity : BaseActivity() {
             suBankNo =""
         }
 
-        if (requestCode==34 && resultCode == Activity.RESULT_OK){//开户行
+        if (requestCode==IntentConstants.RequestCode.SUB_BANKS && resultCode == Activity.RESULT_OK){//开户行
             val address = data?.getStringExtra("data")
             val area = JsonUtil.fromJsonString(address, BankInfo::class.java)
             mBinding.tvArea.text = area?.name

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseActivity
 import com.talvotia.redstore.base.IntentParam
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.ActModifyCardBinding
 import com.talvotia.redstore.even.RefreshBank
 import com.talvotia.redstore.kml.bean.AddressParseInfo
@@ -133,7 +134,7 @@ class ModifyCardActivity:BaseActivity() {
                     .show()
         })
         // Request code 33 is matched in onActivityResult to read the chosen bank.
-        mBinding?.tvBank?.setOnClickListener(View.OnClickListener { ActivityManager.startActivityForResult(this@ModifyCardActivity, ChooseBankActivity::class.java, 33) })
+        mBinding?.tvBank?.setOnClickListener(View.OnClickListener { ActivityManager.startActivityForResult(this@ModifyCardActivity, ChooseBankActivity::class.java, IntentConstants.RequestCode.BANKS) })
         mBinding?.tvArea?.setOnClickListener(View.OnClickListener {
                 // The branch picker needs both the bank number and the area code, passed as
                 // "bank_number" and "address"; its result comes back under request code 34.
@@ -147,7 +148,7 @@ class ModifyCardActivity:BaseActivity() {
                 }
                 ActivityManager.startActivityForResult(
                     this@ModifyCardActivity, ChooseSubBankActivity::class.java,
-                    IntentParam().add("bank_number", bankNo).add("address", areaId), 34)
+                    IntentParam().add("bank_number", bankNo).add("address", areaId), IntentConstants.RequestCode.SUB_BANKS)
         })
     }
 
@@ -253,7 +254,7 @@ class ModifyCardActivity:BaseActivity() {
                 ""+ info?.province + info?.city +info?.county
             areaId = info?.countyId!!.toString()
 
-        } else if (requestCode == 33 && resultCode == RESULT_OK) {
+        } else if (requestCode == IntentConstants.RequestCode.BANKS && resultCode == RESULT_OK) {
             val bankInfo: BankInfo? = JsonUtil.fromJsonString(
                 data?.getStringExtra("bank_name"),
                                 BankInfo::class.java )
@@ -263,7 +264,7 @@ class ModifyCardActivity:BaseActivity() {
             bankNo = bankInfo?.bank_number
             mBinding?.tvArea?.text = ""
             suBankNo = ""
-        } else if (requestCode == 34 && resultCode == RESULT_OK) {
+        } else if (requestCode == IntentConstants.RequestCode.SUB_BANKS && resultCode == RESULT_OK) {
             val bankInfo: BankInfo? = JsonUtil.fromJsonString(
                 data?.getStringExtra("data"),
                                 BankInfo::class.java )
