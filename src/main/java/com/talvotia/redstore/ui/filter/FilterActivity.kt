@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.talvotia.redstore.R
 import com.talvotia.redstore.base.BaseActivity
+import com.talvotia.redstore.constants.IntentConstants
 import com.talvotia.redstore.databinding.ActSiftProductBinding
 import com.talvotia.redstore.listener.SoftKeyBoardListener
 import com.talvotia.redstore.utils.JsonUtil
@@ -77,7 +78,7 @@ class FilterActivity : BaseActivity() {
             intent.putExtra("data", JsonUtil.toJsonString(FilterResultData()))
             // Reset does not finish; closing through ll afterwards keeps this empty result unless
             // save replaces it.
-            this.setResult(31, intent);
+            this.setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
         }
         mBinding.tvSave.setOnClickListener {
             saveData()
@@ -86,7 +87,7 @@ class FilterActivity : BaseActivity() {
             // on save.
             if (filterResultData != null)
                 intent.putExtra("data", JsonUtil.toJsonString(filterResultData))
-            this.setResult(31, intent);
+            this.setResult(IntentConstants.RequestCode.PRICE_FILTER, intent);
             finish()
             overridePendingTransition(R.anim.right_in, R.anim.right_out)
         }
