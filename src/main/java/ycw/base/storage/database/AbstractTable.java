@@ -36,9 +36,12 @@ public abstract class AbstractTable<T> implements TableInterface<T> {
         throws JSONException, BaseException {
 
         db.beginTransaction();
-        addItemsUnsafe(db, items);
-        db.setTransactionSuccessful();
-        db.endTransaction();
+        try {
+            addItemsUnsafe(db, items);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
 
     }
 
@@ -56,11 +59,14 @@ public abstract class AbstractTable<T> implements TableInterface<T> {
         throws JSONException, BaseException {
 
         db.beginTransaction();
-        for (T item : items) {
-            updateItem(db, item);
+        try {
+            for (T item : items) {
+                updateItem(db, item);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
     /**
