@@ -479,9 +479,13 @@ class MultiProductAdapter(data: List<TkTypeProductResult>?, private var fromInde
                     tvStatus.visibility = View.GONE
                     tvStatus.text = "已结束"
                     // When the end countdown fires, the item at the holder's current adapter
-                    // position is announced as removed. The call is posted to the current thread's
-                    // looper, so it runs after the timer callback returns.
-                    Handler().post(Runnable { notifyItemRemoved(baseViewHolder.adapterPosition) })
+                    // position is removed from the list, unless the holder is no longer bound. The
+                    // call is posted to the current thread's looper, so it runs after the timer
+                    // callback returns.
+                    Handler().post(Runnable {
+                        val pos = baseViewHolder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) remove(pos - headerLayoutCount)
+                    })
                 }
             })
             countTime.start()

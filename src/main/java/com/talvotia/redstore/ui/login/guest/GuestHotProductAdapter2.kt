@@ -405,11 +405,13 @@ class GuestHotProductAdapter2(
                             tvCountTime.visibility = View.GONE
                             tvStatus.visibility = View.GONE
                             tvStatus.text = "已结束"
-                            // Posting defers the removal notice until after the timer callback
-                            // returns. adapterPosition is read when the runnable runs.
+                            // Posting defers the removal until after the timer callback
+                            // returns. adapterPosition is read when the runnable runs; a holder
+                            // that is no longer bound removes nothing.
                             Handler().post(object : Runnable {
                                 override fun run() {
-                                    notifyItemRemoved(helper!!.adapterPosition)
+                                    val pos = helper!!.adapterPosition
+                                    if (pos != RecyclerView.NO_POSITION) remove(pos - headerLayoutCount)
                                 }
                             })
 
