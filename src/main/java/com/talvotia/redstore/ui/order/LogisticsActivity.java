@@ -261,8 +261,8 @@ public class LogisticsActivity extends BaseActivity {
      * @param mList
      */
     private void showPick(final List<ExpressBean> mList) {
-        // A null list shows no picker and leaves choosed unchanged.
-        if(mList==null)return;
+        // A null or empty list shows no picker and leaves choosed unchanged.
+        if(mList==null||mList.isEmpty())return;
 
         ArrayList<String> lstName=new ArrayList<>();
 
