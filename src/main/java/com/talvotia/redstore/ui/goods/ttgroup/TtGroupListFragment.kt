@@ -75,7 +75,7 @@ class TtGroupListFragment : BaseFragment() {
         val resultMaxPrice = mBinding.filter.getResultMaxPrice()
         HttpManager.post2(
             mContext, "tbk.rs.ttGroupGoods",
-            HttpManager.ttHeadList(0, page, resultMinPrice, resultMaxPrice, mBinding.filter.getProfit(), 0, 0, ""),
+            HttpManager.ttHeadList(catId ?: 0L, page, resultMinPrice, resultMaxPrice, mBinding.filter.getProfit(), 0, 0, ""),
             showDialog,
             object : CallBack {
                 override fun onSuccess(data: JSONObject) {
