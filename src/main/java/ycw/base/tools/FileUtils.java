@@ -190,10 +190,14 @@ public class FileUtils {
     }
 
     public static String readStringFromInputStream(InputStream ins, int size) throws IOException {
-        // size -1 sizes the buffer from ins.available(); the bytes are decoded as UTF-8.
+        // size -1 sizes the buffer from ins.available(); reads go on until the buffer is full or
+        // the stream ends, and the bytes read are decoded as UTF-8.
         byte[] bytes = new byte[-1 == size ? ins.available() : size];
-        ins.read(bytes);
-        return EncodingUtils.getString(bytes, "UTF-8");
+        int count = 0, n;
+        while (count < bytes.length && (n = ins.read(bytes, count, bytes.length - count)) > 0) {
+            count += n;
+        }
+        return EncodingUtils.getString(bytes, 0, count, "UTF-8");
     }
 
     /**
