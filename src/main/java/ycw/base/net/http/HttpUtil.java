@@ -159,7 +159,7 @@ public final class HttpUtil {
 	}
 	
 	/**
-	 * @param type 1: 系统默认信任, 2: 自签名证书, 3: 信任全部
+	 * @param type 1: 系统默认信任, 2: 自签名证书, 3: 不校验主机名
 	 * @param timeOut -1 使用默认超时时间
 	 */
 	private static DefaultHttpClient getHttpClient(int type, int timeOut){

@@ -19,8 +19,8 @@ import javax.net.ssl.X509TrustManager;
 
 /**
  * TLS socket factory of HttpUtil. A server is trusted when the system trusts its certificate or
- * when the public key of its certificate is one of TrustedPubKeyCache's; with unStrict (HttpUtil's
- * "trust all" type) any server is accepted.
+ * when the public key of its certificate is one of TrustedPubKeyCache's, with unStrict (HttpUtil's
+ * "trust all" type) as well.
  */
 @SuppressWarnings("deprecation")
 class SSLSocketFactoryEx extends SSLSocketFactory {
@@ -40,9 +40,6 @@ class SSLSocketFactoryEx extends SSLSocketFactory {
 
             @Override
             public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                if (unStrict) {
-                    return;
-                }
                 try {
                     system.checkServerTrusted(chain, authType);
                 } catch (CertificateException e) {
