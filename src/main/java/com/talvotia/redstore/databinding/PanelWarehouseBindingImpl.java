@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvotia.redstore.R;
 
 /**
- * Maps the views of panel_warehouse by id. The layout holds no binding expressions, so executeBindings
- * wires one button per handler method.
+ * Maps the views of panel_warehouse by id. executeBindings wires the select-all box and the order
+ * button to their handler methods, shows the buy bar by showBuy and its total by totalFee.
  */
 public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
 
@@ -29,9 +29,9 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.Button mboundView4;
+    private final android.widget.LinearLayout mboundView4;
     @NonNull
-    private final android.widget.Button mboundView5;
+    private final android.widget.TextView mboundView5;
     private long mDirtyFlags = -1L;
 
     public PanelWarehouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,9 +45,9 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,5 +105,7 @@ public class PanelWarehouseBindingImpl extends PanelWarehouseBinding {
         final com.talvotia.redstore.widget.WarehousePanel.ViewHandler handler = mHandler;
         this.cb.setOnClickListener(handler == null ? null : v -> handler.selectAll(v)); // selectAll reads the CheckBox
         this.tvPlaceOrder.setOnClickListener(handler == null ? null : v -> handler.placeOrder(v)); // "立即购买(n)"
+        this.mboundView4.setVisibility(handler == null ? View.GONE : handler.showBuy());
+        this.mboundView5.setText(handler == null ? null : handler.totalFee());
     }
 }
