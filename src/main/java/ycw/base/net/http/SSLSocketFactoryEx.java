@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * TLS socket factory of HttpUtil. A server is trusted when the system trusts its certificate or
  * when the public key of its certificate is one of TrustedPubKeyCache's, with unStrict (HttpUtil's
- * "trust all" type) as well.
+ * type 3) as well.
  */
 @SuppressWarnings("deprecation")
 class SSLSocketFactoryEx extends SSLSocketFactory {
