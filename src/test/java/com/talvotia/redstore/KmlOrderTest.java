@@ -389,6 +389,10 @@ public class KmlOrderTest {
         assertTrue(TestSupport.settle(() -> TestSupport.withText(again.getWindow().getDecorView(), "标准装  50g") != null
                 && "3".equals(count(again))));
         click(again, "全选");
+        assertTrue(shows(again, PriceUtils.getPriceWithUnit(129 * 3))); // the buy bar's total: three at the newcomer's price
+        click(again, "取消全选");
+        assertTrue(shows(again, "￥0.0"));
+        click(again, "全选");
         TestSupport.tap(again.findViewById(R.id.tv_place_order));
         Intent next = TestSupport.nextStarted(again);
         assertEquals(WarehousePlaceOrderActivity.class.getName(), next.getComponent().getClassName());
