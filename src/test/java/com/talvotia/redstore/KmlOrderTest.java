@@ -282,10 +282,21 @@ public class KmlOrderTest {
                 new Intent().putExtra("paths", com.alibaba.fastjson.JSON.toJSONString(paths)));
         View grid = ((ViewGroup) form.findViewById(R.id.widget_upload_image)).getChildAt(0);
         assertTrue(TestSupport.settle(() -> ((android.widget.AdapterView<?>) grid).getCount() == 4)); // 3 pictures and "+"
+        click(form, "+");
+        choose("拍照");
+        Intent camera = TestSupport.nextStarted(form);
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme()); // a file URI may not leave the app from Android 7
+        assertTrue((camera.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0); // the camera may write there
+        try (java.io.OutputStream o = form.getContentResolver().openOutputStream(out)) { // the camera's picture
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(TestSupport.settle(() -> ((android.widget.AdapterView<?>) grid).getCount() == 5));
         click(form, "提交");
         assertTrue(TestSupport.toastShown("申请成功"));
         JSONObject work = Server.store().find("kml_orders", "id", 5004).getJSONObject("work");
-        assertEquals(3, work.getString("pics").split(",").length);
+        assertEquals(4, work.getString("pics").split(",").length);
     }
 
     static Activity route(String url) {
