@@ -1,6 +1,7 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,23 @@ public class OrdersTest {
         TestSupport.tap(a.findViewById(R.id.tv_noNeed));
         TestSupport.tap(a.findViewById(R.id.tv_send));
         assertTrue(TestSupport.settle(() -> Server.store().find("shop_orders", "id", 9001).getIntValue("state") == 7));
+    }
+
+    @Test
+    public void withNoCommonCouriersChoosingTheCompanyKeepsTheShippingScreen() {
+        Server.store().table("express_companies").forEach(c -> c.put("common", 0));
+        ActivityManager.startActivity(TestSupport.app(), LogisticsActivity.class, new IntentParam().add("order_id", 9001));
+        Activity a = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
+        TestSupport.tap(a.findViewById(R.id.tv_input));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result", "XX3000001")); // a number no courier is recognised by
+        assertTrue(TestSupport.settle(() -> !ShadowDialog.getLatestDialog().isShowing())); // the answer came
+        TestSupport.tap(a.findViewById(R.id.et_company)); // nothing to pick from
+        assertFalse(a.isFinishing());
+        TestSupport.tap(a.findViewById(R.id.tv_input));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result", "SF3000001"));
+        assertTrue(shows(a, "顺丰速运"));
     }
 
     @Test
