@@ -2,12 +2,14 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
 import com.talvotia.redstore.ui.session.CreateLivePicActivity;
 
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.Server;
 
@@ -237,6 +242,21 @@ public class MarketsTest {
         TestSupport.tap(sessions.findViewById(R.id.vp), "即将开始");
         assertEquals(1, ((ViewPager) sessions.findViewById(R.id.vp)).getCurrentItem()); // the page shown
         has(sessions, "年货专场");
+    }
+
+    @Test
+    public void aSessionEndingWhileListedLeavesTheList() {
+        Server.store().find("activities", "id", 5).put("end_time", System.currentTimeMillis() / 1000 + 30); // ends soon
+        Activity sessions = open("hotSessionList");
+        has(sessions, "美妆专场");
+        View list = TestSupport.containing(sessions.getWindow().getDecorView(), "美妆专场");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView ry = (RecyclerView) list;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // its countdown runs out
+        assertTrue(TestSupport.settle(() -> ((BaseQuickAdapter<?, ?>) ry.getAdapter()).getData().isEmpty()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list lays out again
+        assertEquals(0, ry.getChildCount());
+        assertNull(TestSupport.containing(sessions.getWindow().getDecorView(), "美妆专场"));
     }
 
     @Test
