@@ -217,9 +217,9 @@ public class Core {
      * The OK button shows whatever hasOK says: AlertWindow does not read HAS_OK, and a caller that
      * passes false still gives the OK text and listener. A null or empty title hides the title row.
      * listenerDismiss (a click listener, called with no view) and l both run when the window
-     * closes, however it is closed.
+     * closes, however it is closed. The shown window is returned.
      */
-    public static void showAlertWindowWithCustomButton(Context context, boolean isFullWidth, boolean hasTitle, boolean hasOK,
+    public static AlertWindow showAlertWindowWithCustomButton(Context context, boolean isFullWidth, boolean hasTitle, boolean hasOK,
                                                        String title, String message, String ok, String cancel,
                                                        View.OnClickListener listenerOK, View.OnClickListener listenerCancel,
                                                        final View.OnClickListener listenerDismiss,
@@ -251,5 +251,6 @@ public class Core {
         if (isFullWidth && window.getWindow() != null) {
             window.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        return window;
     }
 }

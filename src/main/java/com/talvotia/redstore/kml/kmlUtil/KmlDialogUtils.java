@@ -53,7 +53,7 @@ public class KmlDialogUtils {
 	}
 	
 	public static void showAlertWindowWithCustomButton(final Context context,boolean isCancel, String tilte,String message, String ok, String cancel,final View.OnClickListener listenerOK,final View.OnClickListener listenerCancel,final DialogInterface.OnDismissListener l){
-		Core.showAlertWindowWithCustomButton(context, true, true, isCancel, tilte, message, ok, cancel, listenerOK, listenerCancel, null, l);
+		Core.showAlertWindowWithCustomButton(context, true, true, true, tilte, message, ok, cancel, listenerOK, listenerCancel, null, l).setCancelable(isCancel);
 	}
 	
 	public static void showAlertWindowWithCustomButton(final Context context, boolean hasOK,String tilte, String message, String ok, String cancel,final View.OnClickListener listenerOK, final View.OnClickListener listenerCancel, final View.OnClickListener listenerDismiss){
