@@ -63,7 +63,9 @@ public class OffSellList extends AdjBaseListView {
         String json = param2.toString();
         List<UserProductInfo> infos = JsonUtil.fromJsonArray(json, UserProductInfo.class);
         if (infos != null) {
-            ((OffSellAdapter) mAdapter).setInfos(infos);
+            // The new page goes after the rows already loaded.
+            ((OffSellAdapter) mAdapter).getInfos().addAll(infos);
+            ((OffSellAdapter) mAdapter).setInfos(((OffSellAdapter) mAdapter).getInfos());
             return infos.size();
         }
 
