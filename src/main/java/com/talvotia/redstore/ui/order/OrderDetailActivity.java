@@ -132,7 +132,7 @@ public class OrderDetailActivity extends BaseActivity {
 
         if (orderListBean.getDelivered_time() > 0) {
             mBinding.orderSureTime.setVisibility(View.VISIBLE);
-            mBinding.tvDeliverTime.setText(TimeUtils.getTimeDetail6(orderListBean.getDelivered_time()));
+            mBinding.tvSureTime.setText(TimeUtils.getTimeDetail6(orderListBean.getDelivered_time()));
         } else {
             mBinding.orderSureTime.setVisibility(View.GONE);
         }
