@@ -75,6 +75,7 @@ public class OrderTkFragment extends BaseFragment {
                 // replace the list instead of appending to it.
                 page = 1;
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 requestData(state);
             }
         });
@@ -125,11 +126,15 @@ public class OrderTkFragment extends BaseFragment {
 
             @Override
             public void onFail(int code) {
-                // Failure stops the spinners but leaves page and mData unchanged.
+                // Failure stops the spinners and leaves mData unchanged. A failed load-more steps
+                // the page back, so the next one asks for the same page again.
                 if (mBinding.smart.isRefreshing()) {
                     mBinding.smart.finishRefresh();
                 }
                 if (mBinding.smart.isLoading()) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mBinding.smart.finishLoadmore();
                 }
             }
