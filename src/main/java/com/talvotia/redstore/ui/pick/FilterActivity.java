@@ -84,6 +84,10 @@ public class FilterActivity extends Activity {
 
                 break;
             case FilterSource.PDD:
+                mData.add(new FilterBean("0", "10", "20"));
+                mData.add(new FilterBean("10", "50", "30"));
+                mData.add(new FilterBean("50", "100", "40"));
+                mData.add(new FilterBean("100", "", "50"));
                 break;
             case FilterSource.YZ:
                 mData.add(new FilterBean("0", "10", "0", "10"));
