@@ -43,14 +43,16 @@ public class BannerView extends LinearLayout {
     private void initView() {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.item_banner, null);
         convenientBanner = (ConvenientBanner) mView.findViewById(R.id.convenientBanner);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Each call adds another
-        // inflated child, and convenientBanner then points at the newest one.
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Each call replaces the
+        // banner of an earlier call, and convenientBanner then points at the new one.
+        removeAllViews();
         addView(mView, -1, -2);
     }
 
     private void initProductView() {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.item_banner_product, null);
         convenientBanner = (ConvenientBanner) mView.findViewById(R.id.convenientBanner);
+        removeAllViews();
         addView(mView, -1, -2);
     }
 
