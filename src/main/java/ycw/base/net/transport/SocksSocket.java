@@ -31,7 +31,8 @@ public class SocksSocket extends Socket {
      */
     private void doGreeting(InputStream is, OutputStream os) throws IOException {
 
-        byte[] buffer = new byte[] {};
+        // Version 5, two methods offered: no auth (0x00) and user/password (0x02).
+        byte[] buffer = new byte[] {0x05, 0x02, 0x00, 0x02};
         os.write(buffer);
         os.flush();
 
@@ -100,7 +101,8 @@ public class SocksSocket extends Socket {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-        baos.write(new byte[]{});
+        // Version 5, command CONNECT, reserved byte.
+        baos.write(new byte[]{0x05, 0x01, 0x00});
 
         if (hostIsIP) {
             baos.write(0x01);
