@@ -129,8 +129,8 @@ public class ImagedEdit extends LinearLayout {
 	        return;
 	    }
 	    mEdtText.setText(text);
-	    // Puts the cursor after the new text.
-	    mEdtText.setSelection(text.length());
+	    // Puts the cursor after the new text, which a length filter may have cut.
+	    mEdtText.setSelection(mEdtText.getText().length());
 	}
 	
 	/**
