@@ -138,8 +138,8 @@ public class UpdateReturnInfo implements IJSONTransform {
 
 	@Override
 	public void fromJSONString(String json) throws AdjException {
-		// Parses into a temporary instance and copies its fields over. cacheVersion is copied
-		// through getCacheVersion, so a missing or non-numeric value throws here.
+		// Parses into a temporary instance and copies its fields over. cacheVersion is copied as
+		// given, so a missing or non-numeric value does not abort the parse.
 		UpdateReturnInfo info = JsonUtil.fromJsonString(json,
 				UpdateReturnInfo.class);
 		this.forceUpdate = info.getForceUpdate();
@@ -150,7 +150,7 @@ public class UpdateReturnInfo implements IJSONTransform {
 		this.md5 = info.getMd5();
 		this.client = info.getClient();
 		this.manualVersion = info.getManualVersion();
-		this.cacheVersion = String.valueOf(info.getCacheVersion());
+		this.cacheVersion = info.cacheVersion;
 	}
 
 }
