@@ -58,6 +58,12 @@ public class BaseDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Restored by the framework after the activity was re-created, the dialog has lost its
+        // params and listener, so it closes instead of being rebuilt.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // The framework does not call onViewCreated for this view, so the call below is made by
         // hand to reach the listener.
