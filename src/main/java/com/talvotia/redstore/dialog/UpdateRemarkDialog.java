@@ -1,5 +1,6 @@
 package com.talvotia.redstore.dialog;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -23,6 +24,13 @@ public class UpdateRemarkDialog extends MyBaseDialog {
      * Upper limit on the remark length in characters, enforced as the user types.
      */
     private int maxNum=15;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after its activity is re-created, the dialog has lost its listener, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
+
     @Override
     protected int getContentId() {
         return R.layout.dialog_update_remark;
