@@ -61,6 +61,7 @@ public class OrderJdSearchActivity extends BaseActivity {
                     // Rows are cleared before the request is sent. requestData only appends, so
                     // skipping this would duplicate page 1.
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     requestData(keyword);
                 }
             }
@@ -101,6 +102,7 @@ public class OrderJdSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     //隐藏键盘

@@ -107,6 +107,7 @@ public class OrderKsSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(0, keyword);
                     }
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -107,6 +107,7 @@ public class OrderPddSearchActivity extends BaseActivity {
                     } else {
                         page = 1;
                         mData.clear();
+                        adapter.notifyDataSetChanged();
                         requestData(keyword);
                     }
                     // The keyboard is hidden whether or not a request was sent.
