@@ -74,9 +74,9 @@ class HwSanActivity : BaseActivity() {
         remoteView.setOnResultCallback { result ->
             if (result != null && result.isNotEmpty() && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                 val resultString = result[0].getOriginalValue()
-                // Digits only, or any "-", counts as a bar code. That path leaves the activity
-                // open until dealBarCode's request returns.
-                if (MiscUtils.isNumeric(resultString) || resultString.contains("-") ) {
+                // Digits only, or any "-" outside a link (no ":"), counts as a bar code. That path
+                // leaves the activity open until dealBarCode's request returns.
+                if (MiscUtils.isNumeric(resultString) || (resultString.contains("-") && !resultString.contains(":"))) {
                     if (!barCodePending) {
                         barCodePending = true
                         dealBarCode(resultString)
@@ -203,7 +203,7 @@ class HwSanActivity : BaseActivity() {
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe (object : Consumer<String> {
             override fun accept(str: String) {
-                if (MiscUtils.isNumeric(str) || str.contains("-")) {
+                if (MiscUtils.isNumeric(str) || (str.contains("-") && !str.contains(":"))) {
                     dealBarCode(str)
                 } else {
                     RedStoreUrlManager.parseUrl(this@HwSanActivity, this@HwSanActivity, str, "")
