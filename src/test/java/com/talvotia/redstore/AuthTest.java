@@ -2,9 +2,12 @@ package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
@@ -83,6 +88,22 @@ public class AuthTest {
         Activity vip = TestSupport.open(next);
         assertTrue(shows(vip, R.id.tv_name, "抖音用户"));
         assertTrue(TestSupport.seen(vip.findViewById(R.id.inputDyNo)));
+    }
+
+    @Test
+    public void inviteCodeDialogClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        Intent callback = new Intent(TestSupport.app(), DouYinEntryActivity.class)
+                .putExtra(DouYinOpenApi.EXTRA_TYPE, Authorization.TYPE_RESPONSE)
+                .putExtra(DouYinOpenApi.EXTRA_AUTH_CODE, "dy-code-7");
+        Intent next = TestSupport.nextStarted(Robolectric.buildActivity(DouYinEntryActivity.class, callback).setup().get());
+        ActivityController<OpenVipActivity> screen = Robolectric.buildActivity(OpenVipActivity.class, next).setup();
+        TestSupport.tap(screen.get().getWindow().getDecorView(), "获取邀请码");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("微信号：rs_kefu_dy")));
+        screen.recreate(); // the phone is turned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        TestSupport.tap(screen.get().getWindow().getDecorView(), "获取邀请码");
+        assertTrue(TestSupport.settle(() -> TestSupport.dialogTexts().contains("微信号：rs_kefu_dy")));
     }
 
     @Test
