@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.talvotia.redstore.base.IntentParam;
 import com.talvotia.redstore.h5.CustomWebView;
 import com.talvotia.redstore.manager.ActivityManager;
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.order.self.OrderDetailActivity;
 import com.talvotia.redstore.ui.order.third.OrderType;
 import com.talvotia.redstore.ui.order.third.ThirdOrderActivity;
 import com.talvotia.redstore.ui.tab.LiveProfitFragment;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -207,6 +210,11 @@ public class OrdersMoreTest {
 
     /** The detail of the own-shop order of this buyer's mobile, from the list of the state tab (1 to ship, 3 done). */
     private static Activity shopOrderDetail(int state, String mobile) {
+        return TestSupport.open(shopOrderDetailIntent(state, mobile));
+    }
+
+    /** The intent the row of the shop order list starts its detail with. */
+    private static Intent shopOrderDetailIntent(int state, String mobile) {
         RedStoreUrlManager.parseUrl(TestSupport.app(), null, "shenglala://orders?type=1&state=" + state, "test");
         Activity list = TestSupport.open(shadowOf(TestSupport.app()).getNextStartedActivity());
         // The next tab's list may answer first: wait for the row on the tab shown.
@@ -215,7 +223,7 @@ public class OrdersMoreTest {
         View row = TestSupport.withText(list.getWindow().getDecorView(), mobile);
         while (row.findViewById(R.id.ll_whole) == null) row = (View) row.getParent();
         TestSupport.tap(row.findViewById(R.id.ll_whole));
-        return TestSupport.open(TestSupport.nextStarted(list));
+        return TestSupport.nextStarted(list);
     }
 
     /** The time a row of the detail shows (yyyy-MM-dd HH:mm:ss), in seconds. */
@@ -269,6 +277,32 @@ public class OrdersMoreTest {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("顺丰速运") && page.contains("SF2000001"));
+    }
+
+    @Test
+    public void remarkDialogClosesWhenTheDetailIsRecreatedAndSavesOnTheNewOne() {
+        ActivityController<OrderDetailActivity> screen =
+                Robolectric.buildActivity(OrderDetailActivity.class, shopOrderDetailIntent(1, "13700000001")).setup();
+        assertTrue(shows(screen.get(), "待发货"));
+        TestSupport.tap(screen.get().getWindow().getDecorView(), "备注");
+        assertTrue(TestSupport.settle(() -> remarkDialog() != null));
+        screen.recreate(); // the phone is turned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(remarkDialog() == null);
+
+        assertTrue(shows(screen.get(), "待发货"));
+        TestSupport.tap(screen.get().getWindow().getDecorView(), "备注");
+        assertTrue(TestSupport.settle(() -> remarkDialog() != null));
+        ((EditText) remarkDialog().findViewById(R.id.et_remark)).setText("周末前发出");
+        TestSupport.tap(remarkDialog().getWindow().getDecorView(), "确定");
+        assertTrue(shows(screen.get(), "周末前发出"));
+        assertEquals("周末前发出", Server.store().find("shop_orders", "id", 9001).getString("user_note"));
+    }
+
+    /** The remark dialog showing, if one is. */
+    private static Dialog remarkDialog() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.et_remark) != null).findFirst().orElse(null);
     }
 
     @Test
