@@ -216,6 +216,28 @@ public class EntryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void albumPictureOfALinkWithADashOpensTheLink() throws Exception {
+        Activity scan = scanner();
+        TestSupport.tap(scan.getWindow().getDecorView(), "相册");
+        Intent picker = shadowOf(scan).getNextStartedActivity();
+        BitMatrix qr = new QRCodeWriter().encode("redstore://tk_product?id=3&from=a-b", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++)
+            for (int y = 0; y < 300; y++) img.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
+        File pic = new File(scan.getCacheDir(), "qr.png");
+        javax.imageio.ImageIO.write(img, "png", pic);
+        ImageItem item = new ImageItem();
+        item.path = pic.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(scan).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        Intent product = TestSupport.nextStarted(scan);
+        assertEquals(TkProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("3", product.getStringExtra("product_id"));
+    }
+
+    @Test
     public void weChatPayWithoutWeChatsAnswerIsUnpaid() {
         Object[] got = new Object[1];
         com.talvotia.redstore.kml.kmlCommand.weixinpay.WeixinPayCommand.pay(TestSupport.app(), "1900000109", "wx_prepay_1",
