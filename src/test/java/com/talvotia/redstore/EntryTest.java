@@ -1,6 +1,7 @@
 package com.talvotia.redstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -193,13 +194,12 @@ public class EntryTest {
         assertEquals("RS1001", shadowOf(scan).getResultIntent().getStringExtra("result"));
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void albumPictureOfAProductQrCodeOpensTheProduct() throws Exception {
+    /** Picks, in the scanner's album, a picture of a QR code holding this text; returns what the scanner starts. */
+    private static Intent albumPictureOf(String code) throws Exception {
         Activity scan = scanner();
         TestSupport.tap(scan.getWindow().getDecorView(), "相册");
         Intent picker = shadowOf(scan).getNextStartedActivity();
-        BitMatrix qr = new QRCodeWriter().encode("redstore://tk_product?id=3", BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 300; x++)
             for (int y = 0; y < 300; y++) img.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
@@ -210,7 +210,13 @@ public class EntryTest {
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
         shadowOf(scan).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        Intent product = TestSupport.nextStarted(scan);
+        return TestSupport.nextStarted(scan);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void albumPictureOfAProductQrCodeOpensTheProduct() throws Exception {
+        Intent product = albumPictureOf("redstore://tk_product?id=3");
         assertEquals(TkProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("3", product.getStringExtra("product_id"));
     }
@@ -218,23 +224,9 @@ public class EntryTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void albumPictureOfALinkWithADashOpensTheLink() throws Exception {
-        Activity scan = scanner();
-        TestSupport.tap(scan.getWindow().getDecorView(), "相册");
-        Intent picker = shadowOf(scan).getNextStartedActivity();
-        BitMatrix qr = new QRCodeWriter().encode("redstore://tk_product?id=3&from=a-b", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++)
-            for (int y = 0; y < 300; y++) img.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
-        File pic = new File(scan.getCacheDir(), "qr.png");
-        javax.imageio.ImageIO.write(img, "png", pic);
-        ImageItem item = new ImageItem();
-        item.path = pic.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(scan).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        Intent product = TestSupport.nextStarted(scan);
+        Intent product = albumPictureOf("redstore://tk_product?id=3&from=a-b");
+        assertNotNull("the link went to the bar-code lookup", product);
         assertEquals(TkProductDetailActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals("3", product.getStringExtra("product_id"));
     }
 
     @Test
