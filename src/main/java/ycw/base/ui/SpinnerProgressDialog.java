@@ -27,6 +27,7 @@ public class SpinnerProgressDialog extends AlertDialog {
 
     private Animation mAdAnim;
     private Context mContext;
+    private OnDismissListener mDismissListener;
 
     public SpinnerProgressDialog(Context context) {
         super(context);
@@ -113,12 +114,14 @@ public class SpinnerProgressDialog extends AlertDialog {
                     }
                 });
 
-                // This replaces any dismiss listener that was set before onCreate.
-                setOnDismissListener(new OnDismissListener() {
+                // This stands in for any dismiss listener that was set before onCreate, and hands
+                // the dismiss on to it.
+                super.setOnDismissListener(new OnDismissListener() {
 
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-
+                        if (mDismissListener != null)
+                            mDismissListener.onDismiss(dialog);
                     }
                 });
             }
@@ -131,6 +134,12 @@ public class SpinnerProgressDialog extends AlertDialog {
         // This applies a message that was set before the dialog was created.
         if (null != mMessage)
             setMessage(mMessage);
+    }
+
+    @Override
+    public void setOnDismissListener(OnDismissListener listener) {
+        mDismissListener = listener;
+        super.setOnDismissListener(listener);
     }
 
     /**

@@ -24,6 +24,7 @@ public class SpinnerProgressDialog extends AlertDialog {
 	private Animation mAdAnim;
 	private Context mContext;
 	private boolean mWithSubMessage = false;
+	private OnDismissListener mDismissListener;
 	
 	public SpinnerProgressDialog(Context context) {
 		super(context);
@@ -104,10 +105,12 @@ public class SpinnerProgressDialog extends AlertDialog {
 					}
 				});
 				
-				setOnDismissListener(new OnDismissListener(){
+				// Hands the dismiss on to a listener that was set before onCreate.
+				super.setOnDismissListener(new OnDismissListener(){
 
 					@Override
 					public void onDismiss(DialogInterface arg0) {
+						if (null != mDismissListener) mDismissListener.onDismiss(arg0);
 					}
 				});
 			}
@@ -117,6 +120,13 @@ public class SpinnerProgressDialog extends AlertDialog {
 		// Once this is set, setMessage writes to the view instead of mMessage.
 		mMessageView = (TextView) findViewById(R.id.message);
 		if (null != mMessage) setMessage(mMessage);
+	}
+
+	@Override
+	public void setOnDismissListener(OnDismissListener listener)
+	{
+		mDismissListener = listener;
+		super.setOnDismissListener(listener);
 	}
 
 	@Override
