@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.talvotia.redstore.manager.RedStoreUrlManager;
+import com.talvotia.redstore.ui.goods.ttgroup.TTHeadDetailActivity;
 import com.talvotia.redstore.ui.share.ShareProductAtivity;
 
 import org.junit.After;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
@@ -107,6 +112,21 @@ public class ProductDetailTest {
     @Test
     public void ttGroupProduct() {
         assertTrue(routeShows("redstore://ttGroupDetail?id=105", "精选好物粉底液", "粉丝购买价¥150"));
+    }
+
+    @Test
+    public void ttGroupBannerStillShowsAPictureWhenThePhoneIsTurned() {
+        RedStoreUrlManager.parseUrl(host, host, "redstore://ttGroupDetail?id=105", "");
+        ActivityController<TTHeadDetailActivity> screen = Robolectric.buildActivity(TTHeadDetailActivity.class, TestSupport.nextStarted(host)).setup();
+        assertTrue(TestSupport.settle(() -> bannerPageSeen(screen.get())));
+        screen.recreate(); // the phone is turned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.settle(() -> bannerPageSeen(screen.get())));
+    }
+
+    private static boolean bannerPageSeen(Activity detail) {
+        ViewGroup pager = detail.findViewById(R.id.video_image_view_pager);
+        return pager != null && pager.getChildCount() > 0 && TestSupport.seen(pager.getChildAt(0));
     }
 
     @Test

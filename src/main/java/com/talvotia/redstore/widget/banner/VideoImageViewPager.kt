@@ -28,6 +28,7 @@ class VideoImageViewPager : PhotoViewPager {
         chooseIndex: Int,
         playerPos: Long = 0
     ) {
+        removeOldPages(fm)
         val list: MutableList<Fragment> = ArrayList()
         for (i in mList.indices) {
             // Only the chosen page gets playerPos, so it resumes where the banner stopped; the
@@ -73,6 +74,7 @@ class VideoImageViewPager : PhotoViewPager {
             info.isBanner = true
             videoCaseInfoList.add(info)
         }
+        removeOldPages(fm)
         val list: MutableList<Fragment> = ArrayList()
         for (i in videoCaseInfoList.indices) {
             list.add(VideoImageFragment
@@ -95,6 +97,14 @@ class VideoImageViewPager : PhotoViewPager {
             }
         })
         this.adapter = adapter
+    }
+
+    // Pages that the fragment manager holds from an earlier adapter of this pager, or restored when
+    // the screen was re-created, are removed, so the new adapter builds its own pages instead of
+    // re-attaching those by their position tags (a restored one may have no container to show in).
+    private fun removeOldPages(fm: FragmentManager) {
+        val old = fm.fragments.filter { it.tag?.startsWith("android:switcher:$id:") == true }
+        if (old.isNotEmpty()) fm.beginTransaction().apply { old.forEach { remove(it) } }.commitNowAllowingStateLoss()
     }
 
     class InnerVideoFrgAdapter(
