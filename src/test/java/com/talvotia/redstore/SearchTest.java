@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 
 import com.talvotia.redstore.manager.SpManager;
+import com.talvotia.redstore.ui.goods.store.StoreProductDetailActivity;
 import com.talvotia.redstore.ui.search.SearchProductActivity;
 
 import org.junit.After;
@@ -91,6 +92,14 @@ public class SearchTest {
         searchFor("口红");
         assertTrue(shows("丝绒哑光口红"));
         assertNull(TestSupport.withText(search.getWindow().getDecorView(), "润唇膏三支装"));
+    }
+
+    @Test
+    public void tappingAStoreProductOpensItsDetail() {
+        searchFor("小店自营");
+        assertTrue(shows("小店自营精华液"));
+        TestSupport.tap(search.getWindow().getDecorView(), "¥199");
+        assertEquals(StoreProductDetailActivity.class.getName(), TestSupport.nextStarted(search).getComponent().getClassName());
     }
 
     @Test
